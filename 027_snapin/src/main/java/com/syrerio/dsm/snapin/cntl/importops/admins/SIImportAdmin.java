@@ -1,0 +1,50 @@
+package com.syrerio.dsm.snapin.cntl.importops.admins;
+
+import com.syrerio.dsm.snapin.cntl.mediator.ExecuteResult;
+import com.syrerio.dsm.snapin.cntl.mediator.SummaryInfo;
+
+/**
+ * Summary for the import admin wizard. It only supplies the three message keys and leaves the rest
+ * to SummaryInfo.
+ */
+public class SIImportAdmin extends SummaryInfo
+{
+
+    /**
+     * Creates instance of the SIImportAdmin class.
+     * @param results Array of the ExecuteResult values.
+     * @param nTasksExecuted summary operation flag.
+     */
+    public SIImportAdmin(ExecuteResult[] results, int nTasksExecuted)
+    {
+        super(results, nTasksExecuted);
+    }
+    
+    /**
+     * Returns import process failure key string from the RS.
+     * @return String with key value.
+     */
+    public String keyProcFailed()
+    {
+        // Fixed resource key. Renaming it needs a matching entry in the resource bundle.
+        return "General2_K_IMPORT_ADMIN_FAILED";
+    }
+    
+    /**
+     * Returns import process started key string from the RS.
+     * @return String with key value.
+     */
+    public String keyProcStarted()
+    {
+        return "General2_K_IMPORT_ADMIN_STARTED";
+    }
+    
+    /**
+     * Returns import processes started key string from the RS.
+     * @return String with key value.
+     */     
+    public String keyProcsStarted()
+    {
+        return "General2_K_IMPORT_ADMINS_STARTED";
+    }
+}

@@ -1,0 +1,178 @@
+package com.syrerio.dsm.snapin.cntl.importops.domains;
+
+import com.ibm.psw.wcl.core.WContainer;
+import com.ibm.psw.wcl.core.form.WCheckBox;
+import com.ibm.psw.wcl.core.form.WRadioButtonGroup;
+import com.ibm.psw.wcl.core.form.WTextEntry;
+import com.ibm.psw.wcl.tags.core.WJspPage;
+import com.syrerio.dsm.snapin.cntl.importops.ImportUtils;
+import com.syrerio.dsm.snapin.cntl.mediator.CmdParam;
+import com.syrerio.dsm.snapin.cntl.mediator.steps.SubstepBase;
+import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
+import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
+import com.syrerio.dsm.snapin.ps.importops.listeners.RBGDomainsListener;
+import com.syrerio.dsm.snapin.util.Trace;
+
+import org.apache.jetspeed.portlet.PortletRequest;
+
+/**
+ * Wizard substep holding the policy domain selection widgets. It turns their state into command
+ * parameters.
+ */
+public class WSSImportDomains extends SubstepBase 
+{
+    protected WTextEntry _teDomains = null;
+    protected WCheckBox _chbReplace = null;
+    protected WRadioButtonGroup _rbgDomains = null;
+
+    public WSSImportDomains(PortletRequest request)
+    {
+        super(request);
+    }
+
+    protected String ContainerID()
+    {
+        return "impdom_doms_cntr_id";
+    }
+
+    protected WidgetsValuesStorage GetWidgetValues()
+    {
+        WidgetsValuesStorage params = new WidgetsValuesStorage();
+        
+        // Index 0 means "all", which sends the wildcard "*". Any other index sends the text
+        // entry's contents as they are.
+        if (_rbgDomains.getSelectedIndex() == 0)
+        {
+            // Requires FindWidgets to have set _rbgDomains, because it is read here with no null
+            // check.
+            params.addValue(new CmdParam(1013, "*"));
+        }
+        else
+        {
+            params.addValue(new CmdParam(1013,
+                                                (String)_teDomains.getCurrentValue()));
+        }
+    
+        // An unchecked box adds no parameter at all, rather than a "no" value.
+        if (_chbReplace != null && _chbReplace.isChecked())
+        {
+            params.addValue(new CmdParam(1011, "yes"));
+        }
+
+        return params;
+    }
+
+    protected boolean FindWidgets(WJspPage jspPage, WContainer wizardStep)
+    {
+        WTextEntry te = null;
+        WCheckBox chb = null;
+        WRadioButtonGroup rbg = null;
+        
+        String methodName = "FindWidgets";
+        if (Trace.isEntryExitActive(Trace.SNAPIN))
+        {
+            Trace.trEntry(Trace.SNAPIN, this, methodName);
+        }
+
+        SimpleFinder finder = SimpleFinder.createInstance(_mainCntr);
+        if (finder == null)
+        {
+            // Returns at the first widget that is missing. Fields already found stay set, so
+            // isInitialized will report the partial state.
+            return false;
+        }
+
+        rbg = finder.findRBG("impdom_doms_rbg_all_id");
+        if (rbg == null)
+        {
+            return false;
+        }
+        _rbgDomains = rbg;
+        
+        te = finder.findTE("impdom_doms_te_list_id");
+        if (te == null)
+        {
+            return false;
+        }
+        _teDomains = te;
+
+        chb = finder.findCHB("impdom_doms_chb_repl_id");
+        if (chb == null)
+        {
+            return false;
+        }
+        _chbReplace = chb;
+
+        RBGDomainsListener domainsListener = new RBGDomainsListener(this);
+        
+        // Old listeners are cleared first so that repeated calls do not stack several listeners on
+        // the group.
+        ImportUtils.removeRBGListeners(_rbgDomains);
+        _rbgDomains.addCommandListener(domainsListener);
+
+        if (Trace.isEntryExitActive(Trace.SNAPIN))
+        {
+            Trace.trExit(Trace.SNAPIN, this, methodName);
+        }
+
+        return true;
+    }
+
+    public void initWidgetsDefault()
+    {
+        if (_rbgDomains != null)
+        {
+            // The default is "all", so the name entry is cleared and disabled to match.
+            _rbgDomains.setSelectedIndex(0);
+        }
+
+        if (_teDomains != null)
+        {
+            _teDomains.removeAll();
+            _teDomains.setText("");
+            _teDomains.setEnabled(false);
+            _teDomains.setStatus(0);
+        }
+
+        if (_chbReplace != null)
+        {
+            _chbReplace.setChecked(false);
+        }
+    }
+
+    public boolean isInitialized()
+    {
+        String methodName = "isInitialized";
+        boolean bInitialized = false;
+
+        // All three widgets and the main container must be present. One missing widget makes this
+        // false.
+        bInitialized = ((_mainCntr != null) && (_rbgDomains != null) &&
+                        (_chbReplace != null) && (_teDomains != null));
+
+        if (!bInitialized)
+        {
+            if (Trace.isTraceActive(Trace.SNAPIN))
+            {
+                Trace.trPrintf(Trace.SNAPIN, this, methodName, "error: substep's widgets are not properly initialized.");
+            }
+        }
+
+        return bInitialized;
+    }
+
+    public WTextEntry getTEDomains()
+    {
+        return _teDomains;
+    }
+
+    public WCheckBox getCHBReplace()
+    {
+        return _chbReplace;
+    }
+
+    public WRadioButtonGroup getRBGDomains()
+    {
+        return _rbgDomains;
+    }
+}
