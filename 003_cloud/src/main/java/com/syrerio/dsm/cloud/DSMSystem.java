@@ -78,6 +78,27 @@ public class DSMSystem {
     }
     
     /**
+     * Get option from native configuration; currentValue is the value in use now, and only a
+     * change from it is traced.
+     */
+    public static int getIntOption(String optionKey, int defaultValue, int currentValue) {
+        final String METHOD = "getIntOption";
+
+        int value = defaultValue;
+        try {
+            value = Natives.tsmNativeGetIntOption(optionKey.toUpperCase());
+        } catch (UnsatisfiedLinkError e) {
+        } catch (Exception e) {
+            Log.exception(CLASS, METHOD, e);
+        }
+        if (value != currentValue) {
+            Log.trace(CLASS, METHOD, "%s changed from %d to %d", optionKey, currentValue, value);
+        }
+
+        return value;
+    }
+
+    /**
      * Get option from native configuration
      * 
      * @param optionKey the option key

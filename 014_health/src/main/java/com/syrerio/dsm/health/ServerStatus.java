@@ -61,8 +61,8 @@ public class ServerStatus {
 
 		String id = status.getReportId();
 		StatusBean oldStatus = (StatusBean) _reportStatus.get(id);
-		// The first status for a report id stores the given bean itself. Later updates copy only
-		// the status value into the stored bean; other fields of the new bean are not kept.
+		// The first status for a report id stores the given bean itself. Later updates copy the
+		// status, failure code, variables and rules of the new bean into the stored one.
 		if (oldStatus == null) {
 			_reportStatus.put(id, status);
 			updateWatcher = true;
@@ -70,9 +70,9 @@ public class ServerStatus {
 			// The id already exist, so we are going to update the status.
 			int newStatus = status.getStatus();
 			if (oldStatus.getStatus() != newStatus) {
-				oldStatus.setStatus(newStatus);
 				updateWatcher = true;
 			}
+			oldStatus.update(status);
 
 		}
 

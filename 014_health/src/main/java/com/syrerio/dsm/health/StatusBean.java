@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 /**
  * Status of one report: a status, a failure code, and optional rule and variable lists.
- * _lastUpdate changes only when status or failure code actually changes.
+ * _lastUpdate changes only when status, failure code, variables or rules actually change.
  */
 public class StatusBean implements Cloneable {
 	private String _reportId;
@@ -67,6 +67,21 @@ public class StatusBean implements Cloneable {
 	
 	public int getStatus() {
 		return _status;
+	}
+	
+	/**
+	 * Takes the status, failure code, variables and rules of a newer bean for the same report.
+	 * _lastUpdate moves when any of them changes.
+	 */
+	public void update(StatusBean bean) {
+		setStatus(bean._status);
+		setFailureCode(bean._failureCode);
+		if (!String.valueOf(_variables).equals(String.valueOf(bean._variables))
+				|| !String.valueOf(_rules).equals(String.valueOf(bean._rules))) {
+			_lastUpdate = new Date();
+		}
+		_variables = bean._variables;
+		_rules = bean._rules;
 	}
 	
 	public void addVariable(VariableBean bean) {

@@ -12,21 +12,23 @@ import java.util.Set;
  * A pool of S3 clients, one per endpoint in a '|'-separated list. Clients are built lazily, and
  * each endpoint carries a penalty record that keeps it out of rotation for a time.
  */
-public class ClientCollection {
+public class ClientCollection<T extends ClientInterface> {
   final String collectionKey;
   final String fullEndpoint;
   final String id;
   final String password;
+  final ClientFactory factory;
   // Access to the map is synchronized on the map itself.
   HashMap<String, EndpointInfo> map = new HashMap<String, EndpointInfo>();
   
   int nullClients; // Number of endpoints with a null client.
   
-  public ClientCollection(String collectionKey, String fullEndpoint, String id, String password) {
+  public ClientCollection(String collectionKey, String fullEndpoint, String id, String password, ClientFactory factory) {
     this.collectionKey = collectionKey;
     this.fullEndpoint = fullEndpoint;
     this.id = id;
     this.password = password;
+    this.factory = factory;
     // The pipe is escaped because split takes a regex. "a|b" gives two endpoints.
     String[] points = fullEndpoint.split("\\|");
     for (String p : points) {
@@ -69,10 +71,10 @@ public class ClientCollection {
     }
   }
 
-  public S3Client getLeastUseClient() {
+  public T getLeastUseClient(boolean useVirtualHostURL) {
     int low = 0x7FFFFFFF;
     String lowEndpoint = null;
-    S3Client lowClient = null;
+    T lowClient = null;
     
     synchronized(map) {
       Set<Map.Entry<String, EndpointInfo>> entries = map.entrySet();
@@ -91,7 +93,7 @@ public class ClientCollection {
         for(Map.Entry<String, EndpointInfo> e : entries) {
           EndpointInfo endpointInfo = e.getValue();
           if (endpointInfo.availableForUse()) {
-            S3Client temp = endpointInfo.getClient();
+            T temp = endpointInfo.getClient();
             // An available endpoint without a client wins at once, and its client is built below.
             if (temp == null) {
               lowClient = null;
@@ -124,7 +126,7 @@ public class ClientCollection {
         EndpointInfo endpointInfo = map.get(lowEndpoint);
         try {
           // The client is built while holding the map lock, so other callers wait for it.
-          lowClient = buildClient(this.collectionKey, lowEndpoint, this.id, this.password);
+          lowClient = buildClient(this.collectionKey, lowEndpoint, this.id, this.password, useVirtualHostURL);
           if (lowClient != null && endpointInfo != null) {
             endpointInfo.setClient(lowClient);
             nullClients--;
@@ -139,12 +141,13 @@ public class ClientCollection {
     return lowClient;
   }
   
-  protected S3Client buildClient(String collectionKey, String endpoint, String id, String password) {
-    return S3Client.buildS3Client(collectionKey, endpoint, id, password);
+  @SuppressWarnings("unchecked")
+  protected T buildClient(String collectionKey, String endpoint, String id, String password, boolean useVirtualHostURL) {
+    return (T) factory.buildClient(collectionKey, endpoint, id, password, useVirtualHostURL);
   }
   
   private class EndpointInfo {
-    private S3Client s3 = null;
+    private T s3 = null;
     
     private int penaltyTier = 0;
     private boolean canUse = true;
@@ -154,11 +157,11 @@ public class ClientCollection {
     {
     }
     
-    public S3Client getClient(){
+    public T getClient(){
       return s3;
     }
     
-    public void setClient(S3Client s3) {
+    public void setClient(T s3) {
       this.s3 = s3;
     }
     

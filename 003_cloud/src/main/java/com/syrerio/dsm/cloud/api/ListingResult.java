@@ -10,6 +10,9 @@ import com.microsoft.azure.storage.blob.CloudBlob;
 import com.microsoft.azure.storage.blob.CloudBlobContainer;
 import com.microsoft.azure.storage.blob.ListBlobItem;
 
+import org.jclouds.blobstore.domain.PageSet;
+import org.jclouds.blobstore.domain.StorageMetadata;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -71,6 +74,18 @@ public class ListingResult
        return this;
 	}
 	
+	/**
+	 * A jclouds page: blobs and, with a delimiter, the common prefixes, in the store's order.
+	 */
+	public ListingResult withObjectListing(PageSet<? extends StorageMetadata> jcloudsResult)
+	{
+		nextMarker = jcloudsResult.getNextMarker();
+		keyList = new ArrayList<>();
+		for (StorageMetadata md : jcloudsResult)
+			keyList.add(md.getName());
+		return this;
+	}
+
 	public ListingResult withContainerListing(ResultSegment<CloudBlobContainer> azureResult)
     {
        if (azureResult.getHasMoreResults()) 

@@ -184,11 +184,16 @@ public class ProviderS3 extends AbstractCloudProvider {
             rc = ReturnCode.NotConnected;
         }
 
+        try {
         if (s3client != null) {
             s3client.connect();
             readCacheKey = endpoint + id;
             rc = ReturnCode.Success;
         } else if (rc == ReturnCode.InternalError) {
+            rc = ReturnCode.NotConnected;
+        }
+        } catch (S3StaleClientException sce) {
+            s3client = null;
             rc = ReturnCode.NotConnected;
         }
 
@@ -199,7 +204,7 @@ public class ProviderS3 extends AbstractCloudProvider {
      * Protected so a subclass can supply its own client.
      */
     protected S3Client getS3Client(String endpoint, String id, String password) {
-        return S3Client.getS3Client(endpoint, id, password);
+        return S3Client.getS3Client(endpoint, id, password, false);
     }
 
     @Override
@@ -714,9 +719,12 @@ public class ProviderS3 extends AbstractCloudProvider {
                 }
             }
 
+            // No request when every key was kept: a delete of no keys is refused by the server.
+            if (!eligibleKeys.isEmpty()) {
             DeleteObjectsRequest request = new DeleteObjectsRequest(cp.getBucketName()).withKeys(eligibleKeys.toArray(new String[eligibleKeys.size()]));
             DeleteObjectsResult results = s3c.deleteObjects(request);
             cloudStats.incrementDeleteCount(results.getDeletedObjects().size());
+            }
             rc = ReturnCode.Success;
         } catch (InvalidCloudPathException e) {
             rc = handleException(e);
@@ -1068,7 +1076,7 @@ public class ProviderS3 extends AbstractCloudProvider {
             if (isAWS()) {
                 sc = CloudStorageClass.getS3CloudStorageClassBySPValue(storageClass);
             }
-            Upload upload = s3c.upload(bucket, key, filename, length, listener, cloudStats, useParallelUploads, sc);
+            Upload upload = s3c.upload(bucket, key, filename, length, listener, cloudStats, useParallelUploads, sc, 0);
 
             listener.setTransferProgressObject(upload);
             Log.trace(this, METHOD, upload.getDescription());

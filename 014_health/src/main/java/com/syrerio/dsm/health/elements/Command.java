@@ -361,7 +361,7 @@ public class Command implements RC
       // before WHERE (or the end of the command), with trailing whitespace skipped.
       idx = upperCmd.indexOf("WHERE", start);
       if (idx == -1)
-           idx = upperCmd.length();
+           idx = upperCmd.length() - 1;
       else
           idx--;
 

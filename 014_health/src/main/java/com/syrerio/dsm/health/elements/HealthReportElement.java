@@ -17,6 +17,18 @@ import org.xml.sax.Attributes;
 
 public abstract class HealthReportElement implements DataTypes, RC {
   /**
+   * Value types of an expression: the DataTypes codes, plus a percent that no element produces.
+   */
+  public static final int TYPE_UNKNOWN = DT_UNKNOWN;
+  public static final int TYPE_INTEGER = DT_INT;
+  public static final int TYPE_FLOAT = DT_FLOAT;
+  public static final int TYPE_STRING = DT_STRING;
+  public static final int TYPE_BOOLEAN = DT_BOOLEAN;
+  public static final int TYPE_DATE = DT_DATE;
+  public static final int TYPE_EMPTY = DT_EMPTY;
+  public static final int TYPE_PERCENT = 15;
+
+  /**
    * Subclasses may declare their own _id, which hides this one.
    */
   protected String _id = null; // Scope ID.

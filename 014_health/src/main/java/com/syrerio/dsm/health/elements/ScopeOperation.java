@@ -47,7 +47,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
      *  Constructor for this class.
      * 
      * 
-     *  @param operation textual string, one of "increment", "decrement" or "setVar". If something other then one of the three
+     *  @param operation textual string, one of "increment", "decrement" or "setVar" ("setValue", the element name, also sets). If something other then one of these
      *                   values is given, UNKNOWN_OP is used for the operation code.
      *  @param scopeId scope identifier for this operation               
      */
@@ -61,7 +61,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
             _operation = INCREMENT_OP;
         } else if (operation.equalsIgnoreCase("decrement")) {
             _operation = DECREMENT_OP;
-        } else if (operation.equalsIgnoreCase("setVar")) {
+        } else if (operation.equalsIgnoreCase("setVar") || operation.equalsIgnoreCase("setValue")) {
             _operation = SET_OP;
         } else {
             _operation = UNKNOWN_OP;

@@ -424,12 +424,12 @@ public class Variable extends HealthReportElement implements RC
 		  Trace.trPrintf(Trace.ELEMENT, this, 
     		  		 "evaluate", 
     		  		 "Extracting the row count from the table object");
-		  // This uses the bean's raw getNumRows, not the helper's getRowCount, which subtracts
-		  // one. A null table counts as 0 rows.
+		  // The bean's getNumRows includes the header row 0, so the data rows are one fewer.
+		  // A null table counts as 0 rows.
 		  DsmTableBean table = ((TableScopeObj)data).getValue();
 		  if (table != null)
 		  {
-		    _value = new IntScopeObj (table.getNumRows());
+		    _value = new IntScopeObj (table.getNumRows() - 1);
 		  }
 		  else
 		  {

@@ -132,8 +132,7 @@ public class SQLTableHelper
 		}
 		
 		String id = new String(colId);
-		id.trim();
-		id.toLowerCase();
+		id = id.trim().toLowerCase();
 		
 		if( _index == null || _index.isEmpty() )
 			PrepareTableIndex();
@@ -277,7 +276,7 @@ public class SQLTableHelper
 			String key = colBean.getColId();
 			Integer value = new Integer(i);
 			
-			key.trim().toLowerCase();
+			key = key.trim().toLowerCase();
 			Trace.trPrintf(Trace.HELPER, this, "PrepareTableIndex()", "Adding index pair ( "+key+", "+
 					value.toString() + " )");
 			_index.put( key , value);
@@ -332,8 +331,8 @@ public class SQLTableHelper
 			final String colName = ((String)((DsmColumnBean)dataTypes[r][0]).getValue());
 			final String colType = ((String)((DsmColumnBean)dataTypes[r][1]).getValue());
 
-			// The name must equal the stored column id exactly.
-			Integer idxInt = (Integer)_index.get(colName);
+			// The name is matched trimmed and lower-cased, as the stored column ids are.
+			Integer idxInt = (Integer)_index.get(colName.trim().toLowerCase());
 			if( idxInt == null )
 			{
 				Trace.trPrintf(Trace.HELPER, this, method, "Table does not contain column id "+colName);

@@ -50,6 +50,15 @@ public interface RC
     public final static int RC_NAN = RC_NO_CMD + 20;
 
     /**
+     * The names Expression reports its failures under, on the codes of the same meaning above.
+     */
+    public final static int RC_VALUE_BAD_OPERATION = RC_INVALID_OPERATION;
+    public final static int RC_VALUE_INCOMPATIBLE_TYPE = RC_INCOMPATIBLE_TYPES;
+    public final static int RC_VALUE_FAILED_MATH = RC_ARITMETIC_ERROR;
+    public final static int RC_VALUE_FAILED_INSTRUCTION = RC_NULL_ELEMENT;
+    public final static int RC_ELEMENT_UNSPECIFIED = RC_VALUE_UNKNOWN;
+
+    /**
      * RC_CONFIG_READ_FAILURE is 1300 + 10 = 1310. RC_API_PASSWORD_EXPIRED starts the next block at
      * 1400.
      */

@@ -86,7 +86,7 @@ public class LdapCheck {
             return RC_INVALID_NAME;
         } catch (NameNotFoundException nnf) {
             System.err.println(nnf);
-            return RC_INVALID_AUTH;
+            return RC_OBJECT_NOT_FOUND;
         } catch (AuthenticationException ae) {
             System.err.println(ae);
             return RC_INVALID_AUTH;

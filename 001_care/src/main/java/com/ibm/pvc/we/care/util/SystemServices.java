@@ -16,8 +16,12 @@ import com.ibm.pvc.we.care.impl.RunCommand;
 import com.ibm.pvc.we.care.impl.ValidateUserName;
 
 import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.StringReader;
 import java.util.Vector;
 
 /**
@@ -275,12 +279,12 @@ public class SystemServices {
 
 	public static boolean runCommand(String cmd, Vector result)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommand(cmd, result);
+		return runCommandWithReturnCode(cmd, result, null) == 0;
 	}	
 
 	public static boolean runCommand(String cmd, Vector out, Vector err)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommand(cmd, out, err);
+		return runCommandWithReturnCode(cmd, out, err) == 0;
 	}	
 
 	public static int runCommandWithReturnCode(String cmd)
@@ -290,7 +294,7 @@ public class SystemServices {
 
 	public static int runCommandWithReturnCode(String cmd, Vector result)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommandWithReturnCode(cmd, result);
+		return runCommandWithReturnCode(cmd, result, null);
 	}	
 
 	/**
@@ -304,7 +308,12 @@ public class SystemServices {
 	 */
 	public static int runCommandWithReturnCode(String cmd, Vector out, Vector err)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommandWithReturnCode(cmd, out, err);
+		Process process = start(cmd, out == null ? new Vector() : out, err, null);
+		try {
+			process.waitFor();
+		} catch (InterruptedException ie) {
+		}
+		return process.exitValue();
 	}	
 
 	/**
@@ -318,7 +327,7 @@ public class SystemServices {
 	 */
 	public static BufferedReader runCommandWithOutput(String cmd, Vector stdError)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommandWithOutput(cmd, stdError);
+		return new BufferedReader(new InputStreamReader(start(cmd, null, stdError, null).getInputStream()));
 	}	
 
 	/**
@@ -333,7 +342,8 @@ public class SystemServices {
 	 */
 	public static BufferedReader runCommandWithOutput(String cmd, Vector out, Vector err)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommandWithOutput(cmd, out, err);
+		start(cmd, out, err, null);
+		return linesReader(out);
 	}	
 
 	/**
@@ -348,7 +358,7 @@ public class SystemServices {
 	 */
 	public static BufferedReader runCommandWithInputOutput(String cmd, Vector err, BufferedReader in)
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommandWithInputOutput(cmd, err, in);
+		return new BufferedReader(new InputStreamReader(start(cmd, null, err, in).getInputStream()));
 	}	
 
 	/**
@@ -365,8 +375,59 @@ public class SystemServices {
 	 */
 	public static BufferedReader runCommandWithInputOutput(String cmd, Vector err, Vector out, BufferedReader in) 
 	throws ProcessNotStartedException, IOException {
-		return RunCommand.runCommandWithInputOutput(cmd, err, out, in);
+		start(cmd, out, err, in);
+		return linesReader(out);
 	}	
+
+	/**
+	 * Starts cmd as RunCommand does (cmd.exe /C or /bin/sh -xc, &lt;pwd&gt; tags removed), feeds in
+	 * (when not null) to its stdin and copies its stderr lines into err (when not null). When out is
+	 * not null, its stdout lines are copied into out and this returns once both streams have ended.
+	 */
+	private static Process start(String cmd, Vector out, final Vector err, BufferedReader in)
+	throws ProcessNotStartedException, IOException {
+		if ((cmd == null) || (cmd.length() == 0))
+			throw new ProcessNotStartedException("SystemServices.start: command was null");
+		String line = cmd.replace(RunCommand.pwdKey, "").replace(RunCommand.pwdEndKey, "");
+		final Process process = Runtime.getRuntime().exec(isWindows()
+				? new String[] { "cmd.exe", "/C", line } : new String[] { "/bin/sh", "-xc", line });
+		Thread errors = new Thread() {
+			public void run() {
+				readLines(new BufferedReader(new InputStreamReader(process.getErrorStream())), err);
+			}
+		};
+		errors.start();
+		if (in != null) {
+			IOTee tee = new IOTee(in);
+			tee.setNewFeed(new BufferedWriter(new OutputStreamWriter(process.getOutputStream())));
+			tee.start();
+		}
+		if (out != null) {
+			readLines(new BufferedReader(new InputStreamReader(process.getInputStream())), out);
+			try {
+				errors.join();
+			} catch (InterruptedException ie) {
+			}
+		}
+		return process;
+	}
+
+	private static void readLines(BufferedReader reader, Vector lines) {
+		try {
+			for (String line = reader.readLine(); line != null; line = reader.readLine())
+				if (lines != null)
+					lines.add(line);
+			reader.close();
+		} catch (IOException e) {
+		}
+	}
+
+	private static BufferedReader linesReader(Vector lines) {
+		StringBuffer text = new StringBuffer();
+		for (int i = 0; i < lines.size(); i++)
+			text.append(lines.get(i)).append('\n');
+		return new BufferedReader(new StringReader(text.toString()));
+	}
 
 	/**
 	 * On Windows this returns null when no temp directory can be determined. Elsewhere it always

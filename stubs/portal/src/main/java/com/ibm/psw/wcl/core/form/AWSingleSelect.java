@@ -1,0 +1,74 @@
+/*
+ * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
+ * The base of the widgets choosing one entry of a list model; the current value is the chosen
+ * entry.
+ */
+package com.ibm.psw.wcl.core.form;
+
+import com.ibm.psw.wcl.core.TriggerContext;
+
+public class AWSingleSelect extends AWInputComponent {
+	private DefaultExtendedListModel model = new DefaultExtendedListModel();
+	private String valueProperty;
+	private String labelProperty;
+
+	protected AWSingleSelect(String type) {
+		super(type);
+	}
+
+	public DefaultExtendedListModel getModel() {
+		return model;
+	}
+
+	public void setModel(DefaultExtendedListModel model) {
+		this.model = model;
+	}
+
+	/** Sets the model and the names of the entries' value and label properties. */
+	public void setModel(DefaultExtendedListModel model, String valueProperty, String labelProperty) {
+		this.model = model;
+		this.valueProperty = valueProperty;
+		this.labelProperty = labelProperty;
+	}
+
+	public int getSelectedIndex() {
+		return model == null ? -1 : model.getMinSelectionIndex();
+	}
+
+	public void setSelectedIndex(int index) {
+		if (model == null)
+			return;
+		if (index < 0 || index >= model.size())
+			model.clearSelection(null);
+		else
+			model.setSelectionInterval(index, index, null);
+	}
+
+	public Object getSelectedObject() {
+		int index = getSelectedIndex();
+		return index < 0 ? null : model.getElementAt(index);
+	}
+
+	public void setSelectedObject(Object entry) {
+		setSelectedIndex(model == null ? -1 : model.indexOf(entry));
+	}
+
+	public void clearSelection() {
+		if (model != null)
+			model.clearSelection(null);
+	}
+
+	public void clearSelection(TriggerContext context) {
+		clearSelection();
+	}
+
+	public Object getCurrentValue() {
+		Object selected = getSelectedObject();
+		return selected instanceof Option ? ((Option) selected).getValue() : selected;
+	}
+
+	public void reset() {
+		super.reset();
+		clearSelection();
+	}
+}

@@ -1,0 +1,59 @@
+/*
+ * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
+ * A date field; its text value is the date in the chooser's pattern.
+ */
+package com.ibm.psw.wcl.core.form;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class WDateChooser extends AWInputComponent {
+	private String pattern = "MM/dd/yyyy";
+	private Date selectedDate;
+
+	public WDateChooser() {
+		super("WDateChooser");
+	}
+
+	public void setDateFormatPattern(String pattern) {
+		this.pattern = pattern;
+	}
+
+	public Date getSelectedDate() {
+		return selectedDate;
+	}
+
+	public void setSelectedDate(Date date) {
+		selectedDate = date;
+		setCurrentValue(date == null ? null : new SimpleDateFormat(pattern).format(date));
+	}
+
+	/** The date the field holds now: the text parsed with the pattern, else the selected date. */
+	public Date getCurrentDate() {
+		Object text = getCurrentValue();
+		if (text != null && text.toString().trim().length() > 0) {
+			try {
+				SimpleDateFormat format = new SimpleDateFormat(pattern);
+				format.set2DigitYearStart(get2DigitYearStartDate(Locale.getDefault()));
+				return format.parse(text.toString().trim());
+			} catch (ParseException e) {
+				return null;
+			}
+		}
+		return selectedDate;
+	}
+
+	public void setText(String text) {
+		setCurrentValue(text);
+	}
+
+	/** The start of the century two-digit years fall in: 80 years before today. */
+	public Date get2DigitYearStartDate(Locale locale) {
+		Calendar calendar = Calendar.getInstance(locale);
+		calendar.add(Calendar.YEAR, -80);
+		return calendar.getTime();
+	}
+}
