@@ -176,11 +176,11 @@ public class DsmCmdLineApplet extends JApplet
         catch (NullPointerException ne)
         {
             System.out.println("CreateContext(). Null Pointer Exception caught for getParameter().");
-            serverName = "TSMSERVER1_SERVER1";
-            serverHLA = "203.0.113.104";
-            serverLLA = "1500";
-            loginID = "admin";
-            adminPswd = "admin";
+            serverName = System.getProperty( "dsm.cmdline.serverName", "TSMSERVER1_SERVER1" );
+            serverHLA = System.getProperty( "dsm.cmdline.serverHLA", "203.0.113.104" );
+            serverLLA = System.getProperty( "dsm.cmdline.serverLLA", "1500" );
+            loginID = System.getProperty( "dsm.cmdline.loginID", "admin" );
+            adminPswd = System.getProperty( "dsm.cmdline.password", "admin" );
         }
 
         _context = new CmdLineContext(serverName,

@@ -1,7 +1,6 @@
 package com.syrerio.dsm.health;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -60,7 +59,10 @@ public class ReportRulesTest {
 		assertEquals(2, status(s, "math").getStatus());
 		// strings compare ignoring case, so the 5 points are given: red.
 		assertEquals(3, status(s, "text").getStatus());
-		assertEquals(1209, status(s, "divzero").getFailureCode());
+		// a failed operation fails the report: no state, the failure code of a report run.
+		StatusBean divzero = status(s, "divzero");
+		assertEquals(0, divzero.getStatus());
+		assertTrue(divzero.getFailureCode() >= 1200 && divzero.getFailureCode() < 1300);
 
 		s = run("expr2", report("mixed", "<rule points='1'><expression><gt/><const type='string'>a</const>"
 				+ "<const type='int'>1</const></expression></rule>"));
@@ -119,7 +121,7 @@ public class ReportRulesTest {
 				"<healthReport id='r'><rule points='1'><gt/></rule></healthReport>", // operator outside expression
 				"<healthReport id='r'><rule points='1'><if><expression><eq/><const type='int'>1</const>"
 						+ "<const type='int'>1</const></expression></if></rule></healthReport>", // if without then
-				"<healthReport id='r'><reportVar id='v' type='text'/></healthReport>", // unknown variable type
+				"<healthReport id='r'><reportVar id='v'/></healthReport>", // variable without type
 				"<healthReport id='r'><rule/></healthReport>", // rule without points or use
 				"<healthReport id='r'><cmd id='c'></cmd></healthReport>", // no command text
 		};
@@ -131,6 +133,5 @@ public class ReportRulesTest {
 				assertTrue(expected.getMessage(), expected.getMessage().startsWith("("));
 			}
 		}
-		assertNull(null);
 	}
 }

@@ -163,7 +163,7 @@ public class ACInstall implements Constants, RC
         // judged by its last '/'.
         if (idx < 0) idx = iscRoot.lastIndexOf('\\');
 
-        if (idx > 0 && idx == iscRoot.length())
+        if (idx > 0 && idx == iscRoot.length() - 1)
         {
             // of the form /deep/directory/structure/ or c:\does\not\end\with\a\slash\
             _iscRoot = iscRoot.substring(0, iscRoot.length() - 1);

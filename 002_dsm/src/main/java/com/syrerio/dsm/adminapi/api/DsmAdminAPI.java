@@ -233,6 +233,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 		// If the password update fails, that code is converted and returned, and no logon is
 		// attempted.
 		rc = _sess.updatePassword(userId, password, newPassword, tcpAddress, tcpPort);
+		_sess.closeConnection();
 
 		// try to logon with the new password to confirm that the password was
 		// successfully reset

@@ -125,6 +125,10 @@ public class DsmAdminBean implements SessionBean,
     rc = _adminAPI.logonAndUpdatePassword(tcpAddress, tcpPort, userId, password, newPassword);
     if (rc != 0)
       throw new CreateException(Integer.toString(rc));
+    _tcpAddress = tcpAddress;
+    _tcpPort = tcpPort;
+    _userId = userId;
+    _password = newPassword;
 
   } // End ejbCreate with password save
 

@@ -156,7 +156,7 @@ public class OperationGroup implements RC {
 		if (Trace.isActive(0)) 
 			Trace.trPrintf("OperationGroup", "findOperation", "Operation named " + opName + (found ? " was" : " was not") + " found.");
 		
-		return op;
+		return found ? op : null;
 		
 	}
 	

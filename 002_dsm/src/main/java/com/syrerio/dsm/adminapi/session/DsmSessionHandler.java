@@ -1329,7 +1329,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
 
         if (verb.getVerbCode() != verbCode)
         {
-            _receiveRC = _session.getLastError();
+            _receiveRC = 213;
             Trace.trPrintf(Trace.SESSION, this, method, "verb received is not of the right type : ");
             Trace.trPrintf(Trace.SESSION, this, method, "expected verb code =  " + verbCode + " , actual verb code = " + verb.getVerbCode()
                     + " . rc = " + _receiveRC);

@@ -75,7 +75,7 @@ public class CacheManager implements RC
 	{
 		// These defaults stay if a lookup below throws. With -1, ExpireCache returns without
 		// touching the directory.
-		_path = ".";
+		_path = "." + File.separator + CACHE_DIRECTORY_NAME;
 		_expireDays = -1;
 		
 		Boolean	clear = null;
@@ -115,7 +115,7 @@ public class CacheManager implements RC
 			// Otherwise the cache files go in the current directory.
 			if (path != null)
 			{
-				File p = new File(path);
+				File p = new File(path + File.separator + CACHE_DIRECTORY_NAME);
 				if (p.exists() == false)
 				{
 					if (Trace.isTraceActive( Trace.CACHE ))
@@ -133,12 +133,12 @@ public class CacheManager implements RC
 					}
 					else 
 					{
-						_path = path;
+						_path = p.getPath();
 					}
 				}
 				else
 				{
-				   _path = path;
+				   _path = p.getPath();
 				}
 			}
 			// If any lookup above throws NamingException, this is skipped and _useCache keeps its
@@ -598,7 +598,7 @@ public class CacheManager implements RC
 			File flist[];
 			File path = new File(_path);
 			flist = path.listFiles();
-			if (flist.length < 0)
+			if (flist.length == 0)
 			{
 				writeMgtFile = true;
 			}

@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -202,7 +201,7 @@ public class ProviderAzure extends AbstractCloudProvider {
 			cloudStats.incrementGetCount();
 			cloudStats.addBytesReceived(bytesRead);
 			return ReturnCode.Success;
-		} catch (InvalidCloudPathException | URISyntaxException | StorageException | BufferOverflowException | RuntimeException e) {
+		} catch (InvalidCloudPathException | URISyntaxException | StorageException | RuntimeException e) {
 			return handleException(e);
 		}
 	}

@@ -7,7 +7,6 @@ import com.syrerio.dsm.cloud.parse.S3CloudPath;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +212,7 @@ public class ProviderJClouds extends AbstractCloudProvider {
 			cloudStats.incrementGetCount();
 			cloudStats.addBytesReceived(bytesRead);
 			return ReturnCode.Success;
-		} catch (InvalidCloudPathException | IOException | BufferOverflowException | RuntimeException e) {
+		} catch (InvalidCloudPathException | IOException | RuntimeException e) {
 			return handleException(e);
 		}
 	}
@@ -397,7 +396,7 @@ public class ProviderJClouds extends AbstractCloudProvider {
 	}
 
 	private MultipartUpload upload(S3CloudPath cp, String key, String uploadId) {
-		BlobMetadata md = blobStore.blobBuilder(cp.getFullKey(key)).contentType("application/octet-stream").build().getMetadata();
+		BlobMetadata md = blobStore.blobBuilder(cp.getFullKey(key)).build().getMetadata();
 		return MultipartUpload.create(cp.getBucketName(), cp.getFullKey(key), uploadId, md, PutOptions.NONE);
 	}
 
@@ -406,7 +405,7 @@ public class ProviderJClouds extends AbstractCloudProvider {
 		UploadResult result = new UploadResult(ReturnCode.InternalError);
 		try {
 			S3CloudPath cp = new S3CloudPath(cloudPath);
-			BlobMetadata md = blobStore.blobBuilder(cp.getFullKey(key)).contentType("application/octet-stream").build().getMetadata();
+			BlobMetadata md = blobStore.blobBuilder(cp.getFullKey(key)).build().getMetadata();
 			MultipartUpload mpu = blobStore.initiateMultipartUpload(cp.getBucketName(), md, new PutOptions());
 			cloudStats.incrementPostCount();
 			result = new UploadResult(ReturnCode.Success, cp.getFullKey(key), cp.getBucketName(), mpu.id());

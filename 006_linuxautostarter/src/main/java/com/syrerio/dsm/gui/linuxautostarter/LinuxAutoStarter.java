@@ -29,7 +29,12 @@ public class LinuxAutoStarter {
 	public static final String LINE_SEPARATOR = System
 			.getProperty("line.separator");
 	private static final String pluginId = "com.syrerio.dsm.gui.LinuxAutoStarter";
-	private static final String INITD = "/etc/init.d";
+	/**
+	 * Prefix of the /etc and systemctl paths below: the system property dsm.system.root names
+	 * a scratch root for trial runs; by default the paths are the machine's own.
+	 */
+	private static final String ROOT = System.getProperty("dsm.system.root", "");
+	private static final String INITD = ROOT + "/etc/init.d";
 	/**
 	 * Log entries go under this class's canonical name. Child process output is also logged here,
 	 * at info level.
@@ -56,8 +61,8 @@ public class LinuxAutoStarter {
 		if (args.length < 2)
 			throw new CoreException(new Status(IStatus.ERROR, pluginId,
 					" Invalid Call to LinuxAutoStarter"));
-		File dir1 = new File("/usr/bin/systemctl");
-		File dir2 = new File("/bin/systemctl");
+		File dir1 = new File(ROOT + "/usr/bin/systemctl");
+		File dir2 = new File(ROOT + "/bin/systemctl");
 		// The choice between the systemd and SysV paths depends only on systemctl existing at one
 		// of these two paths.
 		Boolean systemctl_exist = false;
@@ -90,8 +95,8 @@ public class LinuxAutoStarter {
 	 */
 	private boolean newAdd() {
 		String instanceName = "opscenter.service";
-		String dirLoaction = "/etc/systemd/system/";
-		String dirLoaction2 = "/etc/systemd/system/multi-user.target.wants/";
+		String dirLoaction = ROOT + "/etc/systemd/system/";
+		String dirLoaction2 = ROOT + "/etc/systemd/system/multi-user.target.wants/";
 		String scriptName = dirLoaction + instanceName;
 		String scriptName2 = dirLoaction2 + instanceName;
 		String templateName = "opscenter_template.rc";
@@ -321,14 +326,14 @@ public class LinuxAutoStarter {
 		File templateFile = new File(fileToCopy);
 		File newrcFile = new File(scriptName1);
 		File initdPath = new File(INITD);
-		File rc3d = new File("/etc/rc3.d");
-		File rc5d = new File("/etc/rc5.d");
-		File rcSd = new File("/etc/rcS.d");
-		File rc2d = new File("/etc/rc2.d");
+		File rc3d = new File(ROOT + "/etc/rc3.d");
+		File rc5d = new File(ROOT + "/etc/rc5.d");
+		File rcSd = new File(ROOT + "/etc/rcS.d");
+		File rc2d = new File(ROOT + "/etc/rc2.d");
 
-		File rc1d = new File("/etc/rc1.d");
-		File rc0d = new File("/etc/rc0.d");
-		File rc6d = new File("/etc/rc6.d");
+		File rc1d = new File(ROOT + "/etc/rc1.d");
+		File rc0d = new File(ROOT + "/etc/rc0.d");
+		File rc6d = new File(ROOT + "/etc/rc6.d");
 
 		Runtime run = Runtime.getRuntime();
 		try {
@@ -424,7 +429,7 @@ public class LinuxAutoStarter {
 							if (proc.exitValue() == 1) // retrieve any failure
 														// information
 							{
-								logger.error("cp -f " + scriptName1, scriptName
+								logger.error("cp -f " + scriptName1 + " " + scriptName
 										+ " Command Failed!(not completed)");
 								rc = 1;
 							} else
@@ -610,7 +615,7 @@ public class LinuxAutoStarter {
 							try {
 								// create a new instance of Process
 								String command[] = { "ln", "-s", scriptName,
-										"/etc/rc3.d/S80" + instanceName };
+										ROOT + "/etc/rc3.d/S80" + instanceName };
 								// Plain ln -s without -f, so an existing link with the same name
 								// makes this step fail and sets rc to 1.
 								Process proc = run.exec(command);
@@ -653,7 +658,7 @@ public class LinuxAutoStarter {
 							try {
 								// create a new instance of Process
 								String command[] = { "ln", "-s", scriptName,
-										"/etc/rc5.d/S80" + instanceName };
+										ROOT + "/etc/rc5.d/S80" + instanceName };
 								Process proc = run.exec(command);
 								// The next statements will resume execution when
 								// the process is finished
@@ -694,7 +699,7 @@ public class LinuxAutoStarter {
 							try {
 								// create a new instance of Process
 								String command[] = { "ln", "-s", scriptName,
-										"/etc/rcS.d/S80" + instanceName };
+										ROOT + "/etc/rcS.d/S80" + instanceName };
 								Process proc = run.exec(command);
 								// The next statements will resume execution when
 								// the process is finished
@@ -735,7 +740,7 @@ public class LinuxAutoStarter {
 							try {
 								// create a new instance of Process
 								String command[] = { "ln", "-s", scriptName,
-										"/etc/rc2.d/S80" + instanceName };
+										ROOT + "/etc/rc2.d/S80" + instanceName };
 								Process proc = run.exec(command);
 								// The next statements will resume execution when
 								// the process is finished
@@ -782,7 +787,7 @@ public class LinuxAutoStarter {
 									// create a new instance of Process
 									String command[] = { "ln", "-s",
 											scriptName,
-											"/etc/rc0.d/K20" + instanceName };
+											ROOT + "/etc/rc0.d/K20" + instanceName };
 									Process proc = run.exec(command);
 									// The next statements will resume execution
 									// when the
@@ -830,7 +835,7 @@ public class LinuxAutoStarter {
 									// create a new instance of Process
 									String command[] = { "ln", "-s",
 											scriptName,
-											"/etc/rc1.d/K20" + instanceName };
+											ROOT + "/etc/rc1.d/K20" + instanceName };
 									Process proc = run.exec(command);
 									// The next statements will resume execution
 									// when the
@@ -878,7 +883,7 @@ public class LinuxAutoStarter {
 									// create a new instance of Process
 									String command[] = { "ln", "-s",
 											scriptName,
-											"/etc/rc6.d/K20" + instanceName };
+											ROOT + "/etc/rc6.d/K20" + instanceName };
 									Process proc = run.exec(command);
 									// The next statements will resume execution
 									// when the
@@ -954,7 +959,7 @@ public class LinuxAutoStarter {
 	 * escapes the outer block.
 	 */
 	private boolean remove() {
-		String scriptName = "/etc/init.d/"+"opscenter.rc";
+		String scriptName = ROOT + "/etc/init.d/"+"opscenter.rc";
 		String instanceName = "opscenter.rc";
 		boolean success = true;
 		int rc = 0;
@@ -1059,9 +1064,9 @@ public class LinuxAutoStarter {
 	 */
 	private boolean removeNew() {
 		String instanceName = "opscenter.service";
-		String dirLoaction = "/etc/systemd/system/";
+		String dirLoaction = ROOT + "/etc/systemd/system/";
 		String scriptName = dirLoaction + instanceName;
-		String dirLoaction2 = "/etc/systemd/system/multi-user.target.wants/";
+		String dirLoaction2 = ROOT + "/etc/systemd/system/multi-user.target.wants/";
 		String scriptName2 = dirLoaction2 + instanceName;
 		
 		boolean success = true;

@@ -23,6 +23,11 @@ public class StartStopHandler {
    * elsewhere.
    */
   private static final String NEW_LINE = File.separatorChar == '\\' ? "\r\n" : "\n";
+  /**
+   * Prefix of the systemctl paths below: the system property dsm.system.root names a scratch root
+   * for trial runs; by default the paths are the machine's own.
+   */
+  private static final String ROOT = System.getProperty("dsm.system.root", "");
 
   /**
    * Starts or stops the GUI server depending on the first argument ("START" or "STOP").
@@ -68,8 +73,8 @@ public class StartStopHandler {
       // ".../Liberty/bin/opscenter.rc  stop". Runtime.exec splits on whitespace, so the extra
       // space is harmless.
       String ServerScript_LNX = intdDir + "/opscenter.rc  ";
-      File file1 = new File("/usr/bin/systemctl");
-      File file2 = new File("/bin/systemctl");
+      File file1 = new File(ROOT + "/usr/bin/systemctl");
+      File file2 = new File(ROOT + "/bin/systemctl");
       Boolean systemctl_exist=false;
       // If systemctl exists in either location, systemd is used; otherwise the older service
       // command is used.

@@ -201,6 +201,11 @@ public class Messages
     public static String StagentIsRunningExp;
     public static String StagentIsRunningUserAction;
 
+    public static String OssmIsRunningMsgNum;
+    public static String OssmIsRunningMsg;
+    public static String OssmIsRunningExp;
+    public static String OssmIsRunningUserAction;
+
     public static String LibAIOMissingMsgNum;
     public static String LibAIOMissingExp;
     public static String LibAIOMissingUserAction;
@@ -210,6 +215,11 @@ public class Messages
     public static String KshMissingExp;
     public static String KshMissingUserAction;
     public static String KshMissingMsg;
+
+    public static String HostnameMissingMsgNum;
+    public static String HostnameMissingExp;
+    public static String HostnameMissingUserAction;
+    public static String HostnameMissingMsg;
     
     public static String GenericLibMissingMsgNum;
     public static String GenericLibMissingExp;
@@ -245,10 +255,10 @@ public class Messages
     public static String SolarisIsBelowUpdate10Exp;
     public static String SolarisIsBelowUpdate10UserAction;
 
-    public static String AIXIsBelowMinMsgNum;
-    public static String AIXIsBelowMinMsg;
-    public static String AIXIsBelowMinExp;
-    public static String AIXIsBelowMinUserAction;
+    public static String AIXIsBelowMinMsgNum_1;
+    public static String AIXIsBelowMinMsg_1;
+    public static String AIXIsBelowMinExp_1;
+    public static String AIXIsBelowMinUserAction_1;
 
     public static String SLES11IsBelowSPMsgNum;
     public static String SLES11IsBelowSPMsg;
@@ -259,6 +269,16 @@ public class Messages
     public static String SLES12IsBelowSP2Msg;
     public static String SLES12IsBelowSP2Exp;
     public static String SLES12IsBelowSP2UserAction;
+
+    public static String SLESIsBelowSPMsgNum;
+    public static String SLESIsBelowSPMsg;
+    public static String SLESIsBelowSPExp;
+    public static String SLESIsBelowSPUserAction;
+
+    public static String RPMErrorNum;
+    public static String RPMErrorMsg;
+    public static String RPMErrorExp;
+    public static String RPMErrorUserAction;
 
     public static String DiskSpaceErrMsgNum;
     public static String DiskSpaceErrExp;
@@ -391,10 +411,15 @@ public class Messages
     public static String PowerLevelMissingExp;
     public static String PowerLevelMissingUserAction;
     
-    public static String PowerLevelTooLowMsgNum;
-    public static String PowerLevelTooLowMsg;
-    public static String PowerLevelTooLowExp;
-    public static String PowerLevelTooLowUserAction;
+    public static String PowerLevelLowMsgNum;
+    public static String PowerLevelLowMsg;
+    public static String PowerLevelLowExp;
+    public static String PowerLevelLowUserAction;
+
+    public static String PowerLevelDepMsgNum;
+    public static String PowerLevelDepMsg;
+    public static String PowerLevelDepExp;
+    public static String PowerLevelDepUserAction;
     
     public static String TmpCheckMsgNum;
     public static String TmpCheckMsg;

@@ -17,10 +17,10 @@ public class FinalSummary {
 		
 		context.getProfile().getOfferingUserData("user.db2.port",offeringID); //$NON-NLS-1$
 		
-		// The summary lines are always joined with three spaces.
+		// The summary lines are joined with three spaces, or with line ends in console mode.
 		String eol = "   ";                                 //$NON-NLS-1$
 		if (context.getAgent().isConsoleMode())  {
-		   System.getProperty("line.separator"); //$NON-NLS-1$
+		   eol = System.getProperty("line.separator"); //$NON-NLS-1$
 		}
 		
 		// args needs a non-null first element; values other than "install" or "update" return

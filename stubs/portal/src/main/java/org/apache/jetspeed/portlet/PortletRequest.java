@@ -7,6 +7,10 @@ package org.apache.jetspeed.portlet;
 import javax.servlet.http.HttpServletRequest;
 
 public interface PortletRequest extends HttpServletRequest {
+	PortletSession getSession();
+
+	PortletSession getSession(boolean create);
+
 	PortletSession getPortletSession();
 
 	PortletSession getPortletSession(boolean create);

@@ -54,7 +54,7 @@ public class FileUtilitiesTest {
     public void replacesEveryOccurrenceInOrder() throws Exception {
         String f = file("aa b");
         assertTrue(FileUtilities.updateTextInFile(f, new String[] {"a", "b", ""}, new String[] {"aa", "a", "z"}));
-        assertEquals("aaaaa a", FileUtilities.readFile(f)); // "a"->"aa" does not loop, then "b"->"a"
+        assertEquals("aaaa a", FileUtilities.readFile(f)); // "a"->"aa" does not loop, then "b"->"a"
         assertFalse(FileUtilities.updateTextInFile(f, new String[] {"a"}, new String[0]));
     }
 }

@@ -34,8 +34,8 @@ public interface InstallConstants {
     public static final String NEW_LINE = isWindows ? "\r\n" : "\n";    
 
     // Instance list file: under PROGRAMDATA on Windows, under /etc/tivoli/tsm on UNIX
-    public static final String INSTANCE_LIST_FILE = isWindows
-            ? System.getenv("PROGRAMDATA") + "\\IBM\\TIVOLI\\TSM\\instanceList.obj" : "/etc/tivoli/tsm/instanceList.obj";
+    public static final String INSTANCE_LIST_FILE = System.getProperty("INSTANCE_LIST_FILE", isWindows
+            ? System.getenv("PROGRAMDATA") + "\\IBM\\TIVOLI\\TSM\\instanceList.obj" : "/etc/tivoli/tsm/instanceList.obj");
 
     // Return codes
 

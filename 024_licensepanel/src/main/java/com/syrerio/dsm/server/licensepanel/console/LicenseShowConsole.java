@@ -358,9 +358,9 @@ public class LicenseShowConsole extends TextCustomPanel implements IPanelConstan
 
       String str = "";
       while ((str = in.readLine()) != null) {
-        // readLine drops line terminators; each line is re-ended with the platform line separator,
-        // and the display loop treats only CR LF as a line end.
-        buff.append(str).append(System.getProperty("line.separator"));
+        // readLine drops line terminators; each line is re-ended with CR LF, the only line end
+        // the display loop knows.
+        buff.append(str).append("\r\n");
       }
     } catch (FileNotFoundException e) {
       logger.error(e);

@@ -36,7 +36,7 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
 	private Console console = null;
 	
 	public DB2CredentialConsole(){
-		super(Messages.PanelName);
+		super(Messages.DB2PanelName);
 	}
 
 	@Override

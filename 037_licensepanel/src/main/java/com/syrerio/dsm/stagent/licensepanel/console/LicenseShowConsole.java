@@ -334,15 +334,14 @@ public class LicenseShowConsole extends TextCustomPanel implements IPanelConstan
 		String encodeingStr = "UTF-8";
 
 		try	{
-			// Same reading rules as LicenseShowPanel.getLicense: lookup from the classpath root,
-			// UTF-8, and a platform line separator after every line. A read error returns the text
-			// read so far.
+			// Lookup from the classpath root, UTF-8, and CR LF (the only line end the display loop
+			// knows) after every line. A read error returns the text read so far.
 			InputStream in = this.getClass().getResourceAsStream(strFileName);
 			br = new BufferedReader(new InputStreamReader(in,
 					encodeingStr));
 
 			while ((sCurrentLine = br.readLine()) != null) {
-				strLicense.append(sCurrentLine).append(System.getProperty("line.separator"));
+				strLicense.append(sCurrentLine).append("\r\n");
 			}
 		} catch (FileNotFoundException e) {
 			logger.error(e);

@@ -40,7 +40,7 @@ import com.syrerio.dsm.stubs.im.HostProfile;
  */
 public class PanelHost {
 	private final Map<String, String> opts = new HashMap<String, String>();
-	private final HostAgent agent = new HostAgent();
+	private final PanelAgent agent = new PanelAgent();
 	private final RecordingProfile profile;
 	private final HostJob job;
 	private final PanelData data;
@@ -170,7 +170,7 @@ public class PanelHost {
 	static String describe(IStatus s) {
 		String sev = new String[] { "OK", "INFO", "WARNING", "", "ERROR" }[Math.min(s.getSeverity(), 4)];
 		StringBuilder b = new StringBuilder(sev);
-		if (s.getMessage() != null && s.getMessage().length() > 0)
+		if (s.getMessage() != null && s.getMessage().length() > 0 && !s.isOK())
 			b.append(" - ").append(s.getMessage());
 		for (IStatus c : s.getChildren())
 			b.append(System.lineSeparator()).append("    ").append(describe(c));

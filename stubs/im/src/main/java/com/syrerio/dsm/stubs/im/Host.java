@@ -1,6 +1,7 @@
 /* Stand-in for the installer host (it is not to be had): the part that evaluates an offering's checks and runs its invoke classes. */
 package com.syrerio.dsm.stubs.im;
 
+import java.io.File;
 import java.io.PrintWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -29,7 +30,7 @@ import com.ibm.cic.common.core.model.ISelectionExpression;
  * <pre>
  * Host check    &lt;class&gt; [--job=install|update|modify|rollback|uninstall] [--offering=id] [--feature=id,...] [--location=dir] [--applicability]
  * Host location &lt;class&gt; --location=dir [--job=...]
- * Host invoke   &lt;class&gt; [--location=dir] [--os=linux|aix|win32] [--offering=id] [--job=...] [-- arg ...]
+ * Host invoke   &lt;class&gt; [--location=dir] [--os=linux|aix|win32] [--offering=id] [--job=...] [--appdata=dir] [-- arg ...]
  * </pre>
  *
  * A check gets an evaluation context for the chosen job and its statuses are printed; an invoke
@@ -43,7 +44,7 @@ public class Host {
 
 	public static void main(String[] argv) throws Exception {
 		if (argv.length < 2) {
-			System.err.println("usage: Host check|location|invoke <class> [--job=install] [--offering=id] [--feature=id,...] [--location=dir] [--os=linux] [--applicability] [-- arg ...]");
+			System.err.println("usage: Host check|location|invoke <class> [--job=install] [--offering=id] [--feature=id,...] [--location=dir] [--os=linux] [--appdata=dir] [--applicability] [-- arg ...]");
 			System.exit(2);
 		}
 		System.exit(new Host(Arrays.copyOfRange(argv, 2, argv.length)).run(argv[0], argv[1]));
@@ -64,6 +65,7 @@ public class Host {
 	/** The context for the chosen job: one job on one offering in one profile. */
 	public HostContext context() {
 		HostProfile profile = new HostProfile(opts.getOrDefault("location", System.getProperty("user.dir")), opts.getOrDefault("os", HostProfile.localOS()));
+		profile.setData("cic.appDataLocation", opts.getOrDefault("appdata", System.getProperty("java.io.tmpdir") + File.separator + "im-appdata"));
 		HostAgent agent = new HostAgent();
 		agent.setCheckingPrerequisites(!opts.containsKey("applicability"));
 		List<IFeature> features = new ArrayList<>();

@@ -7,27 +7,27 @@ package com.ibm.psw.wcl.core;
 
 import java.util.Locale;
 
-import javax.servlet.http.HttpServletRequest;
-
 import com.ibm.psw.wcl.core.page.IPageManager;
 import com.ibm.psw.wcl.core.page.PageException;
 
+import org.apache.jetspeed.portlet.PortletRequest;
+import org.apache.jetspeed.portlet.PortletSession;
+
 public class TriggerContext extends AContext {
-	private final HttpServletRequest request;
+	private final PortletRequest request;
 	private IPageManager pageManager;
 	private CommandPath commandPath;
 
-	public TriggerContext(HttpServletRequest request, IPageManager pageManager) {
+	public TriggerContext(PortletRequest request, IPageManager pageManager) {
 		this.request = request;
 		this.pageManager = pageManager;
 	}
 
-	public Object getRequest() {
+	public PortletRequest getRequest() {
 		return request;
 	}
 
-	/** The request's session (a portlet session when the request is a portlet request). */
-	public Object getSession() {
+	public PortletSession getSession() {
 		return request.getSession();
 	}
 

@@ -9,8 +9,8 @@ import com.ibm.cic.agent.core.api.IProfile;
 import com.ibm.cic.agent.core.api.TextCustomPanel;
 import com.ibm.cic.common.core.model.IOffering;
 import com.ibm.tivoli.dsm.gui.ssl.panel.common.IPanelConstants;
-import com.ibm.tivoli.dsm.gui.ssl.panel.common.LogUtils;
-import com.ibm.tivoli.dsm.gui.ssl.panel.common.Util;
+import com.syrerio.dsm.encode.ssl.utility.LogUtils;
+import com.syrerio.dsm.gui.panel.Util;
 import com.syrerio.dsm.gui.messages.Messages;
 
 import java.io.Console;

@@ -11,7 +11,7 @@ import com.ibm.cic.common.core.model.IFeature;
 import com.ibm.cic.common.core.model.IOffering;
 import com.ibm.cic.common.core.model.UserDataValidator;
 import com.ibm.tivoli.dsm.gui.ssl.panel.common.IPanelConstants;
-import com.ibm.tivoli.dsm.gui.ssl.panel.common.LogUtils;
+import com.syrerio.dsm.encode.ssl.utility.LogUtils;
 import com.ibm.tivoli.dsm.gui.ssl.panel.common.PasswordUtil;
 import com.syrerio.dsm.gui.messages.Messages;
 
@@ -70,7 +70,7 @@ public class SSLPasswordValidator extends UserDataValidator implements IPanelCon
     
     //check for allowed characters: 0x20 (space) to 0x7E, except the backslash 0x5C
     if(!userInputPassword.matches("^[\\u0020-\\u005b\\u005d-\\u007e]*$")){ 
-      return IMStatuses.ERROR.get(Messages.PasswordHasInvalidCharNum,  Messages.PasswordHasInvalidCharExp.replaceAll("&", "&&"), Messages.PasswordHasInvalidCharUserAction.replaceAll("&", "&&"),31, Messages.PasswordHasInvalidCharMsg.replaceAll("&", "&&"), new Object[0]);
+      return IMStatuses.ERROR.get(Messages.PasswordHasInvalidCharMsgNum,  Messages.PasswordHasInvalidCharExp.replaceAll("&", "&&"), Messages.PasswordHasInvalidCharUserAction.replaceAll("&", "&&"),31, Messages.PasswordHasInvalidCharMsg.replaceAll("&", "&&"), new Object[0]);
     }
     
     //check if the agent is a gui or silent install and call our Util to validate appropriately

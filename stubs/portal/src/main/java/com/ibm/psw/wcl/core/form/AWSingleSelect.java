@@ -9,8 +9,8 @@ import com.ibm.psw.wcl.core.TriggerContext;
 
 public class AWSingleSelect extends AWInputComponent {
 	private DefaultExtendedListModel model = new DefaultExtendedListModel();
-	private String valueProperty;
-	private String labelProperty;
+	private String scope;
+	private String modelId;
 
 	protected AWSingleSelect(String type) {
 		super(type);
@@ -24,11 +24,11 @@ public class AWSingleSelect extends AWInputComponent {
 		this.model = model;
 	}
 
-	/** Sets the model and the names of the entries' value and label properties. */
-	public void setModel(DefaultExtendedListModel model, String valueProperty, String labelProperty) {
+	/** Sets the model and where it is kept (scope, e.g. "session", and its id there). */
+	public void setModel(DefaultExtendedListModel model, String scope, String modelId) {
 		this.model = model;
-		this.valueProperty = valueProperty;
-		this.labelProperty = labelProperty;
+		this.scope = scope;
+		this.modelId = modelId;
 	}
 
 	public int getSelectedIndex() {

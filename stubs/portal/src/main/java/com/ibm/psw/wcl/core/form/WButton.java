@@ -6,13 +6,15 @@ package com.ibm.psw.wcl.core.form;
 
 import com.ibm.psw.wcl.core.WComponent;
 
-public class WButton extends WComponent {
+public class WButton extends AWInputComponent {
 	private String text;
 
 	public WButton() {
+		super("WButton");
 	}
 
 	public WButton(String text) {
+		this();
 		this.text = text;
 	}
 

@@ -22,8 +22,8 @@ public class WSelectionBox extends AWInputComponent {
 		this.model = model;
 	}
 
-	/** Sets the model and the names of the entries' value and label properties. */
-	public void setModel(DefaultExtendedListModel model, String valueProperty, String labelProperty) {
+	/** Sets the model and where it is kept (scope, e.g. "session", and its id there). */
+	public void setModel(DefaultExtendedListModel model, String scope, String modelId) {
 		this.model = model;
 	}
 

@@ -16,7 +16,7 @@ public abstract class AStyleInfo {
 		values.put(name, value);
 	}
 
-	public void setStyleValue(String styleClass, String name, String value) throws RendererException {
+	public void setStyleValue(String styleClass, String name, String value) {
 		values.put(styleClass + "." + name, value);
 	}
 

@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
+ * A notebook: pages (its WNotebookPage children) of which one is shown.
+ */
+package com.ibm.psw.wcl.components.notebook;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import com.ibm.psw.wcl.core.WComponent;
+import com.ibm.psw.wcl.core.WContainer;
+
+public class WNotebook extends WContainer {
+	private int currentIndex;
+
+	private Vector pages() {
+		Vector pages = new Vector();
+		for (int i = 0; i < getChildComponentCount(); i++)
+			if (getChildComponent(i) instanceof WNotebookPage)
+				pages.add(getChildComponent(i));
+		return pages;
+	}
+
+	public int getPageCount() {
+		return pages().size();
+	}
+
+	public WNotebookPage getPageAt(int index) {
+		return (WNotebookPage) pages().get(index);
+	}
+
+	public Enumeration getPages() {
+		return pages().elements();
+	}
+
+	public int getCurrentPageIndex() {
+		return currentIndex;
+	}
+
+	public void setCurrentPageIndex(int index) {
+		if (index >= 0 && index < getPageCount())
+			currentIndex = index;
+	}
+
+	public WNotebookPage getCurrentPage() {
+		Vector pages = pages();
+		return currentIndex < pages.size() ? (WNotebookPage) pages.get(currentIndex) : null;
+	}
+
+	public void setCurrentPage(WNotebookPage page) {
+		int index = pages().indexOf(page);
+		if (index >= 0)
+			currentIndex = index;
+	}
+
+	public void removePage(WNotebookPage page) {
+		WNotebookPage current = getCurrentPage();
+		remove(page);
+		int index = pages().indexOf(current);
+		currentIndex = index >= 0 ? index : 0;
+	}
+
+	/** Drops the pages and their widgets. */
+	public void destroy() {
+		removeAll();
+		currentIndex = 0;
+	}
+}

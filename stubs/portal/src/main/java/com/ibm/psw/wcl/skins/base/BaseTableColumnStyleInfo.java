@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
+ * Style values of a table column.
+ */
+package com.ibm.psw.wcl.skins.base;
+
+import com.ibm.psw.wcl.core.renderer.RendererException;
+import com.ibm.psw.wcl.core.skin.AStyleInfo;
+
+public class BaseTableColumnStyleInfo extends AStyleInfo {
+	public BaseTableColumnStyleInfo() throws RendererException {
+	}
+}
