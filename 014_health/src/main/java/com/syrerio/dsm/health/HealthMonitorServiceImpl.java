@@ -46,7 +46,7 @@ public class HealthMonitorServiceImpl implements HealthMonitorService,
 	/**
 	 * The interval is kept in minutes; the worker sleeps in milliseconds.
 	 */
-	static final long MINUTE = 60000;
+	static long _minute = 60000;
 
 	private String _configFile;
 	private String _reportPath;
@@ -148,7 +148,7 @@ public class HealthMonitorServiceImpl implements HealthMonitorService,
 			}
 
 			if (_worker != null) {
-				_worker.setRefreshInterval(interval * MINUTE);
+				_worker.setRefreshInterval(interval * _minute);
 				if (newId) {
 					_worker.setAdminId(id);
 				}
@@ -206,11 +206,18 @@ public class HealthMonitorServiceImpl implements HealthMonitorService,
 		return 0;
 	}
 
+	/**
+	 * Null when no status is known for the server or the report: the pages then go by the
+	 * server's failure code.
+	 */
 	public StatusBean getReportState(String server, String reportId) {
 		StatusBean bean = StatusManager.getInstance().getStatus(server, reportId);
 		int startupCode = getStartupCode();
 		if (startupCode != 0) {
 			bean.setFailureCode(startupCode);
+		} else if (bean.getFailureCode() == RC_SERVER_NOT_FOUND
+				|| bean.getFailureCode() == RC_REPORT_NOT_FOUND) {
+			return null;
 		}
 		return bean;
 	}
@@ -255,7 +262,7 @@ public class HealthMonitorServiceImpl implements HealthMonitorService,
 	 */
 	private int startWorker() {
 		HealthMonitorWorker worker = new HealthMonitorWorker(_reportPath,
-				_servers, _adminId, _adminPassword, _interval * MINUTE);
+				_servers, _adminId, _adminPassword, _interval * _minute);
 		int rc = worker.init();
 		if (rc != 0) {
 			Trace.trFFDC(Trace.HEALTH, this, "startWorker",

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.syrerio.dsm.adminapi.api.DsmAdminAPI;
 import com.syrerio.dsm.health.parse.ReportHandler;
+import com.syrerio.dsm.storageserver.StorageServer;
 
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -16,8 +19,8 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.XMLReaderFactory;
 
 /**
- * Rules of report evaluation (expressions, scope operations, rules and summaries) and the error
- * paths of the report parser, on reports that send no server command.
+ * Rules of report evaluation (expressions, scope operations, rules and summaries, reading command
+ * tables) and the error paths of the report parser.
  */
 public class ReportRulesTest {
 	private static final String SUMMARY = "<summary><range max='0' status='green'/>"
@@ -101,6 +104,31 @@ public class ReportRulesTest {
 		assertEquals(2, status(s, "some").getStatus());
 		// 7 falls between the ranges: unknown.
 		assertEquals(0, status(s, "gap").getStatus());
+	}
+
+	@Test
+	public void commandTablesAreCountedAndReadByColumnIgnoringCase() throws Exception {
+		StorageServer server = new StorageServer(0, "ROWS", "ADMIN", "secret").start();
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("rows").toString());
+		try {
+			assertEquals(0, api.login("127.0.0.1", server.getPort(), "ADMIN", "secret"));
+			ReportServerWorker worker = new ReportServerWorker(api, "rows");
+			// the catalog lookup finds the table, so its column types are used
+			worker.setReports(parse(report("pools", "<reportVar id='n' type='int'/>"
+					+ "<cmd id='p'>select stgpool_name from stgpools where stgpool_name&lt;'B'</cmd>"
+					+ "<rule use='n'><expression id='n'><var use='p' extractType='rowCount' type='int'/></expression></rule>"
+					+ "<rule points='1'><expression><eq/><var use='p' colId='stgpool_name' type='string'/>"
+					+ "<const type='string'>ARCHIVEPOOL</const></expression></rule>")));
+			worker.run();
+			StatusBean pools = status("rows", "pools");
+			assertEquals(0, pools.getFailureCode());
+			// one pool, not counting the header row
+			assertEquals("1", pools.findVariable("n").getValue().toString());
+			assertEquals(2, pools.getStatus());
+		} finally {
+			api.logoff();
+			server.stop();
+		}
 	}
 
 	@Test

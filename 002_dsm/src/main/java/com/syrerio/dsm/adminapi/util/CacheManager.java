@@ -111,8 +111,8 @@ public class CacheManager implements RC
 				Trace.trPrintf( Trace.CACHE, this, "CacheManager", "Cache path is " + path );
 			}	
 			
-			// _path leaves "." only when the configured directory exists or mkdirs succeeds.
-			// Otherwise the cache files go in the current directory.
+			// _path moves to the configured directory's CmdFileCache only when that exists or
+			// mkdirs succeeds. Otherwise the cache files go in ./CmdFileCache.
 			if (path != null)
 			{
 				File p = new File(path + File.separator + CACHE_DIRECTORY_NAME);
@@ -252,9 +252,8 @@ public class CacheManager implements RC
 	public String getPath()
 	{
 		// Strips the separator and directory name, e.g. "/opt/data/CmdFileCache" gives
-		// "/opt/data". This needs CACHE_DIRECTORY_NAME inside _path, as the String constructor
-		// ensures. Otherwise indexOf gives -1 and substring throws
-		// StringIndexOutOfBoundsException.
+		// "/opt/data". This needs CACHE_DIRECTORY_NAME inside _path, as both constructors
+		// ensure.
 		return _path.substring(0, _path.indexOf(CACHE_DIRECTORY_NAME) - 1);
 	}
 

@@ -92,13 +92,11 @@ public class ProviderAzure extends AbstractCloudProvider {
 	public ReturnCode connect(String id, String password) {
 		try {
 			StorageCredentialsAccountAndKey credentials = new StorageCredentialsAccountAndKey(id, password);
-			CloudStorageAccount account;
 			if (url == null || url.isEmpty()) {
-				account = new CloudStorageAccount(credentials, true);
+				client = new CloudStorageAccount(credentials, true).createCloudBlobClient();
 			} else {
-				account = new CloudStorageAccount(credentials, new URI(url.split("\\|")[0]), null, null);
+				client = new CloudBlobClient(new URI(url.split("\\|")[0]), credentials);
 			}
-			client = account.createCloudBlobClient();
 			readCacheKey = url + id;
 			return ReturnCode.Success;
 		} catch (URISyntaxException | RuntimeException e) {

@@ -436,7 +436,7 @@ public class ProviderGoogle extends AbstractCloudProvider {
 			for (int i = 0; i < eTags.size(); i++) {
 				BlobId part = BlobId.of(cp.getBucketName(), partName(cp, key, uploadId, i + 1));
 				Blob blob = withStorage(s -> s.get(part));
-				if (blob == null || !eTags.get(i).equals(blob.getEtag())) {
+				if (blob == null || !java.util.Objects.equals(eTags.get(i), blob.getEtag())) {
 					result.setReturnCode(ReturnCode.HTTP_Conflict);
 					return result;
 				}

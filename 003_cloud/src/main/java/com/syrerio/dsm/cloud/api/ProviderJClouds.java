@@ -8,6 +8,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -385,12 +388,17 @@ public class ProviderJClouds extends AbstractCloudProvider {
 	public ReturnCode downloadFile(String cloudPath, String key, String filename, boolean multi) {
 		try {
 			S3CloudPath cp = new S3CloudPath(cloudPath);
-			File file = new File(filename);
-			blobStore.downloadBlob(cp.getBucketName(), cp.getFullKey(key), file);
+			Blob blob = blobStore.getBlob(cp.getBucketName(), cp.getFullKey(key));
+			if (blob == null) {
+				return ReturnCode.HTTP_NotFound;
+			}
+			try (InputStream in = blob.getPayload().openStream()) {
+				Files.copy(in, Paths.get(filename), StandardCopyOption.REPLACE_EXISTING);
+			}
 			cloudStats.incrementGetCount();
-			cloudStats.addBytesReceived(file.length());
+			cloudStats.addBytesReceived(new File(filename).length());
 			return ReturnCode.Success;
-		} catch (InvalidCloudPathException | RuntimeException e) {
+		} catch (InvalidCloudPathException | IOException | RuntimeException e) {
 			return handleException(e);
 		}
 	}

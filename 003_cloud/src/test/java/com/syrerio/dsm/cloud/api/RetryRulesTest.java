@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
-import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -70,7 +69,8 @@ public class RetryRulesTest {
 			s3.store.createContainerInLocation(null, "failover");
 			CloudHandler ch = new CloudHandler();
 			assertEquals(0, ch.connect("s3", "http://127.0.0.1:1|" + s3.endpoint, S3StandIn.ID, S3StandIn.SECRET));
-			ch.writeBuffer("failover/x", "k", ByteBuffer.wrap("k".getBytes()), 0);
+			s3.store.putBlob("failover", s3.store.blobBuilder("x/k").payload("k").build());
+			// reads only: a retried write first waits CloudRetryAfterFailure (60 s)
 			for (int i = 0; i < 4; i++)
 				assertEquals(ReturnCode.Success, ch.auditObject("failover/x", "k", null).getReturnCode());
 			assertTrue(ProviderS3Retry.isRetryable(ReturnCode.NotConnected));

@@ -1140,9 +1140,9 @@ public class LinuxAutoStarter {
 				
 				// The wants link is removed by hand as well, in case disable left it behind, for
 				// example a link made by ln -sf in newAdd.
-				rcFile.delete();
 				if (rcFile2.exists())
 					rcFile2.delete();
+				rcFile.delete();
 
 				try {
 					// Makes systemd drop the deleted unit from its loaded configuration.

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import com.ibm.cic.agent.core.api.TextCustomPanel;
+import com.syrerio.dsm.stubs.im.HostAgent;
 import com.syrerio.dsm.stubs.imui.PanelHost;
 
 /** The console panels as the host runs them, with the offering's validators registered. */
@@ -29,7 +30,7 @@ public class ConsolePanelsTest {
 	}
 
 	private PanelHost run(TextCustomPanel panel, String validator, String typed) throws Exception {
-		PanelHost host = new PanelHost(false, new String[] { "--offering=" + OFFERING, "--validator=com.syrerio.dsm.gui.panel.validator." + validator });
+		PanelHost host = new PanelHost(HostAgent.Mode.CONSOLE, new String[] { "--offering=" + OFFERING, "--validator=com.syrerio.dsm.gui.panel.validator." + validator });
 		System.setIn(new ByteArrayInputStream(typed.getBytes()));
 		System.setOut(new PrintStream(shown, true));
 		host.runConsolePanel(panel);

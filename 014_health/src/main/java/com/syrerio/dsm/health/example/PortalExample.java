@@ -46,11 +46,12 @@ public class PortalExample {
 				line.append(" failure=").append(service.getOverallFailureCode(args[i]));
 				for (int r = 0; r < REPORTS.length; r++) {
 					StatusBean bean = service.getReportState(args[i], REPORTS[r]);
-					line.append(' ').append(REPORTS[r]).append('=').append(bean.getStatus());
+					line.append(' ').append(REPORTS[r]).append('=').append(bean == null ? 0 : bean.getStatus());
 				}
 				for (int c = 0; c < COUNTS.length; c++) {
 					String[] name = COUNTS[c].split("#");
-					VariableBean var = service.getReportState(args[i], name[0]).findVariable(name[1]);
+					StatusBean bean = service.getReportState(args[i], name[0]);
+					VariableBean var = bean == null ? null : bean.findVariable(name[1]);
 					line.append(' ').append(name[1]).append('=').append(var == null ? "?" : var.getValue().toString());
 				}
 				System.out.println(line);

@@ -71,7 +71,7 @@ public class PreviousTSMCheck {
             // below 9.7, such as "9.5.x" read as 9.5, adds the error.
             if ((TSMVersion != 0) && (TSMVersion < MINIMUM_SUPPORT_DB2UPGRADE_VERSION)) {
                 log.error("TSM version earlier than 6.2 was detected.");
-                status.add(IMStatuses.ERROR.get(Messages.TSMEarlyVersionMsgNum, Messages.TSMEarlyVersionExp, Messages.TSMEarlyVersionUserAction, 0, Messages.TSMEarlyVersionUserAction));
+                status.add(IMStatuses.ERROR.get(Messages.TSMEarlyVersionMsgNum, Messages.TSMEarlyVersionExp, Messages.TSMEarlyVersionUserAction, 0, Messages.TSMEarlyVersionMsg));
             }
         } else {
             log.info("There is no previous TSM installed.");

@@ -42,6 +42,9 @@ public class CmdAppletHtml implements CmdHtmlConstants
 
     //  Jar files passed in the ARCHIVE parm, relative to the web context
 
+    // The applet rebuilds the key from the serverName and loginID PARAMs written below.
+    _password = PreparePassword(_conn.getPassword(), _conn.getServerName(), _conn.getAdminName());
+
     _jarFile = _contextPath + "/resources/dsm/dsmcmdline.jar" + "," + 
                _contextPath + "/resources/dsm/xerces.jar"     + "," +
                _contextPath + "/resources/dsm/ras.jar";

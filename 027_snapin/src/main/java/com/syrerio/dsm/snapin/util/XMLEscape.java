@@ -105,7 +105,8 @@ public class XMLEscape {
 				} else if (sIn.startsWith(CN_LT, i)) {
 					sb.append('<');
 					i += CN_LT.length() - 1;
-				}
+				} else
+					sb.append(ch);
 			}
 			else
 				sb.append(ch);

@@ -10,7 +10,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
-/** Common part of the protocols that act on this machine itself. */
+/**
+ * Common part of the protocols that act on this machine itself. Physical memory is read from
+ * /proc/meminfo (another file of that form may be named by the system property rxa.meminfo), else
+ * from the JVM.
+ */
 abstract class LocalProtocol extends RemoteAccess {
 
 	protected abstract String[] shell(String command);
@@ -30,7 +34,7 @@ abstract class LocalProtocol extends RemoteAccess {
 	public int getPhysicalMemory() throws IOException {
 		checkSession();
 		try {
-			for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
+			for (String line : Files.readAllLines(Paths.get(System.getProperty("rxa.meminfo", "/proc/meminfo")))) {
 				if (line.startsWith("MemTotal:"))
 					return (int) (Long.parseLong(line.replaceAll("[^0-9]", "")) / 1024);
 			}

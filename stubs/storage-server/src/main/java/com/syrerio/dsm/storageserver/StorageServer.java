@@ -29,6 +29,7 @@ public class StorageServer
         _name = name;
         _db = new ServerDatabase(name, PLATFORM, LEVEL, admin, password);
         _listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        _db.update("UPDATE STATUS SET SERVER_LLA = ?", Integer.toString(getPort()));
     }
 
     public int getPort()

@@ -8,7 +8,7 @@ import com.ibm.cic.agent.core.api.ILogger;
  */
 public class LogUtils {
     //index of the stack trace entry holding the method that called into one of the LogUtils methods
-    private static final int NUMBER_OF_INVOKED_METHOD = 3;
+    private static final int NUMBER_OF_INVOKED_METHOD = 2;
 
     /**
      * Logs into the DEBUG, using the String format "ENTER: <publicApiMethod>()"

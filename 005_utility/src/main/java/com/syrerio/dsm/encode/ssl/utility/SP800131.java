@@ -6,7 +6,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.HashMap;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Helpers that prepare the guiServer Liberty server: the sp800-131 JVM option and a self-signed
@@ -60,14 +62,18 @@ public class SP800131 {
 
         // The update runs only when the file already existed or was just created.
         if (success) {
-            HashMap<String, String> properties = new HashMap<String, String>();
             // The value is lowercased, so "TRUE" is written as "true". truefalse must not be null:
             // toLowerCase would throw, and nothing here catches that.
-            properties.put("-Dcom.ibm.jsse2.sp800-131", truefalse.toLowerCase() );
+            String option = "-Dcom.ibm.jsse2.sp800-131=" + truefalse.toLowerCase();
             try {
-                // The directory is passed with a trailing separator, and the file name is passed
-                // separately.
-                UpdateProperties.updateProperties( jvmOptions.getParent() + File.separator, jvmOptions.getName(), properties);
+                // jvm.options holds one JVM option per line, not properties: every other line is
+                // kept as it is and the option's line is replaced.
+                List<String> lines = new ArrayList<String>();
+                for (String l : Files.readAllLines(jvmOptions.toPath()))
+                    if (!l.trim().startsWith("-Dcom.ibm.jsse2.sp800-131="))
+                        lines.add(l);
+                lines.add(option);
+                Files.write(jvmOptions.toPath(), lines);
             } catch (IOException e) {
             	xOutputter.warning("IOException while editing jvm.options file", e );
                 success = false;
@@ -83,7 +89,7 @@ public class SP800131 {
      * using the provided password on both the keystore and the private key.
      * 
      * The following keytool command is executed:
-     *  keytool  -genkeypair -keyalg RSA -sigalg SHA2withRSA -alias default -keystore <installPath>/Liberty/usr/servers/guiServer/gui-truststore.jks -storepass truststorePassword -keypass truststorePassword -validity 3650 -keysize 2048 -dname "cn=localhost, ou=guiServer, o=IBM,c=US"
+     *  keytool  -genkeypair -keyalg RSA -sigalg SHA256withRSA -alias default -keystore <installPath>/Liberty/usr/servers/guiServer/gui-truststore.jks -storepass truststorePassword -keypass truststorePassword -validity 3650 -keysize 2048 -dname "cn=localhost, ou=guiServer, o=IBM,c=US"
      * 
      * @param agentInstallPath - installation path
      * @param storePassword - the password being used for both the keystore and the private key.
@@ -116,7 +122,7 @@ public class SP800131 {
                                                                       "-keyalg",
                                                                       "RSA",
                                                                       "-sigalg",
-                                                                      "SHA2withRSA",
+                                                                      "SHA256withRSA",
                                                                       "-alias",
                                                                       "default",
                                                                       "-keystore",

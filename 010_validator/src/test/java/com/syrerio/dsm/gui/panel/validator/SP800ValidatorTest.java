@@ -9,6 +9,7 @@ import java.util.Map;
 import org.eclipse.core.runtime.IStatus;
 import org.junit.Test;
 
+import com.syrerio.dsm.stubs.im.HostAgent;
 import com.syrerio.dsm.stubs.imui.PanelHost;
 
 public class SP800ValidatorTest {
@@ -18,7 +19,7 @@ public class SP800ValidatorTest {
 	private final SP800Validator validator = new SP800Validator();
 
 	public SP800ValidatorTest() throws Exception {
-		host = new PanelHost(false, new String[] { "--offering=" + OFFERING });
+		host = new PanelHost(HostAgent.Mode.CONSOLE, new String[] { "--offering=" + OFFERING });
 		validator.setAdaptable(host.getData());
 	}
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.eclipse.core.runtime.IStatus;
 import org.junit.Test;
 
+import com.syrerio.dsm.stubs.im.HostAgent;
 import com.syrerio.dsm.stubs.imui.PanelHost;
 
 public class SecurePortValidatorTest {
@@ -54,9 +55,9 @@ public class SecurePortValidatorTest {
 		Map<String, String> data = new HashMap<String, String>();
 		data.put("user.securePortNumber", "80");
 		SecurePortValidator v = new SecurePortValidator();
-		v.setAdaptable(new PanelHost(false, new String[] { "--offering=com.syrerio.dsm.gui.offering", "--job=update" }).getData());
+		v.setAdaptable(new PanelHost(HostAgent.Mode.CONSOLE, new String[] { "--offering=com.syrerio.dsm.gui.offering", "--job=update" }).getData());
 		assertTrue(v.shouldSkipValidation(data));
-		v.setAdaptable(new PanelHost(false, new String[] { "--offering=com.syrerio.dsm.gui.offering", "--job=install" }).getData());
+		v.setAdaptable(new PanelHost(HostAgent.Mode.CONSOLE, new String[] { "--offering=com.syrerio.dsm.gui.offering", "--job=install" }).getData());
 		assertFalse(v.shouldSkipValidation(data));
 		assertTrue(v.shouldSkipValidation(new HashMap<String, String>()));
 	}

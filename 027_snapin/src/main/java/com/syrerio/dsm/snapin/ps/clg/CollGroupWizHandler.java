@@ -7,6 +7,7 @@ import com.ibm.psw.wcl.core.CommandEvent;
 import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
+import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.AWInputComponent;
 import com.ibm.psw.wcl.core.form.DefaultExtendedListModel;
 import com.ibm.psw.wcl.core.form.IValidator;
@@ -529,12 +530,14 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 		return tm;
 	}
 
+	/** The wizard the component sits in, or the wizard inside it (e.g. the form holding the wizard). */
 	private static WWizard FindWizard(WComponent comp)
 	{
 		for (WComponent c = comp; c != null; c = c.getParent())
 			if ((Object) c instanceof WWizard)
 				return (WWizard) (Object) c;
-		return null;
+		WComponent inner = comp instanceof WContainer ? ((WContainer) comp).findComponentById(CN_WIZ) : null;
+		return (Object) inner instanceof WWizard ? (WWizard) (Object) inner : null;
 	}
 
 	/** True when the wizard's Next button submitted the request (or the wizard has none). */

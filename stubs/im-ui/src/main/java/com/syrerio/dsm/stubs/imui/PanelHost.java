@@ -26,13 +26,13 @@ import com.syrerio.dsm.stubs.im.HostProfile;
  * Does the host's part for custom panels, the way offering metadata would name them:
  *
  * <pre>
- * PanelHost gui|console &lt;panel class&gt;[,&lt;panel class&gt;...] [--validator=class,...] [--common-validator=class,...]
+ * PanelHost gui|console|silent &lt;panel class&gt;[,&lt;panel class&gt;...]|- [--validator=class,...] [--common-validator=class,...]
  *     [--offering=id] [--job=install|update|modify|rollback|uninstall] [--feature=id,...] [--installed=id,...]
  *     [--location=dir] [--profile-data=key=value,...] [--user-data=key=value,...]
  * </pre>
  *
  * The panels of one offering job are shown in a wizard window (gui) or run in turn on the console
- * (console). The offering's validators (--validator) are registered with the agent, so panels
+ * (console); silent shows no panel and checks the preset user data (a response file's). The offering's validators (--validator) are registered with the agent, so panels
  * that validate while the user types use them; common-data validators (--common-validator) check
  * the profile user data. After the panels, every validator runs on the data entered, and the user
  * data the panels set is printed (values of password keys masked). Exit code 0, 1 when a
@@ -50,16 +50,17 @@ public class PanelHost {
 	private final List<UserDataValidator> commonValidators = new ArrayList<UserDataValidator>();
 
 	public static void main(String[] argv) throws Exception {
-		if (argv.length < 2 || !(argv[0].equals("gui") || argv[0].equals("console"))) {
-			System.err.println("usage: PanelHost gui|console <panel class>[,...] [--validator=class,...] [--common-validator=class,...] [--offering=id]"
+		if (argv.length < 2 || !Arrays.asList("gui", "console", "silent").contains(argv[0])) {
+			System.err.println("usage: PanelHost gui|console|silent <panel class>[,...]|- [--validator=class,...] [--common-validator=class,...] [--offering=id]"
 					+ " [--job=install] [--feature=id,...] [--installed=id,...] [--location=dir] [--profile-data=k=v,...] [--user-data=k=v,...]");
 			System.exit(2);
 		}
-		PanelHost host = new PanelHost(argv[0].equals("gui"), Arrays.copyOfRange(argv, 2, argv.length));
-		System.exit(host.run(argv[0].equals("gui"), argv[1].split(",")));
+		HostAgent.Mode mode = HostAgent.Mode.valueOf(argv[0].toUpperCase(Locale.ROOT));
+		PanelHost host = new PanelHost(mode, Arrays.copyOfRange(argv, 2, argv.length));
+		System.exit(host.run(mode, argv[1].split(",")));
 	}
 
-	public PanelHost(boolean gui, String[] options) throws Exception {
+	public PanelHost(HostAgent.Mode mode, String[] options) throws Exception {
 		for (String o : options) {
 			o = o.replaceFirst("^--", "");
 			int eq = o.indexOf('=');
@@ -80,7 +81,7 @@ public class PanelHost {
 		job = new HostJob(HostJob.Kind.valueOf(opts.getOrDefault("job", "install").toUpperCase(Locale.ROOT)), new HostOffering(offeringId), profile,
 				features.toArray(new IFeature[0]));
 		data = new PanelData(agent, profile, new IAgentJob[] { job });
-		agent.setMode(gui ? HostAgent.Mode.GUI : HostAgent.Mode.CONSOLE);
+		agent.setMode(mode);
 		agent.setValidatorContext(data);
 		for (String c : list("validator")) {
 			UserDataValidator v = (UserDataValidator) Class.forName(c).getDeclaredConstructor().newInstance();
@@ -108,8 +109,8 @@ public class PanelHost {
 		return data;
 	}
 
-	public int run(boolean gui, String[] panelClasses) throws Exception {
-		if (gui) {
+	public int run(HostAgent.Mode mode, String[] panelClasses) throws Exception {
+		if (mode == HostAgent.Mode.GUI) {
 			List<CustomPanel> panels = new ArrayList<CustomPanel>();
 			for (String c : panelClasses)
 				panels.add((CustomPanel) Class.forName(c).getDeclaredConstructor().newInstance());
@@ -118,7 +119,7 @@ public class PanelHost {
 				printSetData();
 				return 3;
 			}
-		} else {
+		} else if (mode == HostAgent.Mode.CONSOLE) {
 			for (String c : panelClasses)
 				runConsolePanel((TextCustomPanel) Class.forName(c).getDeclaredConstructor().newInstance());
 		}

@@ -23,7 +23,10 @@ public class CommandEvent {
 		return commandName;
 	}
 
+	/** The path of the command: the page it came from, as the trigger context holds it. */
 	public CommandPath getCommandPath() {
+		if (triggerContext != null && triggerContext.getCommandPath() != null)
+			return triggerContext.getCommandPath();
 		return new CommandPath(commandName);
 	}
 

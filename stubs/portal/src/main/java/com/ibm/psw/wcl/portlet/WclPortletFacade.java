@@ -2,9 +2,10 @@
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
  * The bridge between a portlet and the widgets: it keeps the session's page manager, makes the
  * trigger context of a request and hands a request that triggers a widget to that widget. A
- * request names the page (parameter wcl.page), the widget (wcl.source) and the command
- * (wcl.command); the other parameters are the values of the form's input widgets by widget id.
- * The inputs are set and validated first; a rejected value stops the command.
+ * request names the page (parameter wcl.page) and the widget that triggered it (see handleRequest);
+ * the other parameters are the values of the form's input widgets by widget id and the rows
+ * selected in its tables. The inputs are set and validated first; a rejected value stops the
+ * command.
  */
 package com.ibm.psw.wcl.portlet;
 
@@ -14,7 +15,14 @@ import org.apache.jetspeed.portlet.PortletContext;
 import org.apache.jetspeed.portlet.PortletException;
 import org.apache.jetspeed.portlet.PortletRequest;
 
+import java.util.Iterator;
+
+import com.ibm.psw.wcl.components.message.MessageInfo;
+import com.ibm.psw.wcl.components.message.WMessageBox;
+import com.ibm.psw.wcl.components.table.DefaultExtendedTableModel;
+import com.ibm.psw.wcl.components.table.WTable;
 import com.ibm.psw.wcl.core.AContext;
+import com.ibm.psw.wcl.core.CommandInfo;
 import com.ibm.psw.wcl.core.CommandPath;
 import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
@@ -23,7 +31,9 @@ import com.ibm.psw.wcl.core.form.AWInputComponent;
 import com.ibm.psw.wcl.core.form.AWSingleSelect;
 import com.ibm.psw.wcl.core.form.DefaultExtendedListModel;
 import com.ibm.psw.wcl.core.form.Option;
+import com.ibm.psw.wcl.core.form.WButton;
 import com.ibm.psw.wcl.core.form.WCheckBox;
+import com.ibm.psw.wcl.core.form.WForm;
 import com.ibm.psw.wcl.core.form.WSelectionBox;
 import com.ibm.psw.wcl.core.page.IPageManager;
 import com.ibm.psw.wcl.core.page.PageException;
@@ -36,6 +46,9 @@ public class WclPortletFacade {
 	public static final String PAGE = "wcl.page";
 	public static final String SOURCE = "wcl.source";
 	public static final String COMMAND = "wcl.command";
+	public static final String MSGBOX = "wcl.msgbox";
+	public static final String MSGCMD = "wcl.msgcmd";
+	public static final String ROW = ".row";
 
 	private final String resourcePrefix;
 	private IPageManager pageManager;
@@ -73,20 +86,24 @@ public class WclPortletFacade {
 		return new TriggerContext(request, pageManager);
 	}
 
-	/** True when the request triggers a widget of a page this facade holds. */
+	/** True when the request posts a form of a page this facade holds. */
 	public boolean canHandleRequest(PortletRequest request, String actionString, PortletContext context)
 			throws PortletException {
 		String page = request.getParameter(PAGE);
-		return page != null && request.getParameter(SOURCE) != null && pageManager != null
-				&& pageManager.isPageRegistered(null, page);
+		return page != null && pageManager != null && pageManager.isPageRegistered(null, page);
 	}
 
+	/**
+	 * Hands a posted form to its widgets: the rows selected in its tables and the values of its
+	 * input widgets are set, the inputs' and then the form's validators run, and if all accept,
+	 * the command goes to the listeners of the widget that triggered it (the command path names
+	 * the page). The trigger is a table action (wcl.source, wcl.command), a button of a message
+	 * box (wcl.msgbox, wcl.msgcmd) or a button (a parameter named by the button's id).
+	 */
 	public IResult handleRequest(PortletRequest request, PortletContext context)
 			throws PortletException, RequestNotHandledException, TriggerException {
 		TriggerContext tc = createTriggerContext(request, context);
 		String pageName = request.getParameter(PAGE);
-		String sourceId = request.getParameter(SOURCE);
-		final String command = request.getParameter(COMMAND);
 		Object page;
 		try {
 			page = tc.getPage(pageName);
@@ -95,29 +112,119 @@ public class WclPortletFacade {
 		}
 		if (!(page instanceof WContainer))
 			throw new RequestNotHandledException("not a page: " + pageName);
-		WComponent source = ((WContainer) page).findComponentById(sourceId);
-		if (source == null)
-			throw new RequestNotHandledException("no widget " + sourceId + " on page " + pageName);
-		tc.setCommandPath(new CommandPath(command));
+		WContainer root = (WContainer) page;
+		WComponent source = null;
+		String command = null;
+		String boxId = request.getParameter(MSGBOX);
+		String sourceId = request.getParameter(SOURCE);
+		if (boxId != null && request.getParameter(MSGCMD) != null) {
+			source = root.findComponentById(boxId);
+			command = request.getParameter(MSGCMD);
+		} else if (sourceId != null) {
+			source = root.findComponentById(sourceId);
+			command = request.getParameter(COMMAND);
+		} else {
+			source = pressedButton(root, request);
+			command = source == null ? null : source.getID();
+		}
+		if (source == null || command == null)
+			throw new RequestNotHandledException("no widget triggered on page " + pageName);
+		tc.setCommandPath(new CommandPath(pageName));
 		WContainer form = AWInputComponent.findWForm(source);
-		boolean valid = form == null || takeInputs(form, request, tc);
+		WContainer scope = form != null ? form : root;
+		selectRows(scope, request, tc);
+		boolean valid = takeInputs(scope, request, tc);
+		if (valid && form instanceof WForm)
+			valid = ((WForm) form).validate(tc);
 		if (valid) {
 			try {
-				source.fireCommand(command, tc);
+				if (source instanceof WMessageBox)
+					fireMessageCommand((WMessageBox) source, command, tc);
+				else
+					source.fireCommand(command, tc);
 			} catch (RuntimeException e) {
+				e.printStackTrace();
 				throw new TriggerException(e.toString());
 			}
 		}
 		final boolean done = valid;
+		final CommandPath path = tc.getCommandPath();
 		return new IResult() {
 			public CommandPath getCommandPath() {
-				return new CommandPath(command);
+				return path;
 			}
 
 			public boolean isResponseHandled() {
 				return done;
 			}
 		};
+	}
+
+	/** The enabled button whose id the request posts. */
+	private static WComponent pressedButton(WContainer container, PortletRequest request) {
+		for (int i = 0; i < container.getChildComponentCount(); i++) {
+			WComponent c = container.getChildComponent(i);
+			if (c instanceof WButton && c.isEnabled() && c.getID() != null && request.getParameter(c.getID()) != null)
+				return c;
+			if (c instanceof WContainer) {
+				WComponent found = pressedButton((WContainer) c, request);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	/** Sets the selection of the tables below the container to the rows the request posts (<id>.row). */
+	private static void selectRows(WContainer container, PortletRequest request, TriggerContext tc) {
+		for (int i = 0; i < container.getChildComponentCount(); i++) {
+			WComponent c = container.getChildComponent(i);
+			if (c instanceof WTable && ((WTable) c).getModel() != null && c.getID() != null) {
+				DefaultExtendedTableModel model = ((WTable) c).getModel();
+				model.clearSelection(tc);
+				String[] rows = request.getParameterValues(c.getID() + ROW);
+				for (int r = 0; rows != null && r < rows.length; r++) {
+					try {
+						int row = Integer.parseInt(rows[r]);
+						if (row >= 0 && row < model.getRowCount())
+							model.addSelectionInterval(row, row, tc);
+					} catch (NumberFormatException e) {
+						// not a row number: ignored
+					}
+				}
+			}
+			if (c instanceof WContainer)
+				selectRows((WContainer) c, request, tc);
+		}
+	}
+
+	/**
+	 * Passes a button of a message box to the listener of the command it offers. The button stands
+	 * beside the box while its listener runs, so that the listener finds the form the box is in.
+	 */
+	private static void fireMessageCommand(WMessageBox box, String command, TriggerContext tc)
+			throws RequestNotHandledException {
+		CommandInfo info = null;
+		for (Iterator i = box.getMessages(); i.hasNext() && info == null;) {
+			CommandInfo[] commands = ((MessageInfo) i.next()).getCommands();
+			for (int k = 0; commands != null && k < commands.length; k++)
+				if (command.equals(commands[k].getName()))
+					info = commands[k];
+		}
+		if (info == null)
+			throw new RequestNotHandledException("no command " + command + " in message box " + box.getID());
+		WButton button = new WButton(info.getLabel());
+		button.setID(command);
+		button.addCommandListener(info.getListener());
+		WContainer parent = box.getParent();
+		if (parent != null)
+			parent.add(button);
+		try {
+			button.fireCommand(command, tc);
+		} finally {
+			if (parent != null)
+				parent.remove(button);
+		}
 	}
 
 	/** Sets the posted values of the enabled input widgets below the container and validates them. */

@@ -1,0 +1,44 @@
+<%-- Health monitor table (portlet type HealthMonitor): each of the user's servers with its overall
+     state from the health monitor service. --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
+    import="java.util.Locale,
+            org.apache.jetspeed.portlet.*,
+            com.ibm.psw.wcl.core.form.WForm,
+            com.ibm.psw.wcl.components.table.WTable,
+            com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.tags.core.WJspPage,
+            com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.snapin.util.RsBundles,
+            com.syrerio.dsm.snapin.ps.*,
+            com.syrerio.dsm.stubs.portalhost.WclHtml" %>
+<%
+    PortletRequest preq = (PortletRequest) request;
+    PortletSession psession = preq.getPortletSession();
+    Locale locale = preq.getLocale();
+    String bundle = "com.syrerio.dsm.snapin.nls.General";
+    HealthMonTableModel model = (HealthMonTableModel) psession.getAttribute("TpvwHealthMonTableModel");
+    WJspPage wpage = DsmUtils.getJspPage("tpvw_tbl_healthmon.page", preq, pageContext);
+    if (wpage == null) {
+        wpage = new WJspPage("tpvw_tbl_healthmon.page");
+        WForm form = new WForm();
+        form.setID("HealthMonForm");
+        WMessageBox box = new WMessageBox();
+        box.setID("hm_main_server_msg_box");
+        TpvwConsTableListener listener = new TpvwConsTableListener();
+        listener.addConsumer(box);
+        WTable table = new WTable();
+        table.setID("HealthMonTable");
+        table.setModel(model, "session", "TpvwHealthMonTableModel");
+        table.addUserAction(RsBundles.getString(bundle, "K_REFRESH_TABLE", locale), "tpvw_refreshTable.event",
+                "WTABLE_ACTION_ITEM", listener);
+        form.add(box);
+        form.add(table);
+        wpage.add(form);
+        wpage.setAttribute("hm_main_server_msg_box", box);
+        WclHtml.register(wpage, preq, pageContext);
+    } else {
+        ((WTable) wpage.findComponentById("HealthMonTable")).setModel(model, "session", "TpvwHealthMonTableModel");
+    }
+    model.checkForUpdates(pageContext);
+%>
+<%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had):
+ * its page handling and HTML rendering, as the portal stand-in offers them to the JSPs. A JSP
+ * builds a page of widgets once per session, registers it with the session's page manager (the
+ * one of the portlet's WCL facade) and renders it as plain HTML. A form posts back to the portlet
+ * as an action: hidden field wcl.page names the page; an input widget posts its value under its
+ * id; a button posts its id (value: its command); a table posts its selected rows as <id>.row and
+ * its chosen action as wcl.command with wcl.source=<table id>; a message box button posts
+ * wcl.msgbox=<box id> and wcl.msgcmd=<command>.
+ */
+package com.syrerio.dsm.stubs.portalhost;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.servlet.jsp.PageContext;
+
+import org.apache.jetspeed.portlet.PortletRequest;
+import org.apache.jetspeed.portlet.PortletResponse;
+import org.apache.jetspeed.portlet.PortletSession;
+
+import com.ibm.psw.wcl.components.message.MessageInfo;
+import com.ibm.psw.wcl.components.message.WMessageBox;
+import com.ibm.psw.wcl.components.table.DefaultExtendedTableModel;
+import com.ibm.psw.wcl.components.table.WTable;
+import com.ibm.psw.wcl.core.CommandInfo;
+import com.ibm.psw.wcl.core.TriggerContext;
+import com.ibm.psw.wcl.core.WComponent;
+import com.ibm.psw.wcl.core.WContainer;
+import com.ibm.psw.wcl.core.form.AWInputComponent;
+import com.ibm.psw.wcl.core.form.WButton;
+import com.ibm.psw.wcl.core.form.WCheckBox;
+import com.ibm.psw.wcl.core.form.WForm;
+import com.ibm.psw.wcl.core.form.WTextEntry;
+import com.ibm.psw.wcl.core.layout.WTitledLayout;
+import com.ibm.psw.wcl.core.markup.WContentMarkup;
+import com.ibm.psw.wcl.core.markup.WTextComponent;
+import com.ibm.psw.wcl.core.page.IPageManager;
+import com.ibm.psw.wcl.portlet.WclPortletFacade;
+import com.ibm.psw.wcl.tags.core.WJspPage;
+
+public final class WclHtml {
+
+	public static final String MSGBOX = "wcl.msgbox";
+	public static final String MSGCMD = "wcl.msgcmd";
+	public static final String ROW = ".row";
+
+	private WclHtml() {
+	}
+
+	private static WclPortletFacade facade(PortletRequest request) {
+		PortletSession session = request.getPortletSession(false);
+		return session == null ? null : (WclPortletFacade) session.getAttribute("dsm.wclPortletFacade");
+	}
+
+	/** Registers a page a JSP built with the page manager of the portlet's WCL facade. */
+	public static void register(WJspPage page, PortletRequest request, PageContext pageContext) {
+		WclPortletFacade facade = facade(request);
+		if (facade == null)
+			throw new IllegalStateException("no WCL facade in the portlet session");
+		TriggerContext tc = facade.createTriggerContext(request, pageContext.getServletContext());
+		IPageManager pm = facade.getPageManager(tc);
+		pm.registerPage(tc, page.getPageName(), page);
+	}
+
+	/** Renders a widget and what it holds as HTML; forms post to the portlet's URI. */
+	public static String render(WComponent c, PortletRequest request, PortletResponse response) {
+		StringBuilder sb = new StringBuilder();
+		render(c, sb, response.createURI().toString(), c instanceof WJspPage ? ((WJspPage) c).getPageName() : null);
+		return sb.toString();
+	}
+
+	private static void render(WComponent c, StringBuilder sb, String uri, String page) {
+		if (c == null || !c.isVisible())
+			return;
+		if (c instanceof WForm) {
+			WForm form = (WForm) c;
+			sb.append("<form method=\"post\" action=\"").append(esc(uri)).append("\"").append(id(c)).append(">\n");
+			sb.append("<input type=\"hidden\" name=\"wcl.page\" value=\"").append(esc(form.getPageName()))
+					.append("\">\n");
+			children(form, sb, uri, page);
+			sb.append("</form>\n");
+		} else if (c instanceof WTextEntry) {
+			WTextEntry t = (WTextEntry) c;
+			if (t.isHidden()) {
+				sb.append("<input type=\"hidden\" name=\"").append(esc(t.getID())).append("\" value=\"")
+						.append(esc(t.getText())).append("\">\n");
+				return;
+			}
+			sb.append("<div class=\"field").append(status(t)).append("\"><label class=\"field\" for=\"")
+					.append(esc(t.getID())).append("\">").append(esc(t.getLabel())).append("</label> ");
+			sb.append("<input type=\"").append(t.isPassword() ? "password" : "text").append("\" name=\"")
+					.append(esc(t.getID())).append("\"").append(id(t));
+			if (!t.isPassword())
+				sb.append(" value=\"").append(esc(t.getText())).append("\"");
+			if (t.isReadOnly())
+				sb.append(" readonly");
+			if (!t.isEnabled())
+				sb.append(" disabled");
+			sb.append(">");
+			statusText(t, sb);
+			sb.append("</div>\n");
+		} else if (c instanceof WCheckBox) {
+			WCheckBox cb = (WCheckBox) c;
+			sb.append("<div class=\"field\"><label><input type=\"checkbox\" name=\"").append(esc(cb.getID()))
+					.append("\" value=\"").append(esc(cb.getValue())).append("\"").append(id(cb));
+			if (cb.isChecked())
+				sb.append(" checked");
+			if (!cb.isEnabled())
+				sb.append(" disabled");
+			sb.append("> ").append(esc(cb.getText() != null ? cb.getText() : cb.getLabel())).append("</label></div>\n");
+		} else if (c instanceof WButton) {
+			WButton b = (WButton) c;
+			sb.append("<button type=\"submit\" name=\"").append(esc(b.getID())).append("\" value=\"")
+					.append(esc(b.getID())).append("\"").append(id(b));
+			if (!b.isEnabled())
+				sb.append(" disabled");
+			sb.append(">").append(esc(b.getText())).append("</button>\n");
+		} else if (c instanceof WTable) {
+			table((WTable) c, sb);
+		} else if (c instanceof WMessageBox) {
+			messages((WMessageBox) c, sb);
+		} else if (c instanceof WTextComponent) {
+			sb.append("<p").append(id(c)).append(">").append(esc(((WTextComponent) c).getText())).append("</p>\n");
+		} else if (c instanceof WContentMarkup) {
+			String markup = ((WContentMarkup) c).getMarkup();
+			if (markup != null)
+				sb.append(markup).append('\n');
+		} else if (c instanceof WTitledLayout) {
+			WTitledLayout l = (WTitledLayout) c;
+			sb.append("<fieldset").append(id(c)).append(">");
+			if (l.getTitle() != null)
+				sb.append("<legend>").append(esc(l.getTitle())).append("</legend>");
+			if (l.getDescription() != null)
+				sb.append("<p>").append(esc(l.getDescription())).append("</p>");
+			children(l, sb, uri, page);
+			sb.append("</fieldset>\n");
+		} else if (c instanceof AWInputComponent) {
+			AWInputComponent in = (AWInputComponent) c;
+			Object v = in.getCurrentValue();
+			sb.append("<div class=\"field\"><label class=\"field\">").append(esc(in.getLabel())).append("</label> ")
+					.append("<input type=\"text\" name=\"").append(esc(in.getID())).append("\" value=\"")
+					.append(esc(v == null ? "" : v.toString())).append("\"></div>\n");
+		} else if (c instanceof WContainer) {
+			children((WContainer) c, sb, uri, page);
+		}
+	}
+
+	private static void children(WContainer c, StringBuilder sb, String uri, String page) {
+		for (int i = 0; i < c.getChildComponentCount(); i++)
+			render(c.getChildComponent(i), sb, uri, page);
+	}
+
+	private static void table(WTable t, StringBuilder sb) {
+		DefaultExtendedTableModel model = t.getModel();
+		String tid = t.getID();
+		List actions = t.getUserActions();
+		if (!actions.isEmpty()) {
+			sb.append("<div class=\"actions\"><select name=\"wcl.command\" id=\"").append(esc(tid))
+					.append(".actions\">");
+			for (Iterator i = actions.iterator(); i.hasNext();) {
+				WTable.UserAction a = (WTable.UserAction) i.next();
+				if (a.command != null)
+					sb.append("<option value=\"").append(esc(a.command)).append("\">").append(esc(a.label))
+							.append("</option>");
+			}
+			sb.append("</select> <button type=\"submit\" name=\"wcl.source\" value=\"").append(esc(tid))
+					.append("\" id=\"").append(esc(tid)).append(".go\">Go</button></div>\n");
+		}
+		sb.append("<table class=\"wtable\"").append(id(t)).append("><tr><th></th>");
+		int cols = model == null ? 0 : model.getColumnCount();
+		for (int col = 0; col < cols; col++)
+			sb.append("<th>").append(esc(model.getColumnName(col))).append("</th>");
+		sb.append("</tr>\n");
+		int rows = model == null ? 0 : model.getRowCount();
+		for (int row = 0; row < rows; row++) {
+			sb.append("<tr><td><input type=\"checkbox\" name=\"").append(esc(tid + ROW)).append("\" value=\"")
+					.append(row).append("\"");
+			if (model.isRowSelected(row))
+				sb.append(" checked");
+			sb.append("></td>");
+			for (int col = 0; col < cols; col++)
+				sb.append("<td>").append(esc(cellText(model.getValueAt(row, col)))).append("</td>");
+			sb.append("</tr>\n");
+		}
+		sb.append("</table>\n");
+	}
+
+	/** The text a cell shows: a link's label, else the value's text. */
+	static String cellText(Object value) {
+		if (value == null)
+			return "";
+		try {
+			java.lang.reflect.Method m = value.getClass().getMethod("getDisplayLabel");
+			return String.valueOf(m.invoke(value));
+		} catch (ReflectiveOperationException e) {
+			return value.toString();
+		}
+	}
+
+	private static void messages(WMessageBox box, StringBuilder sb) {
+		for (Iterator i = box.getMessages(); i.hasNext();) {
+			MessageInfo m = (MessageInfo) i.next();
+			sb.append("<div class=\"wmsg").append(m.getMsgType() == 1 ? " err" : "").append("\" id=\"")
+					.append(esc(box.getID())).append(".msg\">");
+			String text = m.getMsgText();
+			sb.append(esc(text == null ? "" : text).replace("\n", "<br>"));
+			CommandInfo[] cmds = m.getCommands();
+			if (cmds != null && cmds.length > 0) {
+				sb.append("<input type=\"hidden\" name=\"").append(MSGBOX).append("\" value=\"")
+						.append(esc(box.getID())).append("\"><div>");
+				for (CommandInfo ci : cmds)
+					sb.append("<button type=\"submit\" name=\"").append(MSGCMD).append("\" value=\"")
+							.append(esc(ci.getName())).append("\" id=\"").append(esc(box.getID() + "." + ci.getName()))
+							.append("\">").append(esc(ci.getLabel())).append("</button> ");
+				sb.append("</div>");
+			}
+			sb.append("</div>\n");
+		}
+	}
+
+	/** Field status as the console sets it: 1 a required field, 2 a required field left empty. */
+	private static String status(AWInputComponent c) {
+		return c.getStatus() == 2 ? " missing" : c.getStatus() == 1 ? " required" : "";
+	}
+
+	private static void statusText(AWInputComponent c, StringBuilder sb) {
+		if (c.getStatusText() != null)
+			sb.append(" <span class=\"statustext\">").append(esc(c.getStatusText())).append("</span>");
+	}
+
+	private static String id(WComponent c) {
+		return c.getID() == null ? "" : " id=\"" + esc(c.getID()) + "\"";
+	}
+
+	static String esc(String s) {
+		return PortalServlet.esc(s);
+	}
+}
