@@ -10,7 +10,7 @@
             com.syrerio.dsm.snapin.util.DsmUtils,
             com.syrerio.dsm.snapin.util.RsBundles,
             com.syrerio.dsm.snapin.ps.*,
-            com.syrerio.dsm.stubs.portalhost.WclHtml" %>
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
 <%
     PortletRequest preq = (PortletRequest) request;
     PortletSession psession = preq.getPortletSession();

@@ -10,7 +10,7 @@
             com.syrerio.dsm.snapin.util.DsmUtils,
             com.syrerio.dsm.snapin.util.RsBundles,
             com.syrerio.dsm.snapin.ps.*,
-            com.syrerio.dsm.stubs.portalhost.WclHtml" %>
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
 <%
     PortletRequest preq = (PortletRequest) request;
     PortletSession psession = preq.getPortletSession();
@@ -34,6 +34,12 @@
             { "K_MODIFY_SERVER", "tpvw_modifyServer.event" },
             { "K_REMOVE_SERVER", "tpvw_removeServer.event" },
             { "K_VIEW_CMD_LINE", "tpvw_svrCmdLine.event" },
+            { "K_VIEW_STG", "tpvw_viewStgpool.event" },
+            { "K_VIEW_DEVC", "tpvw_viewDevCls.event" },
+            { "K_VIEW_CLG", "tpvw_viewCollGroups.event" },
+            { "K_VIEW_DM", "tpvw_viewDataMv.event" },
+            { "K_MODIFY_SERVER_PROPS", "tpvw_modifyServerProps.event" },
+            { "K_VOLHIST_VIEW", "tpvw_viewVolHist.event" },
             { "K_REFRESH_TABLE", "tpvw_refreshTable.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],

@@ -44,7 +44,7 @@ public class HealthMonitorServiceImpl implements HealthMonitorService,
 	static final int DEFAULT_INTERVAL = 30;
 	static final int MAX_INTERVAL = 9999;
 	/**
-	 * The interval is kept in minutes; the worker sleeps in milliseconds.
+	 * The interval is kept in minutes; the worker sleeps in milliseconds (tests shorten the unit).
 	 */
 	static long _minute = 60000;
 

@@ -65,9 +65,15 @@ class ResponseDoc
      */
     ResponseDoc table(List<String> ids, List<String> headers, List<String> types, List<Object[]> rows)
     {
+        return table(ids, null, headers, types, rows);
+    }
+
+    /** As above; headerNums (or null) gives each header's message number, and a "message" cell holds its XML already. */
+    ResponseDoc table(List<String> ids, List<Integer> headerNums, List<String> headers, List<String> types, List<Object[]> rows)
+    {
         _sb.append("<table><row>");
-        for (String header : headers)
-            _sb.append("<colHeader>").append(msgXml(0, "text", header)).append("</colHeader>");
+        for (int i = 0; i < headers.size(); i++)
+            _sb.append("<colHeader>").append(msgXml(headerNums == null ? 0 : headerNums.get(i), "text", headers.get(i))).append("</colHeader>");
         _sb.append("</row>");
         for (Object[] row : rows)
         {
@@ -78,7 +84,7 @@ class ResponseDoc
                 _sb.append("<col id=\"").append(escape(ids.get(i))).append("\" dataType=\"").append(type).append("\">");
                 Object value = row[i];
                 if (value != null)
-                    _sb.append("aggregate".equals(type) ? value.toString() : escape(format(value)));
+                    _sb.append("aggregate".equals(type) || "message".equals(type) ? value.toString() : escape(format(value)));
                 _sb.append("</col>");
             }
             _sb.append("</row>");
@@ -99,6 +105,14 @@ class ResponseDoc
             return value.toString();
         fmt.setTimeZone(TimeZone.getTimeZone("GMT"));
         return fmt.format((java.util.Date) value);
+    }
+
+    /** Messages and tables of another answer, as they stand. */
+    ResponseDoc raw(String xml)
+    {
+        _sb.append(xml);
+        _empty = _empty && xml.isEmpty();
+        return this;
     }
 
     boolean isEmpty()

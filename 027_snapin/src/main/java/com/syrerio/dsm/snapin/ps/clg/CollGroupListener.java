@@ -129,14 +129,11 @@ public class CollGroupListener extends TpvwBaseListener implements CollGroupCons
 
 		if (_msgInfo != null)
 		{
-			// Because the branches below are chained with else-if, an event that arrives while a
-			// message is posted only clears that message. Its action is not handled in the same
-			// event.
 			RemovePrevMessagePosted(_msgInfo);
 		}
 		
 		// Handle click on the Create Collocation Group button
-		else if (action.equals("tpvw_createCollGroup.event"))
+		if (action.equals("tpvw_createCollGroup.event"))
 		{
 			// Allocate the radio buttons for the selection table
 			if(session.getAttribute(CN_WIZ_MAIN_RBG) == null)

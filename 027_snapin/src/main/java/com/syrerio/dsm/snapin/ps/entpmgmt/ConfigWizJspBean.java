@@ -68,7 +68,7 @@ public class ConfigWizJspBean extends ServerStatusBean implements DsmConstants, 
 	/**
 	 * Column of the QUERY SERVER result that fills the defined-servers combo box.
 	 */
-	private static final int _serverNameColID = 23230; 
+	private static final int _serverNameColID = 23100; 
 
 	/**
 	 * Chain of wizard pages kept as links: entry i holds the page shown after page i, and 8 marks

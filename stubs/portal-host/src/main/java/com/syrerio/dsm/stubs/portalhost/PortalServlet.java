@@ -13,7 +13,6 @@ package com.syrerio.dsm.stubs.portalhost;
 
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -43,6 +42,7 @@ import org.apache.jetspeed.portlet.event.MessageListener;
 import org.apache.jetspeed.portlet.service.ContentAccessService;
 
 import com.ibm.isc.api.services.tasks.Context;
+import com.syrerio.dsm.stubs.portal.WclHtml;
 import com.ibm.isc.api.services.tasks.LaunchService;
 import com.ibm.wps.portletservice.credentialvault.CredentialVaultService;
 
@@ -194,7 +194,7 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 				String action = req.getParameter(ACTION);
 				((ActionListener) portlet).actionPerformed(new ActionEvent(action != null ? action : "wcl", preq));
 			}
-		} catch (Exception e) {
+		} catch (Exception | LinkageError e) {
 			error = describe(e);
 			log("portlet " + window.concrete.name + " action failed", e);
 		}
@@ -224,7 +224,7 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 				portlet.doHelp(preq, presp);
 			else
 				portlet.doView(preq, presp);
-		} catch (Exception e) {
+		} catch (Exception | LinkageError e) {
 			log("portlet " + window.concrete.name + " view failed", e);
 			out.println("<div class=\"error\">" + esc(describe(e)) + "</div>");
 		}
@@ -279,6 +279,16 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 		return list;
 	}
 
+	/** The user's HTTP session behind a portlet request (whose own session is the portlet's). */
+	private static HttpSession httpSession(PortletRequest request, boolean create) {
+		javax.servlet.ServletRequest r = request;
+		while (!(r instanceof HostPortletRequest) && r instanceof javax.servlet.ServletRequestWrapper)
+			r = ((javax.servlet.ServletRequestWrapper) r).getRequest();
+		if (!(r instanceof HostPortletRequest))
+			throw new IllegalArgumentException("not a request of this portal");
+		return ((HttpServletRequest) ((HostPortletRequest) r).getRequest()).getSession(create);
+	}
+
 	/** Opens an instance of a concrete portlet with a context in the user's page. */
 	PortletWindowState openInstance(PortletRequest request, PortletApplication.ConcretePortlet cp, Context context) {
 		String key;
@@ -286,13 +296,13 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 			key = "L" + (++nextInstance);
 		}
 		PortletWindowState w = new PortletWindowState(key, cp, context);
-		instances(request.getSession(true)).put(key, w);
+		instances(httpSession(request, true)).put(key, w);
 		return w;
 	}
 
 	/** Closes an opened instance: it leaves the page and its portlet session ends. */
 	boolean closeInstance(PortletRequest request, PortletWindowState window) {
-		HttpSession session = ((HttpServletRequest) request).getSession(false);
+		HttpSession session = httpSession(request, false);
 		if (session == null || instances(session).remove(window.key) == null)
 			return false;
 		PortletAdapter portlet = portlets.get(window.concrete.portlet.id);
@@ -381,6 +391,7 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 		pageStart(out, base, "Portlets");
 		out.println("<p>Signed in as " + esc(user) + ". <a href=\"" + base + "/signout\">Sign out</a></p>");
 		out.println("<ul class=\"portlets\">");
+		// a concrete portlet portlet.xml gives no title of its own is opened by launches only
 		for (PortletWindowState w : windows.values())
 			if (w.concrete.title != null && !w.concrete.title.equals(w.concrete.name))
 				out.println("<li><a href=\"" + base + "/" + w.key + "\">" + esc(w.concrete.title) + "</a></li>");
@@ -401,7 +412,7 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 				+ "table.wtable{border-collapse:collapse}table.wtable td,table.wtable th{border:1px solid #bbb;padding:2px 6px}"
 				+ "table.wtable th{background:#eef}.wmsg{border:1px solid #c90;background:#ffd;padding:6px;margin:4px 0}"
 				+ ".wmsg.err{border-color:#c00;background:#fee}.missing input{background:#fcc}.required label.field:after{content:\" *\"}"
-				+ "label.field{display:inline-block;min-width:14em}</style>");
+				+ "label.field{display:inline-block;min-width:18em}</style>");
 		out.println("</head><body><div class=\"nav\"><a href=\"" + base + "/\">Portlets</a></div>");
 	}
 
@@ -421,18 +432,6 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 	}
 
 	static String esc(String s) {
-		if (s == null)
-			return "";
-		StringWriter w = new StringWriter();
-		for (char c : s.toCharArray()) {
-			switch (c) {
-			case '<': w.write("&lt;"); break;
-			case '>': w.write("&gt;"); break;
-			case '&': w.write("&amp;"); break;
-			case '"': w.write("&quot;"); break;
-			default: w.write(c);
-			}
-		}
-		return w.toString();
+		return WclHtml.esc(s);
 	}
 }

@@ -132,20 +132,21 @@ public class WclPortletFacade {
 		tc.setCommandPath(new CommandPath(pageName));
 		WContainer form = AWInputComponent.findWForm(source);
 		WContainer scope = form != null ? form : root;
-		selectRows(scope, request, tc);
-		boolean valid = takeInputs(scope, request, tc);
-		if (valid && form instanceof WForm)
-			valid = ((WForm) form).validate(tc);
-		if (valid) {
-			try {
+		boolean valid;
+		try {
+			selectRows(scope, request, tc);
+			valid = takeInputs(scope, request, tc);
+			if (valid && form instanceof WForm)
+				valid = ((WForm) form).validate(tc);
+			if (valid) {
 				if (source instanceof WMessageBox)
 					fireMessageCommand((WMessageBox) source, command, tc);
 				else
 					source.fireCommand(command, tc);
-			} catch (RuntimeException e) {
-				e.printStackTrace();
-				throw new TriggerException(e.toString());
 			}
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			throw new TriggerException(e.toString());
 		}
 		final boolean done = valid;
 		final CommandPath path = tc.getCommandPath();

@@ -90,7 +90,7 @@ public class CmdListenerTest {
         String saved = _context.getLastCommand();
         _context.setConfirmationRequired(false);
         _context.setLastCommand("");
-        assertEquals("ANR2068I STGPOOL SPACEMGPOOL deleted.\n", run(saved, false));
+        assertEquals("ANR2201I STGPOOL SPACEMGPOOL deleted.\n", run(saved, false));
         assertFalse(_context.confirmationRequired());
         assertFalse(run("select stgpool_name from stgpools", true).contains("SPACEMGPOOL"));
     }

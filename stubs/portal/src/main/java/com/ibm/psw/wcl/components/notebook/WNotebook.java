@@ -7,11 +7,29 @@ package com.ibm.psw.wcl.components.notebook;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import com.ibm.psw.wcl.core.CommandEvent;
+import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 
-public class WNotebook extends WContainer {
+public class WNotebook extends WContainer implements ICommandListener {
 	private int currentIndex;
+
+	/**
+	 * The notebook's own buttons: a tab (its command is the id of one of the pages) makes that page the
+	 * current one and tells the listeners "pageChanged"; OK, Apply and Cancel hand their command on as
+	 * the notebook's command.
+	 */
+	public void commandPerformed(CommandEvent event) {
+		String command = event.getCommandName();
+		for (int i = 0; i < getPageCount(); i++) {
+			if (command != null && command.equals(getPageAt(i).getID())) {
+				setCurrentPageIndex(i);
+				command = "pageChanged";
+			}
+		}
+		fireCommand(command, event.getTriggerContext());
+	}
 
 	private Vector pages() {
 		Vector pages = new Vector();

@@ -31,17 +31,25 @@ public class DefaultExtendedTableModel extends DefaultTableModel {
 		selection.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 	}
 
-	/** 0 single row, 1 a single interval, 2 any rows (as in ListSelectionModel). */
+	private boolean selectable = true;
+
+	/** 0 single row, 1 a single interval, 2 any rows (as in ListSelectionModel); -1 no row can be selected. */
 	public void setSelectionMode(int mode) {
-		selection.setSelectionMode(mode);
+		selectable = mode >= 0;
+		if (selectable)
+			selection.setSelectionMode(mode);
+		else
+			selection.clearSelection();
 	}
 
 	public void addSelectionInterval(int from, int to, TriggerContext context) {
-		selection.addSelectionInterval(from, to);
+		if (selectable)
+			selection.addSelectionInterval(from, to);
 	}
 
 	public void setSelectionInterval(int from, int to, TriggerContext context) {
-		selection.setSelectionInterval(from, to);
+		if (selectable)
+			selection.setSelectionInterval(from, to);
 	}
 
 	public void removeSelectionInterval(int from, int to, TriggerContext context) {

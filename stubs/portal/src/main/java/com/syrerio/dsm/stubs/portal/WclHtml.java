@@ -1,6 +1,6 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had):
- * its page handling and HTML rendering, as the portal stand-in offers them to the JSPs. A JSP
+ * its page handling and HTML rendering, as the JSPs use them. A JSP
  * builds a page of widgets once per session, registers it with the session's page manager (the
  * one of the portlet's WCL facade) and renders it as plain HTML. A form posts back to the portlet
  * as an action: hidden field wcl.page names the page; an input widget posts its value under its
@@ -8,7 +8,7 @@
  * its chosen action as wcl.command with wcl.source=<table id>; a message box button posts
  * wcl.msgbox=<box id> and wcl.msgcmd=<command>.
  */
-package com.syrerio.dsm.stubs.portalhost;
+package com.syrerio.dsm.stubs.portal;
 
 import java.util.Iterator;
 import java.util.List;
@@ -120,6 +120,12 @@ public final class WclHtml {
 			table((WTable) c, sb);
 		} else if (c instanceof WMessageBox) {
 			messages((WMessageBox) c, sb);
+		} else if (c instanceof com.ibm.psw.wcl.core.form.WTextArea) {
+			com.ibm.psw.wcl.core.form.WTextArea t = (com.ibm.psw.wcl.core.form.WTextArea) c;
+			sb.append("<div class=\"field\"><label class=\"field\" for=\"").append(esc(t.getID())).append("\">")
+					.append(esc(t.getLabel())).append("</label> <textarea rows=\"10\" cols=\"72\" name=\"")
+					.append(esc(t.getID())).append("\"").append(id(t)).append(t.isReadOnly() ? " readonly>" : ">")
+					.append(esc(t.getText())).append("</textarea></div>\n");
 		} else if (c instanceof WTextComponent) {
 			sb.append("<p").append(id(c)).append(">").append(esc(((WTextComponent) c).getText())).append("</p>\n");
 		} else if (c instanceof WContentMarkup) {
@@ -233,7 +239,21 @@ public final class WclHtml {
 		return c.getID() == null ? "" : " id=\"" + esc(c.getID()) + "\"";
 	}
 
-	static String esc(String s) {
-		return PortalServlet.esc(s);
+	/** The text with the characters HTML gives a meaning escaped. */
+	public static String esc(String s) {
+		if (s == null)
+			return "";
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+			case '<': sb.append("&lt;"); break;
+			case '>': sb.append("&gt;"); break;
+			case '&': sb.append("&amp;"); break;
+			case '"': sb.append("&quot;"); break;
+			default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 }

@@ -1,0 +1,201 @@
+<%-- Server properties notebook of one server (portlet type ServerProperties, launched from the
+     servers table): its pages in the notebook's page order (SvrPropNbCmdListener loads the tables by
+     page index; pages 4 and 6 hold settings this view leaves out), one shown at a time, chosen by its
+     tab. The general and security settings are checked by SvrPropNbHandler (the forms' validator)
+     and applied by it as the notebook's command. The tables of every page are loaded when the
+     notebook is built, a page's tables again when its tab is chosen. Table actions go to
+     ServerPropNbListener (volumes: SvrPropNbDbLogListener), whose messages show in the page's box. --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
+    import="java.util.Locale,
+            org.apache.jetspeed.portlet.*,
+            com.ibm.psw.wcl.core.ICommandListener,
+            com.ibm.psw.wcl.core.WContainer,
+            com.ibm.psw.wcl.core.WComponent,
+            com.ibm.psw.wcl.core.form.*,
+            com.ibm.psw.wcl.components.table.DefaultExtendedTableModel,
+            com.ibm.psw.wcl.components.notebook.WNotebook,
+            com.ibm.psw.wcl.components.notebook.WNotebookPage,
+            com.ibm.psw.wcl.components.table.WTable,
+            com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.tags.core.WJspPage,
+            com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.snapin.util.RsBundles,
+            com.syrerio.dsm.snapin.ps.svrpropnb.*,
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
+<%
+    PortletRequest preq = (PortletRequest) request;
+    PortletSession psession = preq.getPortletSession();
+    Locale locale = preq.getLocale();
+    String bundle = "com.syrerio.dsm.snapin.nls.General";
+    SvrPropNbJspBean bean = (SvrPropNbJspBean) psession.getAttribute("SvrPropNbBean");
+    WJspPage wpage = DsmUtils.getJspPage("server_prop_notebook.page", preq, pageContext);
+    if (wpage == null) {
+        wpage = new WJspPage("server_prop_notebook.page");
+        WNotebook notebook = new WNotebook();
+        notebook.setID("SvrPropNBPageScopeID");
+        SvrPropNbCmdListener loader = new SvrPropNbCmdListener(wpage);
+        notebook.addCommandListener(loader);
+        notebook.addCommandListener((ICommandListener) psession.getAttribute("SvrPropNB_notebookHandler"));
+        ServerPropNbListener listener = new ServerPropNbListener();
+        SvrPropNbDbLogListener dbLogListener = new SvrPropNbDbLogListener();
+        String refresh[] = { "K_REFRESH_TABLE", "SvrPropNb_RefreshTable.event" };
+        // page id, title key, message box, then per table: table id, its listener, its actions {label key, event}
+        Object[][] pages = {
+            { "SvrPropNB_generalPage", "K_MAINT_NBP_GEN_TTXT", "SvrPropNB_generalMsgBox" },
+            { "SvrPropNB_processPage", "K_PROCESS_NUMBER", "SvrPropNB_processMsgBox",
+              "SvrPropNB_qprocessTID", listener, new String[][] { { "K_CANCEL_PROCESS", "SvrPropNb_CanProc.event" }, refresh } },
+            { "SvrPropNB_sessionPage", "K_CLIENT_SESSIONS", "SvrPropNB_sessionMsgBox",
+              "SvrPropNB_qsessionTID", listener, new String[][] { { "K_CANCEL_SESSION", "SvrPropNb_CanSess.event" }, refresh } },
+            { "SvrPropNB_securityPage", "K_SECURITY", "SvrPropNB_securityMsgBox" },
+            null,
+            { "SvrPropNB_actlogPage", "K_ACTIVITY_LOG", "SvrPropNB_actlogMsgBox" },
+            null,
+            { "SvrPropNB_adminsPage", "K_ADMINISTRATORS", "SvrPropNB_adminsMsgBox",
+              "SvrPropNB_qadminTID", listener, new String[][] { { "K_ADD_ADMIN_HS", "SvrPropNb_AddAdmin.event" },
+                                                       { "K_REMOVE_ADMIN_HS", "SvrPropNb_DelAdmin.event" }, refresh } },
+            { "SvrPropNB_dbLogPage", "K_DATABASE_AND_LOG", "SvrPropNB_dbLogMsgBox",
+              "SvrPropNB_dbVolumeTID", dbLogListener, new String[][] { { "K_REMOVE_VOLUME_HS", "SvrPropNb_DelDbVol.event" } },
+              "SvrPropNB_logVolumeTID", dbLogListener, new String[][] { { "K_REMOVE_VOLUME_HS", "SvrPropNb_DelLogVol.event" } } },
+            { "SvrPropNB_scriptsPage", "K_SCRIPTS", "SvrPropNB_scriptsMsgBox",
+              "SvrPropNB_qscriptTID", listener, new String[][] { { "K_CREATE_SCRIPT_HS", "SvrPropNb_AddScript.event" },
+                                                        { "K_MODIFY_SCRIPT_HS", "SvrPropNb_ModScript.event" },
+                                                        { "K_RUN_SCRIPT_HS", "SvrPropNb_RunScript.event" },
+                                                        { "K_REMOVE_SCRIPT_HS", "SvrPropNb_DelScript.event" }, refresh } },
+            { "SvrPropNB_adminSchedPage", "K_ADMINSTRATIVE_SCHEDULES_HS", "SvrPropNB_adminSchedMsgBox",
+              "SvrPropNB_adminSchedTID", listener, new String[][] { { "K_REMOVE_SCHEDULE_HS", "SvrPropNb_DelAdminSched.event" }, refresh } },
+            { "SvrPropNB_licensePage", "K_REGISTERED_LICENSES_HS", "SvrPropNB_licenseMsgBox",
+              "SvrPropNB_licenseTID", listener, new String[][] { { "K_RUN_LICENSE_AUDIT_HS", "SvrPropNb_RundLicnAudit.event" }, refresh } } };
+        // the tabs: a button per page, whose command (the page's id) the notebook takes as a page change
+        WForm tabs = new WForm();
+        tabs.setID("SvrPropNB_tabsForm");
+        for (int i = 0; i < pages.length; i++) {
+            WNotebookPage nbPage = new WNotebookPage();
+            nbPage.setID("SvrPropNB_tab" + i);
+            notebook.add(nbPage);
+            if (pages[i] == null)
+                continue;
+            nbPage.setTitle(RsBundles.getString(bundle, (String) pages[i][1], locale));
+            WButton tab = new WButton(nbPage.getTitle());
+            tab.setID(nbPage.getID());
+            tab.addCommandListener(notebook);
+            tabs.add(tab);
+            WForm form = new WForm();
+            form.setID(pages[i][0] + "Form");
+            WMessageBox box = new WMessageBox();
+            box.setID((String) pages[i][2]);
+            form.add(box);
+            wpage.setAttribute((String) pages[i][2], box);
+            // the page's content carries the page id: SvrPropNbHandler finds the page by it in the form
+            WContainer content = new WContainer();
+            content.setID((String) pages[i][0]);
+            form.add(content);
+            if (i == 0 || i == 3) {
+                // settings, checked by the notebook handler on Apply (the notebook's own button)
+                String[][] entries = i == 0
+                    ? new String[][] { { "servername", "K_SERVER_NAME", bean.getTsmServerName() },
+                                       { "SvrPropNB_maxLifeRestart", "T_MAX_LIFE_RESTART_RESTORE", bean.getRestoreIntervalOpt() },
+                                       { "SvrPropNB_timeTweenProcs", "T_TIME_BETWEEN_PROCS", bean.getExpirationIntervalOpt() } }
+                    : new String[][] { { "SvrPropNB_svrPswdMinLenEntry", "K_MIN_PASSWORD_LEN_SS", bean.getMinPswdLen() },
+                                       { "SvrPropNB_svrBadSignonEntry", "K_INVALID_SIGNON_ATTEMPTS_SS", bean.getBadSignonAttempts() },
+                                       { "SvrPropNB_svrPswdExpLimitEntry", "K_PASSWORD_EXPIRATION_DAYS", bean.getPswdExpiration() } };
+                for (int f = 0; f < entries.length; f++) {
+                    WTextEntry entry = new WTextEntry(false, false);
+                    entry.setID(entries[f][0]);
+                    entry.setLabel(RsBundles.getString(bundle, entries[f][1], locale));
+                    entry.setText(entries[f][2]);
+                    content.add(entry);
+                }
+                if (i == 3) {
+                    String[][] checks = { { "SvrPropNB_reqLogonPswdChkBox", "K_REQUIRE_LOGON_PASSWORD_HS", bean.getAuthentication() },
+                                          { "SvrPropNB_allowOpenRegChkBox", "K_ALLOW_OPEN_REGISTRATION_HS", bean.getRegistration() } };
+                    for (int f = 0; f < checks.length; f++) {
+                        WCheckBox cb = new WCheckBox(RsBundles.getString(bundle, checks[f][1], locale));
+                        cb.setID(checks[f][0]);
+                        cb.setChecked(Boolean.valueOf(checks[f][2]).booleanValue());
+                        content.add(cb);
+                    }
+                }
+                WButton apply = new WButton(RsBundles.getString(bundle, "APPLY_BUTTON", locale));
+                apply.setID("propNBapply");
+                apply.addCommandListener(notebook);
+                content.add(apply);
+                form.addValidator((IValidator) psession.getAttribute("SvrPropNB_notebookHandler"));
+            }
+            if (pages[i][0].equals("SvrPropNB_actlogPage")) {
+                // the activity log's filters; SvrPropNbActLogHandler reads them on Update Table
+                Object[][] filters = {
+                    { "SvrPropNB_startDate", new WDateChooser(), "K_START_DATE_SS" },
+                    { "SvrPropNB_startTime", new WTimeChooser(), "K_TIME" },
+                    { "SvrPropNB_endDate", new WDateChooser(), "K_END_DATE_SS" },
+                    { "SvrPropNB_endTime", new WTimeChooser(), "K_TIME" } };
+                for (int f = 0; f < filters.length; f++) {
+                    AWInputComponent in = (AWInputComponent) filters[f][1];
+                    in.setID((String) filters[f][0]);
+                    in.setLabel(RsBundles.getString(bundle, (String) filters[f][2], locale));
+                    form.add(in);
+                }
+                String[][] types = { { "SvrPropNB_severeMsgCheckBox", "K_SEVERE" }, { "SvrPropNB_errorMsgCheckBox", "K_ERROR" },
+                                     { "SvrPropNB_warnMsgCheckBox", "K_WARNING" }, { "SvrPropNB_diagMsgCheckBox", "K_DIAGNOSTIC" } };
+                for (int f = 0; f < types.length; f++) {
+                    WCheckBox cb = new WCheckBox(RsBundles.getString(bundle, types[f][1], locale));
+                    cb.setID(types[f][0]);
+                    form.add(cb);
+                }
+                WComboBox filter = new WComboBox();
+                filter.setID("SvrPropNB_actLogFilComboBox");
+                filter.setLabel(RsBundles.getString(bundle, "K_FILTER", locale));
+                filter.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_actLogFilCBoxModel"));
+                form.add(filter);
+                WTextEntry search = new WTextEntry(false, false);
+                search.setID("SvrPropNB_searchString");
+                search.setLabel(RsBundles.getString(bundle, "K_SEARCH_STRING_SS", locale));
+                form.add(search);
+                WButton update = new WButton(RsBundles.getString(bundle, "K_UPDATE_TABLE", locale));
+                update.setID("SvrPropNB_UpdateTableButton");
+                update.addCommandListener(new SvrPropNbActLogHandler());
+                form.add(update);
+                WTable table = new WTable();
+                table.setID("SvrPropNB_actlogTID");
+                table.setModel((DefaultExtendedTableModel) psession.getAttribute("SvrPropNB_actlogTM"), "session", "SvrPropNB_actlogTM");
+                form.add(table);
+            }
+            for (int t = 3; t + 2 < pages[i].length; t += 3) {
+                WTable table = new WTable();
+                table.setID((String) pages[i][t]);
+                String[][] actions = (String[][]) pages[i][t + 2];
+                for (int a = 0; a < actions.length; a++)
+                    table.addUserAction(RsBundles.getString(bundle, actions[a][0], locale), actions[a][1],
+                            "WTABLE_ACTION_ITEM", (ICommandListener) pages[i][t + 1]);
+                form.add(table);
+                wpage.setAttribute((String) pages[i][t], table);
+            }
+            nbPage.add(form);
+        }
+        wpage.add(tabs);
+        wpage.add(notebook);
+        WclHtml.register(wpage, preq, pageContext);
+        for (int i = 1; i < pages.length; i++) {
+            notebook.setCurrentPageIndex(i);
+            loader.loadAnyTables(notebook, preq, psession);
+        }
+        notebook.setCurrentPageIndex(0);
+    }
+    // only the current page is shown, and only its buttons take a press
+    WNotebook nb = (WNotebook) wpage.findComponentById("SvrPropNBPageScopeID");
+    for (int i = 0; i < nb.getPageCount(); i++) {
+        WNotebookPage nbPage = nb.getPageAt(i);
+        boolean current = i == nb.getCurrentPageIndex();
+        nbPage.setVisible(current);
+        WComponent apply = nbPage.findComponentById("propNBapply");
+        if (apply != null)
+            apply.setEnabled(current);
+        WComponent tab = wpage.findComponentById(nbPage.getID());
+        if (tab instanceof WButton)
+            tab.setEnabled(!current);
+    }
+    if (bean != null && bean.getStartedLicnProcMsg() != null) {
+        ((WMessageBox) wpage.getAttribute("SvrPropNB_licenseMsgBox")).addMessage(bean.getStartedLicnProcMsg());
+        bean.setStartedLicnProcMsg(null);
+    }
+%>
+<%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -1,0 +1,35 @@
+<%-- Policy domains of all the user's servers (portlet type PolicyDomains): one row per server with
+     the domains it holds (ConsPolDomainsTableModel, which TpvwView keeps in the session). --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
+    import="org.apache.jetspeed.portlet.*,
+            com.ibm.psw.wcl.core.form.WForm,
+            com.ibm.psw.wcl.components.table.WTable,
+            com.ibm.psw.wcl.components.table.DefaultExtendedTableModel,
+            com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.tags.core.WJspPage,
+            com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
+<%
+    PortletRequest preq = (PortletRequest) request;
+    PortletSession psession = preq.getPortletSession();
+    DefaultExtendedTableModel model = (DefaultExtendedTableModel) psession.getAttribute("ConsPolDomainsTableModel");
+    WJspPage wpage = DsmUtils.getJspPage("tpvw_tbl_poldomains.page", preq, pageContext);
+    if (wpage == null) {
+        wpage = new WJspPage("tpvw_tbl_poldomains.page");
+        WForm form = new WForm();
+        form.setID("PolicyDomainsForm");
+        WMessageBox box = new WMessageBox();
+        box.setID("PolicyDomainsMsgBox");
+        WTable table = new WTable();
+        table.setID("PolicyDomainsTable");
+        table.setModel(model, "session", "ConsPolDomainsTableModel");
+        form.add(box);
+        form.add(table);
+        wpage.add(form);
+        wpage.setAttribute("PolicyDomainsMsgBox", box);
+        WclHtml.register(wpage, preq, pageContext);
+    } else {
+        ((WTable) wpage.findComponentById("PolicyDomainsTable")).setModel(model, "session", "ConsPolDomainsTableModel");
+    }
+%>
+<%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

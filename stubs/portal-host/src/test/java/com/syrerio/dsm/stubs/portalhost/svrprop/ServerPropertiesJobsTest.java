@@ -1,0 +1,335 @@
+package com.syrerio.dsm.stubs.portalhost.svrprop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.syrerio.dsm.adminapi.api.DsmAdminAPI;
+import com.syrerio.dsm.adminapi.api.DsmExecuteBean;
+import com.syrerio.dsm.adminapi.api.DsmResultBean;
+import com.syrerio.dsm.stubs.portalhost.PortalHost;
+import com.syrerio.dsm.storageserver.StorageServer;
+
+/**
+ * The web console's server properties jobs, run as a browser would: through the portal stand-in's
+ * HTTP request path, against a stand-in storage server.
+ */
+public class ServerPropertiesJobsTest {
+
+	private static final File HOME = new File("target/test-portal-svrprop");
+	private static StorageServer one;
+	private static PortalHost host;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		deleteTree(HOME);
+		one = new StorageServer(0, "SRVPROP", "ADMIN", "ADMIN").start();
+		host = new PortalHost(HOME, webapp(), "/console", 0).start();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		if (host != null)
+			host.stop();
+		if (one != null)
+			one.stop();
+	}
+
+	@Test
+	public void generalAndSecuritySettingsAreApplied() throws Exception {
+		Browser b = new Browser("prop10");
+		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "600",
+				"SvrPropNB_timeTweenProcs", "12", "propNBapply", "apply");
+		assertTrue(admin("select option_value from options where option_name='RESTOREINTERVAL'").getXmlResult().contains(">600<"));
+		assertTrue(admin("select option_value from options where option_name='EXPINTERVAL'").getXmlResult().contains(">12<"));
+		nb = b.post(b.tab(nb, 3), "server_prop_notebook.page", "SvrPropNB_svrPswdMinLenEntry", "7",
+				"SvrPropNB_reqLogonPswdChkBox", "true", "SvrPropNB_allowOpenRegChkBox", "true", "propNBapply", "apply");
+		String status = admin("select minpwlength, registration, authentication from status").getXmlResult();
+		assertTrue(status, status.contains(">7<") && status.contains(">Open<") && status.contains(">On<"));
+		admin("set registration closed", "set minpwlength 0");
+	}
+
+	@Test
+	public void aRestoreIntervalOutOfRangeChangesNothing() throws Exception {
+		Browser b = new Browser("prop11");
+		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "99999",
+				"SvrPropNB_timeTweenProcs", "13", "propNBapply", "apply");
+		assertTrue(nb, nb.contains("value=\"99999\""));
+		assertFalse(admin("select option_value from options where option_name='EXPINTERVAL'").getXmlResult().contains(">13<"));
+	}
+
+	@Test
+	public void processesAreListedAndCancelled() throws Exception {
+		admin("audit licenses", "audit licenses");
+		Browser b = new Browser("prop1");
+		String nb = b.tab(b.openNotebook(), 1);
+		assertTrue(nb, nb.contains("<td>1</td><td>AUDIT LICENSES</td>"));
+		assertTrue(nb, nb.contains("<td>2</td><td>AUDIT LICENSES</td>"));
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qprocessTID", "wcl.command",
+				"SvrPropNb_CanProc.event", "SvrPropNB_qprocessTID.row", "0");
+		assertFalse(nb, nb.contains("<td>1</td><td>AUDIT LICENSES</td>"));
+		assertTrue(nb, nb.contains("<td>2</td><td>AUDIT LICENSES</td>"));
+		assertEquals(11, admin("query process 1").getErrorCode());
+	}
+
+	@Test
+	public void sessionsAreListedAndCancellingNoneAsksForOne() throws Exception {
+		Browser b = new Browser("prop2");
+		String nb = b.tab(b.openNotebook(), 2);
+		assertTrue(nb, nb.contains("<td>ADMIN</td>"));
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qsessionTID", "wcl.command",
+				"SvrPropNb_CanSess.event");
+		assertTrue(nb, nb.contains(ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.Messages").getString("MSG_NO_SELECTION_MADE")));
+	}
+
+	@Test
+	public void licensesAreListedAndAuditedAsAProcess() throws Exception {
+		admin("register license file=drm.lic number=2");
+		Browser b = new Browser("prop3");
+		String nb = b.tab(b.openNotebook(), 11);
+		String drm = ResourceBundle.getBundle("nls.dsmlicenses").getString("K_DRM");
+		assertTrue(nb, nb.contains("<td>" + drm + "</td><td>2</td><td>0</td>"));
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_licenseTID", "wcl.command",
+				"SvrPropNb_RundLicnAudit.event");
+		assertTrue(nb, nb.contains("ANRW0048I"));
+		assertEquals(0, admin("query process").getErrorCode());
+	}
+
+	@Test
+	public void administratorScriptAndScheduleAreRemoved() throws Exception {
+		admin("register admin dave secret1", "register admin erin secret2", "define script s4del 'query db'",
+				"define script s4keep 'query log'", "define schedule sc4del type=administrative cmd=\"query db\"");
+		Browser b = new Browser("prop4");
+		String nb = b.tab(b.openNotebook(), 7);
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qadminTID", "wcl.command",
+				"SvrPropNb_DelAdmin.event", "SvrPropNB_qadminTID.row", row(nb, "SvrPropNB_qadminTID", "DAVE"));
+		nb = b.tab(nb, 9);
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qscriptTID", "wcl.command",
+				"SvrPropNb_DelScript.event", "SvrPropNB_qscriptTID.row", row(nb, "SvrPropNB_qscriptTID", "S4DEL"));
+		assertFalse(nb, nb.contains("<td>S4DEL</td>"));
+		assertTrue(nb, nb.contains("<td>S4KEEP</td>"));
+		nb = b.tab(nb, 10);
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_adminSchedTID", "wcl.command",
+				"SvrPropNb_DelAdminSched.event", "SvrPropNB_adminSchedTID.row", row(nb, "SvrPropNB_adminSchedTID", "SC4DEL"));
+		assertFalse(nb, nb.contains("<td>SC4DEL</td>"));
+		nb = b.tab(nb, 7);
+		assertFalse(nb, nb.contains("<td>DAVE</td>"));
+		assertTrue(nb, nb.contains("<td>ERIN</td>"));
+		assertEquals(11, admin("query admin dave").getErrorCode());
+		assertEquals(11, admin("query script s4del").getErrorCode());
+		assertEquals(11, admin("query schedule sc4del type=a").getErrorCode());
+	}
+
+	@Test
+	public void administratorIsRegisteredThroughTheAddForm() throws Exception {
+		Browser b = new Browser("prop6");
+		String form = b.post(b.tab(b.openNotebook(), 7), "server_prop_notebook.page", "wcl.source", "SvrPropNB_qadminTID",
+				"wcl.command", "SvrPropNb_AddAdmin.event");
+		String nb = b.post(form, "svrprop_form_addadmin.page", "SvrPropNB_adminNameEntry", "frank",
+				"SvrPropNB_adminPasswordEntry", "secret66", "SvrPropNB_adminVerifierEntry", "secret66",
+				"SvrPropNB_adminContactEntry", "Frank Fox", "okButton", "okButton");
+		assertTrue(nb, nb.contains("<td>FRANK</td>"));
+		assertEquals(0, admin("query admin frank").getErrorCode());
+	}
+
+	@Test
+	public void addFormRefusesAnEmptyNameAndANameInUse() throws Exception {
+		Browser b = new Browser("prop7");
+		String form = b.post(b.tab(b.openNotebook(), 7), "server_prop_notebook.page", "wcl.source", "SvrPropNB_qadminTID",
+				"wcl.command", "SvrPropNb_AddAdmin.event");
+		form = b.post(form, "svrprop_form_addadmin.page", "SvrPropNB_adminNameEntry", "",
+				"SvrPropNB_adminPasswordEntry", "secret77", "SvrPropNB_adminVerifierEntry", "secret77", "okButton", "okButton");
+		assertTrue(form, form.contains("<div class=\"field missing\"><label class=\"field\" for=\"SvrPropNB_adminNameEntry\">"));
+		form = b.post(form, "svrprop_form_addadmin.page", "SvrPropNB_adminNameEntry", "admin",
+				"SvrPropNB_adminPasswordEntry", "secret77", "SvrPropNB_adminVerifierEntry", "secret77", "okButton", "okButton");
+		assertTrue(form, form.contains("ANRW0133E"));
+	}
+
+	@Test
+	public void scriptIsDefinedThroughTheFormAndRun() throws Exception {
+		Browser b = new Browser("prop8");
+		String form = b.post(b.tab(b.openNotebook(), 9), "server_prop_notebook.page", "wcl.source", "SvrPropNB_qscriptTID",
+				"wcl.command", "SvrPropNb_AddScript.event");
+		String nb = b.post(form, "svrprop_form_script.page", "SvrPropNB_scriptNameEntry", "s8pools",
+				"SvrPropNB_scriptDescrEntry", "Pools at $1 percent", "SvrPropNB_scriptInputArea",
+				"/* pools */\nselect stgpool_name from stgpools where -\npct_utilized >= $1", "SvrPropNB_saveScriptButton", "save");
+		assertTrue(nb, nb.contains("<td>S8POOLS</td>"));
+		assertEquals(0, admin("query script s8pools f=lines").getErrorCode());
+		form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qscriptTID", "wcl.command",
+				"SvrPropNb_RunScript.event", "SvrPropNB_qscriptTID.row", row(nb, "SvrPropNB_qscriptTID", "S8POOLS"));
+		form = b.post(form, "svrprop_form_script.page", "SvrPropNB_scriptParmsEntry", "0", "SvrPropNB_runScriptButton", "run");
+		assertTrue(form, form.contains("BACKUPPOOL") && form.contains("ANR1462I"));
+	}
+
+	@Test
+	public void activityLogShowsTheMessagesTheFiltersMatch() throws Exception {
+		admin("set minpwlength 6", "set invalidpwlimit 3");
+		Browser b = new Browser("prop9");
+		String text = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General4").getString("General4_K_TEXT_HS");
+		String nb = b.post(b.tab(b.openNotebook(), 5), "server_prop_notebook.page", "SvrPropNB_startTime", "00:00:00",
+				"SvrPropNB_endTime", "23:59:59", "SvrPropNB_actLogFilComboBox", text, "SvrPropNB_searchString",
+				"minpwlength 6", "SvrPropNB_UpdateTableButton", "update");
+		assertTrue(nb, nb.contains("issued command: set minpwlength 6"));
+		assertFalse(nb, nb.contains("issued command: set invalidpwlimit 3"));
+	}
+
+	@Test
+	public void databaseVolumeIsRemoved() throws Exception {
+		admin("define dbvolume db5vol formatsize=8");
+		Browser b = new Browser("prop5");
+		String nb = b.tab(b.openNotebook(), 8);
+		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID", "wcl.command",
+				"SvrPropNb_DelDbVol.event", "SvrPropNB_dbVolumeTID.row", row(nb, "SvrPropNB_dbVolumeTID", "DB5VOL"));
+		assertFalse(nb, nb.contains("<td>DB5VOL</td>"));
+		assertEquals(11, admin("query dbvolume db5vol").getErrorCode());
+	}
+
+	private static String row(String page, String table, String name) {
+		Matcher m = Pattern.compile("name=\"" + Pattern.quote(table) + ".row\" value=\"(\\d+)\"[^<]*</td><td>"
+				+ Pattern.quote(name) + "</td>").matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1);
+	}
+
+	/** Runs commands on the stand-in server as its administrator would; returns the last answer. */
+	private static DsmResultBean admin(String... cmds) throws Exception {
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("propjobs").toString());
+		assertEquals(0, api.login("127.0.0.1", one.getPort(), "ADMIN", "ADMIN"));
+		try {
+			DsmResultBean r = null;
+			for (String cmd : cmds)
+				r = api.execute(new DsmExecuteBean(2, new String[] { cmd }, false));
+			return r;
+		} finally {
+			api.logoff();
+		}
+	}
+
+	// ------------------------------------------------------------------ helpers
+
+	private static File webapp() {
+		for (File dir = new File("").getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+			File candidate = new File(dir, "027_snapin/src/main/webapp");
+			if (candidate.isDirectory())
+				return candidate;
+		}
+		throw new IllegalStateException("no 027_snapin/src/main/webapp above " + new File("").getAbsolutePath());
+	}
+
+	private static void deleteTree(File f) {
+		File[] children = f.listFiles();
+		if (children != null)
+			for (File c : children)
+				deleteTree(c);
+		f.delete();
+	}
+
+	/** A browser session of one console user. */
+	private static class Browser {
+		private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager())
+				.followRedirects(HttpClient.Redirect.NORMAL).build();
+		private final String origin = "http://127.0.0.1:" + host.getPort();
+
+		Browser(String user) throws Exception {
+			send(HttpRequest.newBuilder(URI.create(origin + "/console/portal/signin"))
+					.header("Content-Type", "application/x-www-form-urlencoded")
+					.POST(HttpRequest.BodyPublishers.ofString("user=" + user)));
+		}
+
+		/** Adds a stand-in server to the user's servers through the add form; returns the servers table. */
+		String addServer(StorageServer server) throws Exception {
+			String page = post(get(portletLink("Servers")), "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable",
+					"wcl.command", "tpvw_addServer.event");
+			page = post(page, "tpvw_form_addserver.page", "adminname", "ADMIN", "password", "ADMIN",
+					"passwordverifier", "ADMIN", "serveraddress", "127.0.0.1", "serverport", "" + server.getPort(),
+					"okButton", "okButton");
+			return post(page, "tpvw_form_addserver.page", "wcl.msgbox", "tpvw.addConnMsgBox", "wcl.msgcmd",
+					"serverContinueButton");
+		}
+
+		/** Shows a page of the notebook by its tab. */
+		String tab(String notebook, int page) throws Exception {
+			return post(notebook, "server_prop_notebook.page", "SvrPropNB_tab" + page, "tab");
+		}
+
+		/** Adds the server and opens its properties notebook from the servers table. */
+		String openNotebook() throws Exception {
+			String servers = addServer(one);
+			Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"[^<]*</td><td>SRVPROP</td>")
+					.matcher(servers);
+			assertTrue(servers, row.find());
+			post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
+					"tpvw_modifyServerProps.event", "TpvwServersTable.row", row.group(1));
+			Matcher m = Pattern.compile("href=\"(/console/portal/L\\d+)\"").matcher(get("/console/portal/"));
+			String last = null;
+			while (m.find())
+				last = m.group(1);
+			assertTrue("nothing was opened", last != null);
+			return get(last);
+		}
+
+		/** The link of a portlet on the portal page. */
+		String portletLink(String title) throws Exception {
+			Matcher m = Pattern.compile("href=\"([^\"]+)\">" + Pattern.quote(title) + "<").matcher(get("/console/portal/"));
+			assertTrue(title, m.find());
+			return m.group(1);
+		}
+
+		String get(String path) throws Exception {
+			return send(HttpRequest.newBuilder(URI.create(origin + path)).GET());
+		}
+
+		/** Posts the form of the given page with its rendered fields, changed by name/value pairs. */
+		String post(String markup, String pageName, String... changes) throws Exception {
+			int at = markup.indexOf("name=\"wcl.page\" value=\"" + pageName + "\"");
+			assertTrue("page " + pageName + " not shown:\n" + markup, at >= 0);
+			String form = markup.substring(markup.lastIndexOf("<form ", at), markup.indexOf("</form>", at));
+			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
+			assertTrue(action.find());
+			Map<String, String> fields = new LinkedHashMap<String, String>();
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			while (in.find()) {
+				String tag = in.group();
+				Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(tag);
+				Matcher value = Pattern.compile(" value=\"([^\"]*)\"").matcher(tag);
+				if (!name.find() || name.group(1).equals("wcl.msgbox") || tag.contains(" disabled")
+						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
+					continue;
+				fields.put(name.group(1), value.find() ? value.group(1).replace("&quot;", "\"").replace("&amp;", "&") : "");
+			}
+			for (int i = 0; i < changes.length; i += 2)
+				fields.put(changes[i], changes[i + 1]);
+			StringBuilder body = new StringBuilder();
+			for (Map.Entry<String, String> e : fields.entrySet())
+				body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+						.append(URLEncoder.encode(e.getValue(), "UTF-8"));
+			return send(HttpRequest.newBuilder(URI.create(origin + action.group(1)))
+					.header("Content-Type", "application/x-www-form-urlencoded")
+					.POST(HttpRequest.BodyPublishers.ofString(body.toString())));
+		}
+
+		private String send(HttpRequest.Builder request) throws Exception {
+			HttpResponse<String> r = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
+			assertEquals(r.body(), 200, r.statusCode());
+			return r.body();
+		}
+	}
+}
