@@ -1,7 +1,7 @@
 <%-- Server properties notebook of one server (portlet type ServerProperties, launched from the
      servers table): its pages in the notebook's page order (SvrPropNbCmdListener loads the tables by
-     page index; pages 4 and 6 hold settings this view leaves out), one shown at a time, chosen by its
-     tab. The general and security settings are checked by SvrPropNbHandler (the forms' validator)
+     page index; pages 4 and 6 hold settings this view leaves out), one shown at a time (the portal
+     shows the notebook's tabs). The general and security settings are checked by SvrPropNbHandler (the forms' validator)
      and applied by it as the notebook's command. The tables of every page are loaded when the
      notebook is built, a page's tables again when its tab is chosen. Table actions go to
      ServerPropNbListener (volumes: SvrPropNbDbLogListener), whose messages show in the page's box. --%>
@@ -9,8 +9,6 @@
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.ICommandListener,
-            com.ibm.psw.wcl.core.WContainer,
-            com.ibm.psw.wcl.core.WComponent,
             com.ibm.psw.wcl.core.form.*,
             com.ibm.psw.wcl.components.table.DefaultExtendedTableModel,
             com.ibm.psw.wcl.components.notebook.WNotebook,
@@ -54,8 +52,13 @@
               "SvrPropNB_qadminTID", listener, new String[][] { { "K_ADD_ADMIN_HS", "SvrPropNb_AddAdmin.event" },
                                                        { "K_REMOVE_ADMIN_HS", "SvrPropNb_DelAdmin.event" }, refresh } },
             { "SvrPropNB_dbLogPage", "K_DATABASE_AND_LOG", "SvrPropNB_dbLogMsgBox",
-              "SvrPropNB_dbVolumeTID", dbLogListener, new String[][] { { "K_REMOVE_VOLUME_HS", "SvrPropNb_DelDbVol.event" } },
-              "SvrPropNB_logVolumeTID", dbLogListener, new String[][] { { "K_REMOVE_VOLUME_HS", "SvrPropNb_DelLogVol.event" } } },
+              "SvrPropNB_dbVolumeTID", dbLogListener, new String[][] { { "K_EXTEND_REDUCE_HS", "SvrPropNb_DbExtRed.event" },
+                  { "K_REMOVE_VOLUME_HS", "SvrPropNb_DelDbVol.event" }, { "K_CREATE_SP_TRIG_HS", "SvrPropNb_AddDbSpcTrig.event" },
+                  { "K_MODIFY_SP_TRIG_HS", "SvrPropNb_ModDbSpcTrig.event" }, { "K_REMOVE_SP_TRIG_HS", "SvrPropNb_DelDbSpcTrig.event" },
+                  { "K_DB_BACKUP_INFO_HS", "SvrPropNb_DbBackup.event" } },
+              "SvrPropNB_logVolumeTID", dbLogListener, new String[][] { { "K_EXTEND_REDUCE_HS", "SvrPropNb_LogExtRed.event" },
+                  { "K_REMOVE_VOLUME_HS", "SvrPropNb_DelLogVol.event" }, { "K_CREATE_SP_TRIG_HS", "SvrPropNb_AddLogSpcTrig.event" },
+                  { "K_MODIFY_SP_TRIG_HS", "SvrPropNb_ModLogSpcTrig.event" }, { "K_REMOVE_SP_TRIG_HS", "SvrPropNb_DelLogSpcTrig.event" } } },
             { "SvrPropNB_scriptsPage", "K_SCRIPTS", "SvrPropNB_scriptsMsgBox",
               "SvrPropNB_qscriptTID", listener, new String[][] { { "K_CREATE_SCRIPT_HS", "SvrPropNb_AddScript.event" },
                                                         { "K_MODIFY_SCRIPT_HS", "SvrPropNb_ModScript.event" },
@@ -65,32 +68,27 @@
               "SvrPropNB_adminSchedTID", listener, new String[][] { { "K_REMOVE_SCHEDULE_HS", "SvrPropNb_DelAdminSched.event" }, refresh } },
             { "SvrPropNB_licensePage", "K_REGISTERED_LICENSES_HS", "SvrPropNB_licenseMsgBox",
               "SvrPropNB_licenseTID", listener, new String[][] { { "K_RUN_LICENSE_AUDIT_HS", "SvrPropNb_RundLicnAudit.event" }, refresh } } };
-        // the tabs: a button per page, whose command (the page's id) the notebook takes as a page change
-        WForm tabs = new WForm();
-        tabs.setID("SvrPropNB_tabsForm");
         for (int i = 0; i < pages.length; i++) {
             WNotebookPage nbPage = new WNotebookPage();
-            nbPage.setID("SvrPropNB_tab" + i);
+            nbPage.setID("SvrPropNB_page" + i);
             notebook.add(nbPage);
             if (pages[i] == null)
                 continue;
             nbPage.setTitle(RsBundles.getString(bundle, (String) pages[i][1], locale));
-            WButton tab = new WButton(nbPage.getTitle());
-            tab.setID(nbPage.getID());
-            tab.addCommandListener(notebook);
-            tabs.add(tab);
+
             WForm form = new WForm();
             form.setID(pages[i][0] + "Form");
             WMessageBox box = new WMessageBox();
             box.setID((String) pages[i][2]);
             form.add(box);
             wpage.setAttribute((String) pages[i][2], box);
-            // the page's content carries the page id: SvrPropNbHandler finds the page by it in the form
-            WContainer content = new WContainer();
+            // the page's content, a notebook page by the page's id inside the form, as SvrPropNbHandler
+            // looks the page up in the form it checks
+            WNotebookPage content = new WNotebookPage();
             content.setID((String) pages[i][0]);
             form.add(content);
             if (i == 0 || i == 3) {
-                // settings, checked by the notebook handler on Apply (the notebook's own button)
+                // settings, checked by the notebook handler before the notebook's OK or Apply
                 String[][] entries = i == 0
                     ? new String[][] { { "servername", "K_SERVER_NAME", bean.getTsmServerName() },
                                        { "SvrPropNB_maxLifeRestart", "T_MAX_LIFE_RESTART_RESTORE", bean.getRestoreIntervalOpt() },
@@ -115,10 +113,6 @@
                         content.add(cb);
                     }
                 }
-                WButton apply = new WButton(RsBundles.getString(bundle, "APPLY_BUTTON", locale));
-                apply.setID("propNBapply");
-                apply.addCommandListener(notebook);
-                content.add(apply);
                 form.addValidator((IValidator) psession.getAttribute("SvrPropNB_notebookHandler"));
             }
             if (pages[i][0].equals("SvrPropNB_actlogPage")) {
@@ -171,7 +165,13 @@
             }
             nbPage.add(form);
         }
-        wpage.add(tabs);
+        // the notebook's buttons: OK, Apply and Cancel, the notebook's commands
+        String[][] buttons = { { "propNBclose", "OK_BUTTON" }, { "propNBapply", "APPLY_BUTTON" }, { "propNBcancel", "CANCEL_BUTTON" } };
+        for (int i = 0; i < buttons.length; i++) {
+            WButton button = new WButton(RsBundles.getString(bundle, buttons[i][1], locale));
+            button.setID(buttons[i][0]);
+            notebook.add(button);
+        }
         wpage.add(notebook);
         WclHtml.register(wpage, preq, pageContext);
         for (int i = 1; i < pages.length; i++) {
@@ -179,19 +179,6 @@
             loader.loadAnyTables(notebook, preq, psession);
         }
         notebook.setCurrentPageIndex(0);
-    }
-    // only the current page is shown, and only its buttons take a press
-    WNotebook nb = (WNotebook) wpage.findComponentById("SvrPropNBPageScopeID");
-    for (int i = 0; i < nb.getPageCount(); i++) {
-        WNotebookPage nbPage = nb.getPageAt(i);
-        boolean current = i == nb.getCurrentPageIndex();
-        nbPage.setVisible(current);
-        WComponent apply = nbPage.findComponentById("propNBapply");
-        if (apply != null)
-            apply.setEnabled(current);
-        WComponent tab = wpage.findComponentById(nbPage.getID());
-        if (tab instanceof WButton)
-            tab.setEnabled(!current);
     }
     if (bean != null && bean.getStartedLicnProcMsg() != null) {
         ((WMessageBox) wpage.getAttribute("SvrPropNB_licenseMsgBox")).addMessage(bean.getStartedLicnProcMsg());

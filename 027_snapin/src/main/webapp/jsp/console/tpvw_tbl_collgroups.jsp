@@ -34,6 +34,8 @@
         table.setID("TpvwCollGroupsTable");
         table.setModel(model, "session", "CollGroupsTableModel");
         String[][] actions = {
+            { "K_CR_CLG", "tpvw_createCollGroup.event" },
+            { "K_MOD_CLG", "tpvw_modifyCollGroup.event" },
             { "K_DEL_CLG", "tpvw_removeCollGroup.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],

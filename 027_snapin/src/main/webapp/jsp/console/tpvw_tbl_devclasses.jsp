@@ -32,6 +32,8 @@
         table.setID("TpvwDevClassesTable");
         table.setModel(model, "session", "TpvwDevClassesTableModel");
         String[][] actions = {
+            { "K_ADD_DEVCLASS", "tpvw_addDevclass.event" },
+            { "K_MODIFY_DEVCLASS", "tpvw_modifyDevclass.event" },
             { "K_REMOVE_DEVCLASS", "tpvw_removeDevclass.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],

@@ -11,6 +11,7 @@
             com.syrerio.dsm.snapin.util.RsBundles,
             com.syrerio.dsm.snapin.ps.*,
             com.syrerio.dsm.stubs.portal.WclHtml" %>
+<%@ taglib uri="/WEB-INF/tld/dsm.tld" prefix="dsm" %>
 <%
     PortletRequest preq = (PortletRequest) request;
     PortletSession psession = preq.getPortletSession();
@@ -29,6 +30,10 @@
         WTable table = new WTable();
         table.setID("HealthMonTable");
         table.setModel(model, "session", "TpvwHealthMonTableModel");
+        table.addUserAction(RsBundles.getString(bundle, "K_HEALTH_DETAILS_ACT", locale), "hm_monitor_detail_event",
+                "WTABLE_ACTION_ITEM", listener);
+        table.addUserAction(RsBundles.getString(bundle, "K_HM_CONFIG_ACTION", locale), "hm_monitor_config_event",
+                "WTABLE_ACTION_ITEM", listener);
         table.addUserAction(RsBundles.getString(bundle, "K_REFRESH_TABLE", locale), "tpvw_refreshTable.event",
                 "WTABLE_ACTION_ITEM", listener);
         form.add(box);
@@ -42,3 +47,5 @@
     model.checkForUpdates(pageContext);
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>
+<%-- the page shows the monitor's states anew after each of its refresh intervals (minutes) --%>
+<dsm:refresh counterValue="<%= com.syrerio.dsm.snapin.cntl.DsmHealthService.getRefreshInterval() %>"/>

@@ -34,6 +34,7 @@
         table.setModel(model, "session", "TpvwLibrariesTableModel");
         String[][] actions = {
             { "K_DEL_LIB", "tpvw_deleteLibrary.event" },
+            { "K_OPERA_REQS", "tpvw_viewRequests.event" },
             { "K_REFRESH_TABLE", "tpvw_refreshTable.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],

@@ -39,7 +39,11 @@
             { "K_VIEW_CLG", "tpvw_viewCollGroups.event" },
             { "K_VIEW_DM", "tpvw_viewDataMv.event" },
             { "K_MODIFY_SERVER_PROPS", "tpvw_modifyServerProps.event" },
+            { "K_POLICY_DOMAINS", "tpvw_viewDomains.event" },
             { "K_VOLHIST_VIEW", "tpvw_viewVolHist.event" },
+            { "K_BK_UP_DEV_CONFIG", "tpvw_bkupDevCfg.event" },
+            { "K_OPERA_REQS", "tpvw_viewRequests.event" },
+            { "K_HALT_SERVER", "tpvw_haltServer.event" },
             { "K_REFRESH_TABLE", "tpvw_refreshTable.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],

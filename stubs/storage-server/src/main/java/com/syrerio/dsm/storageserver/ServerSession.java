@@ -291,6 +291,8 @@ class ServerSession implements Runnable
         byte[] all = records.toByteArray();
         for (int off = 0; off < all.length; off += MAX_BODY)
             send(new ServerVerb(ADM_CMD_RESP, new VByteArray(Arrays.copyOfRange(all, off, Math.min(all.length, off + MAX_BODY)))));
+        if (result.halt)
+            _server.stop();
     }
 
     /** BeginTxn has come; VerUpd (old and new password under the session key) and EndTxn follow. */

@@ -207,7 +207,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 					"Unable to obtain information about the log");
 			}
 
-			tableBean = (DsmTableBean)resultsArray[3];
+			tableBean = (DsmTableBean)resultsArray[2];
 			table = (Object [][])tableBean.getTable();
 			if (table != null) {
 				_statusInfo = (Object [])table[1];

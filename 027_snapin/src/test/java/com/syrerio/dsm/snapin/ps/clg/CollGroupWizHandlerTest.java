@@ -54,8 +54,10 @@ public class CollGroupWizHandlerTest implements CollGroupConstants {
 						attributes.remove(a[0]);
 					return null;
 				});
+		// a request of the wizard's Next button (posted under its name, "nextStep_<wizard id>")
 		PortletRequest request = (PortletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class[] { PortletRequest.class }, (p, m, a) -> m.getName().equals("getLocale") ? Locale.ENGLISH
+						: m.getName().equals("getParameter") ? (String.valueOf(a[0]).startsWith("nextStep") ? "nextStep" : null)
 						: m.getName().startsWith("get") && m.getName().endsWith("Session") ? session : null);
 		tc = new TriggerContext(request, null);
 

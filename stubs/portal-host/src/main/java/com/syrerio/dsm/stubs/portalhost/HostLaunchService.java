@@ -1,8 +1,9 @@
 /*
  * Stand-in for the console framework's launch service (a host that can't be had). It opens an
  * instance of a concrete portlet with a context in the user's page, closes instances, and tells
- * the listeners registered for a concrete portlet when one of its instances goes away. The
- * stand-in has no page definitions, so no page can be launched.
+ * the listeners registered for a concrete portlet when one of its instances goes away. A page is
+ * a concrete portlet application of portlet.xml whose uid is the page's id: launching the page
+ * opens an instance of each of its concrete portlets with the context, closing it closes them.
  */
 package com.syrerio.dsm.stubs.portalhost;
 
@@ -30,6 +31,22 @@ public class HostLaunchService implements LaunchService {
 	private final PortletApplication application;
 	private final PortalServlet portal;
 	private final Map<String, List<PortletInstanceListener>> listeners = new HashMap<String, List<PortletInstanceListener>>();
+	private final Map<PortletWindowState, LaunchedPage> pages = java.util.Collections
+			.synchronizedMap(new java.util.WeakHashMap<PortletWindowState, LaunchedPage>());
+
+	/** A page the service opened: the instances of the page's concrete portlets. */
+	static class LaunchedPage implements PageHandle {
+		final String pageId;
+		final List<PortletWindowState> windows = new ArrayList<PortletWindowState>();
+
+		LaunchedPage(String pageId) {
+			this.pageId = pageId;
+		}
+
+		public String toString() {
+			return "Page:" + pageId + windows;
+		}
+	}
 
 	HostLaunchService(PortletApplication application, PortalServlet portal) {
 		this.application = application;
@@ -53,7 +70,17 @@ public class HostLaunchService implements LaunchService {
 
 	public PageHandle pageLaunchInContext(PortletRequest request, String pageId, Context context)
 			throws PageNotFoundException {
-		throw new PageNotFoundException(pageId);
+		LaunchedPage page = new LaunchedPage(pageId);
+		for (PortletApplication.ConcretePortlet cp : application.getConcretePortlets()) {
+			if (cp.applicationUid.equals(pageId)) {
+				PortletWindowState w = portal.openInstance(request, cp, context);
+				page.windows.add(w);
+				pages.put(w, page);
+			}
+		}
+		if (page.windows.isEmpty())
+			throw new PageNotFoundException(pageId);
+		return page;
 	}
 
 	public PortletInstanceHandle getPortletInstanceHandle(PortletRequest request) {
@@ -64,7 +91,8 @@ public class HostLaunchService implements LaunchService {
 	}
 
 	public PageHandle getPageHandle(PortletRequest request) {
-		return null;
+		PortletInstanceHandle window = getPortletInstanceHandle(request);
+		return window == null ? null : pages.get(window);
 	}
 
 	public void closePortletInstance(PortletRequest request, PortletInstanceHandle handle) {
@@ -84,6 +112,9 @@ public class HostLaunchService implements LaunchService {
 	}
 
 	public void closePage(PortletRequest request, PageHandle handle) {
+		if (handle instanceof LaunchedPage)
+			for (PortletWindowState w : ((LaunchedPage) handle).windows)
+				closePortletInstance(request, w);
 	}
 
 	public void registerPortletInstanceListener(String applicationUid, String portletName,

@@ -3,7 +3,9 @@
  * web application it hosts. It creates the portlets of portlet.xml with their configuration and
  * the concrete portlets with their settings, signs users in, shows a page listing the portlets
  * to open, and turns HTTP requests into portlet calls:
- *   GET  <portal>/<window>        login (first time), doTitle and doView
+ *   GET  <portal>/<window>        login (first time), doTitle and doView; an instance the launch
+ *                                 service opened first gets its context, as the action
+ *                                 com.ibm.isc.ISCContextAction, before its login
  *   POST <portal>/<window>        actionPerformed, the messages it sent, then the view
  *   GET  <portal>/<window>/help   doHelp
  *   GET  <portal>/<window>/close  closes an instance the launch service opened
@@ -56,6 +58,9 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 	public static final String ACTION = "portal.action";
 
 	private static final String LOGGED_IN = "portal.loggedIn";
+	private static final String CONTEXT_GIVEN = "portal.contextGiven";
+	/** The action that hands a launched instance its context. */
+	public static final String CONTEXT_ACTION = "com.ibm.isc.ISCContextAction";
 	private static final String INSTANCES = "portal.instances";
 
 	private static final ThreadLocal<List<Object[]>> MESSAGES = new ThreadLocal<List<Object[]>>();
@@ -188,6 +193,15 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 		HostPortletRequest preq = new HostPortletRequest(req, window);
 		HostPortletResponse presp = new HostPortletResponse(resp, uri, window.key);
 		String error = null;
+		if (window.getContext() != null && portlet instanceof ActionListener
+				&& set(req.getSession(true), CONTEXT_GIVEN).add(window.key)) {
+			try {
+				preq.getPortletSession(true);
+				((ActionListener) portlet).actionPerformed(new ActionEvent(CONTEXT_ACTION, preq));
+			} catch (Exception | LinkageError e) {
+				log("portlet " + window.concrete.name + " context action failed", e);
+			}
+		}
 		try {
 			login(portlet, preq, window);
 			if ("POST".equals(req.getMethod()) && !help && portlet instanceof ActionListener) {
@@ -243,12 +257,17 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	private static Set<String> loggedIn(HttpSession session) {
+		return set(session, LOGGED_IN);
+	}
+
+	/** A set of window keys kept in the session under the given name. */
+	@SuppressWarnings("unchecked")
+	private static Set<String> set(HttpSession session, String name) {
 		synchronized (session) {
-			Set<String> set = (Set<String>) session.getAttribute(LOGGED_IN);
+			Set<String> set = (Set<String>) session.getAttribute(name);
 			if (set == null)
-				session.setAttribute(LOGGED_IN, set = Collections.synchronizedSet(new HashSet<String>()));
+				session.setAttribute(name, set = Collections.synchronizedSet(new HashSet<String>()));
 			return set;
 		}
 	}

@@ -5,7 +5,8 @@
  * request names the page (parameter wcl.page) and the widget that triggered it (see handleRequest);
  * the other parameters are the values of the form's input widgets by widget id and the rows
  * selected in its tables. The inputs are set and validated first; a rejected value stops the
- * command.
+ * command. Only what is shown takes part: the current page of a notebook, the current step of a
+ * wizard (see WclHtml.shown).
  */
 package com.ibm.psw.wcl.portlet;
 
@@ -15,10 +16,14 @@ import org.apache.jetspeed.portlet.PortletContext;
 import org.apache.jetspeed.portlet.PortletException;
 import org.apache.jetspeed.portlet.PortletRequest;
 
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import com.ibm.psw.wcl.components.message.MessageInfo;
 import com.ibm.psw.wcl.components.message.WMessageBox;
+import com.ibm.psw.wcl.components.notebook.WNotebook;
+import com.ibm.psw.wcl.components.wizard.WWizard;
 import com.ibm.psw.wcl.components.table.DefaultExtendedTableModel;
 import com.ibm.psw.wcl.components.table.WTable;
 import com.ibm.psw.wcl.core.AContext;
@@ -41,6 +46,7 @@ import com.ibm.psw.wcl.core.page.PageManager;
 import com.ibm.psw.wcl.core.trigger.IResult;
 import com.ibm.psw.wcl.core.trigger.RequestNotHandledException;
 import com.ibm.psw.wcl.core.trigger.TriggerException;
+import com.syrerio.dsm.stubs.portal.WclHtml;
 
 public class WclPortletFacade {
 	public static final String PAGE = "wcl.page";
@@ -49,6 +55,7 @@ public class WclPortletFacade {
 	public static final String MSGBOX = "wcl.msgbox";
 	public static final String MSGCMD = "wcl.msgcmd";
 	public static final String ROW = ".row";
+	public static final String TAB = "wcl.nbtab";
 
 	private final String resourcePrefix;
 	private IPageManager pageManager;
@@ -95,10 +102,14 @@ public class WclPortletFacade {
 
 	/**
 	 * Hands a posted form to its widgets: the rows selected in its tables and the values of its
-	 * input widgets are set, the inputs' and then the form's validators run, and if all accept,
-	 * the command goes to the listeners of the widget that triggered it (the command path names
-	 * the page). The trigger is a table action (wcl.source, wcl.command), a button of a message
-	 * box (wcl.msgbox, wcl.msgcmd) or a button (a parameter named by the button's id).
+	 * input widgets are set, the inputs' and then the form's validators run (the form's values by
+	 * input widget id), and if all accept, the command goes to the listeners of the widget that
+	 * triggered it (the command path names the page). The trigger is a table action (wcl.source,
+	 * wcl.command), a button of a message box (wcl.msgbox, wcl.msgcmd), a notebook's tab
+	 * (wcl.nbtab: the page becomes the current one and the notebook's listeners hear
+	 * "pageChanged") or a button (a parameter named by the button's name). A button of a notebook
+	 * or wizard that is in no form posts the shown forms of its current page or step; the wizard's
+	 * Cancel posts nothing.
 	 */
 	public IResult handleRequest(PortletRequest request, PortletContext context)
 			throws PortletException, RequestNotHandledException, TriggerException {
@@ -123,6 +134,12 @@ public class WclPortletFacade {
 		} else if (sourceId != null) {
 			source = root.findComponentById(sourceId);
 			command = request.getParameter(COMMAND);
+		} else if (request.getParameter(TAB) != null) {
+			String tab = request.getParameter(TAB);
+			source = root.findComponentById(tab.substring(0, Math.max(tab.lastIndexOf('|'), 0)));
+			command = tab.substring(tab.lastIndexOf('|') + 1);
+			if (!(source instanceof WNotebook))
+				source = null;
 		} else {
 			source = pressedButton(root, request);
 			command = source == null ? null : source.getID();
@@ -132,15 +149,24 @@ public class WclPortletFacade {
 		tc.setCommandPath(new CommandPath(pageName));
 		WContainer form = AWInputComponent.findWForm(source);
 		WContainer scope = form != null ? form : root;
-		boolean valid;
+		for (WComponent c = source; form == null && c != null; c = c.getParent())
+			if (c instanceof WNotebook || c instanceof WWizard) {
+				scope = (WContainer) c;
+				break;
+			}
+		boolean valid = true;
 		try {
-			selectRows(scope, request, tc);
-			valid = takeInputs(scope, request, tc);
-			if (valid && form instanceof WForm)
-				valid = ((WForm) form).validate(tc);
+			boolean cancel = WWizard.CANCEL.equals(command) && source.getParent() != null
+					&& source.getParent().getParent() instanceof WWizard;
+			if (!cancel) {
+				selectRows(scope, request, tc);
+				valid = takeInputs(scope, request, tc) && (scope == root || validateForms(scope, tc));
+			}
 			if (valid) {
 				if (source instanceof WMessageBox)
 					fireMessageCommand((WMessageBox) source, command, tc);
+				else if (source instanceof WNotebook)
+					changePage((WNotebook) source, command, tc);
 				else
 					source.fireCommand(command, tc);
 			}
@@ -161,11 +187,54 @@ public class WclPortletFacade {
 		};
 	}
 
-	/** The enabled button whose id the request posts. */
+	/** A tab: the page with the given index becomes the current one; the notebook tells "pageChanged". */
+	private static void changePage(WNotebook notebook, String index, TriggerContext tc) {
+		try {
+			notebook.setCurrentPageIndex(Integer.parseInt(index));
+		} catch (NumberFormatException e) {
+			return;
+		}
+		notebook.fireCommand("pageChanged", tc);
+	}
+
+	/**
+	 * Runs the validators of the form the scope is, or else of the shown forms in it, each on its
+	 * shown input widgets' values; the first form that rejects ends the check.
+	 */
+	private static boolean validateForms(WContainer scope, TriggerContext tc) {
+		if (scope instanceof WForm) {
+			Map values = new HashMap();
+			formValues(scope, values);
+			return ((WForm) scope).validate(tc, values);
+		}
+		for (int i = 0; i < scope.getChildComponentCount(); i++) {
+			WComponent c = scope.getChildComponent(i);
+			if (c instanceof WContainer && WclHtml.shown(c) && !validateForms((WContainer) c, tc))
+				return false;
+		}
+		return true;
+	}
+
+	/** The values of the shown, enabled input widgets (buttons aside) below the container, by id. */
+	private static void formValues(WContainer container, Map values) {
+		for (int i = 0; i < container.getChildComponentCount(); i++) {
+			WComponent c = container.getChildComponent(i);
+			if (!WclHtml.shown(c))
+				continue;
+			if (c instanceof AWInputComponent && !(c instanceof WButton) && c.isEnabled() && c.getID() != null)
+				values.put(c.getID(), ((AWInputComponent) c).getCurrentValue());
+			if (c instanceof WContainer)
+				formValues((WContainer) c, values);
+		}
+	}
+
+	/** The shown, enabled button whose name the request posts. */
 	private static WComponent pressedButton(WContainer container, PortletRequest request) {
 		for (int i = 0; i < container.getChildComponentCount(); i++) {
 			WComponent c = container.getChildComponent(i);
-			if (c instanceof WButton && c.isEnabled() && c.getID() != null && request.getParameter(c.getID()) != null)
+			if (!WclHtml.shown(c))
+				continue;
+			if (c instanceof WButton && c.isEnabled() && c.getName() != null && request.getParameter(c.getName()) != null)
 				return c;
 			if (c instanceof WContainer) {
 				WComponent found = pressedButton((WContainer) c, request);
@@ -180,6 +249,8 @@ public class WclPortletFacade {
 	private static void selectRows(WContainer container, PortletRequest request, TriggerContext tc) {
 		for (int i = 0; i < container.getChildComponentCount(); i++) {
 			WComponent c = container.getChildComponent(i);
+			if (!WclHtml.shown(c))
+				continue;
 			if (c instanceof WTable && ((WTable) c).getModel() != null && c.getID() != null) {
 				DefaultExtendedTableModel model = ((WTable) c).getModel();
 				model.clearSelection(tc);
@@ -233,7 +304,9 @@ public class WclPortletFacade {
 		boolean valid = true;
 		for (int i = 0; i < container.getChildComponentCount(); i++) {
 			WComponent c = container.getChildComponent(i);
-			if (c instanceof AWInputComponent && c.isEnabled() && c.isVisible()) {
+			if (!WclHtml.shown(c))
+				continue;
+			if (c instanceof AWInputComponent && c.isEnabled()) {
 				AWInputComponent input = (AWInputComponent) c;
 				String[] values = request.getParameterValues(input.getID());
 				if (input instanceof WCheckBox)

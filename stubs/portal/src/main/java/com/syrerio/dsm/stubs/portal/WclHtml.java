@@ -7,6 +7,11 @@
  * id; a button posts its id (value: its command); a table posts its selected rows as <id>.row and
  * its chosen action as wcl.command with wcl.source=<table id>; a message box button posts
  * wcl.msgbox=<box id> and wcl.msgcmd=<command>.
+ * A notebook shows a tab per titled page (a tab posts wcl.nbtab=<notebook id>|<page index>), its
+ * current page only and its own buttons. A wizard shows its step list (an accessible step posts
+ * the wizard's stepButton name with the step's id), the current step only (title, description,
+ * content) and its buttons Back, Next, Finish and Cancel. A notebook or wizard that is not in a
+ * form is a form of its own; a form inside it adds no form of its own.
  */
 package com.syrerio.dsm.stubs.portal;
 
@@ -21,6 +26,11 @@ import org.apache.jetspeed.portlet.PortletSession;
 
 import com.ibm.psw.wcl.components.message.MessageInfo;
 import com.ibm.psw.wcl.components.message.WMessageBox;
+import com.ibm.psw.wcl.components.notebook.WNotebook;
+import com.ibm.psw.wcl.components.notebook.WNotebookPage;
+import com.ibm.psw.wcl.components.wizard.WWizard;
+import com.ibm.psw.wcl.components.wizard.WWizardComponent;
+import com.ibm.psw.wcl.components.wizard.WWizardStep;
 import com.ibm.psw.wcl.components.table.DefaultExtendedTableModel;
 import com.ibm.psw.wcl.components.table.WTable;
 import com.ibm.psw.wcl.core.CommandInfo;
@@ -28,6 +38,11 @@ import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.AWInputComponent;
+import com.ibm.psw.wcl.core.form.AWSingleSelect;
+import com.ibm.psw.wcl.core.form.DefaultExtendedListModel;
+import com.ibm.psw.wcl.core.form.Option;
+import com.ibm.psw.wcl.core.form.WRadioButtonGroup;
+import com.ibm.psw.wcl.core.form.WSelectionBox;
 import com.ibm.psw.wcl.core.form.WButton;
 import com.ibm.psw.wcl.core.form.WCheckBox;
 import com.ibm.psw.wcl.core.form.WForm;
@@ -44,6 +59,7 @@ public final class WclHtml {
 	public static final String MSGBOX = "wcl.msgbox";
 	public static final String MSGCMD = "wcl.msgcmd";
 	public static final String ROW = ".row";
+	public static final String TAB = "wcl.nbtab";
 
 	private WclHtml() {
 	}
@@ -66,20 +82,55 @@ public final class WclHtml {
 	/** Renders a widget and what it holds as HTML; forms post to the portlet's URI. */
 	public static String render(WComponent c, PortletRequest request, PortletResponse response) {
 		StringBuilder sb = new StringBuilder();
-		render(c, sb, response.createURI().toString(), c instanceof WJspPage ? ((WJspPage) c).getPageName() : null);
+		render(c, sb, response.createURI().toString(), c instanceof WJspPage ? ((WJspPage) c).getPageName() : null,
+				false);
 		return sb.toString();
 	}
 
-	private static void render(WComponent c, StringBuilder sb, String uri, String page) {
-		if (c == null || !c.isVisible())
+	/**
+	 * Whether a widget is shown: it is visible and, where it is a notebook page or a wizard step
+	 * (or what a step holds), the current one (or a step holding the current one).
+	 */
+	public static boolean shown(WComponent c) {
+		if (!c.isVisible())
+			return false;
+		WContainer parent = c.getParent();
+		if (c instanceof WNotebookPage && parent instanceof WNotebook)
+			return ((WNotebook) parent).getCurrentPage() == c;
+		WWizard wizard = parent instanceof WWizardComponent ? ((WWizardComponent) parent).getWizard() : null;
+		if (wizard == null)
+			return true;
+		if (c instanceof WWizardStep) {
+			for (WComponent x = wizard.getCurrentStep(); x != null; x = x.getParent())
+				if (x == c)
+					return true;
+			return false;
+		}
+		return !(parent instanceof WWizardStep) || parent == wizard.getCurrentStep();
+	}
+
+	private static void render(WComponent c, StringBuilder sb, String uri, String page, boolean inForm) {
+		if (c == null || !shown(c))
 			return;
-		if (c instanceof WForm) {
+		if (c instanceof WForm && inForm) {
+			children((WForm) c, sb, uri, page, true);
+		} else if (c instanceof WForm) {
 			WForm form = (WForm) c;
 			sb.append("<form method=\"post\" action=\"").append(esc(uri)).append("\"").append(id(c)).append(">\n");
 			sb.append("<input type=\"hidden\" name=\"wcl.page\" value=\"").append(esc(form.getPageName()))
 					.append("\">\n");
-			children(form, sb, uri, page);
+			children(form, sb, uri, page, true);
 			sb.append("</form>\n");
+		} else if ((c instanceof WNotebook || c instanceof WWizard) && !inForm) {
+			sb.append("<form method=\"post\" action=\"").append(esc(uri)).append("\">\n");
+			sb.append("<input type=\"hidden\" name=\"wcl.page\" value=\"")
+					.append(esc(c.getPageName() != null ? c.getPageName() : page)).append("\">\n");
+			render(c, sb, uri, page, true);
+			sb.append("</form>\n");
+		} else if (c instanceof WNotebook) {
+			notebook((WNotebook) c, sb, uri, page);
+		} else if (c instanceof WWizard) {
+			wizard((WWizard) c, sb, uri, page);
 		} else if (c instanceof WTextEntry) {
 			WTextEntry t = (WTextEntry) c;
 			if (t.isHidden()) {
@@ -111,7 +162,7 @@ public final class WclHtml {
 			sb.append("> ").append(esc(cb.getText() != null ? cb.getText() : cb.getLabel())).append("</label></div>\n");
 		} else if (c instanceof WButton) {
 			WButton b = (WButton) c;
-			sb.append("<button type=\"submit\" name=\"").append(esc(b.getID())).append("\" value=\"")
+			sb.append("<button type=\"submit\" name=\"").append(esc(b.getName())).append("\" value=\"")
 					.append(esc(b.getID())).append("\"").append(id(b));
 			if (!b.isEnabled())
 				sb.append(" disabled");
@@ -139,8 +190,10 @@ public final class WclHtml {
 				sb.append("<legend>").append(esc(l.getTitle())).append("</legend>");
 			if (l.getDescription() != null)
 				sb.append("<p>").append(esc(l.getDescription())).append("</p>");
-			children(l, sb, uri, page);
+			children(l, sb, uri, page, inForm);
 			sb.append("</fieldset>\n");
+		} else if (c instanceof AWSingleSelect || c instanceof WSelectionBox) {
+			select((AWInputComponent) c, sb);
 		} else if (c instanceof AWInputComponent) {
 			AWInputComponent in = (AWInputComponent) c;
 			Object v = in.getCurrentValue();
@@ -148,13 +201,74 @@ public final class WclHtml {
 					.append("<input type=\"text\" name=\"").append(esc(in.getID())).append("\" value=\"")
 					.append(esc(v == null ? "" : v.toString())).append("\"></div>\n");
 		} else if (c instanceof WContainer) {
-			children((WContainer) c, sb, uri, page);
+			children((WContainer) c, sb, uri, page, inForm);
 		}
 	}
 
-	private static void children(WContainer c, StringBuilder sb, String uri, String page) {
+	private static void children(WContainer c, StringBuilder sb, String uri, String page, boolean inForm) {
 		for (int i = 0; i < c.getChildComponentCount(); i++)
-			render(c.getChildComponent(i), sb, uri, page);
+			render(c.getChildComponent(i), sb, uri, page, inForm);
+	}
+
+	/** The tabs of the titled pages, the current page, then the notebook's own buttons. */
+	private static void notebook(WNotebook nb, StringBuilder sb, String uri, String page) {
+		sb.append("<div class=\"wnotebook\"").append(id(nb)).append("><div class=\"tabs\">");
+		for (int i = 0; i < nb.getPageCount(); i++) {
+			WNotebookPage p = nb.getPageAt(i);
+			if (p.getTitle() == null)
+				continue;
+			sb.append("<button type=\"submit\" class=\"tab\" name=\"").append(TAB).append("\" value=\"")
+					.append(esc(nb.getID() + "|" + i)).append("\" id=\"").append(esc(nb.getID() + ".tab" + i))
+					.append("\"").append(i == nb.getCurrentPageIndex() ? " disabled" : "").append(">")
+					.append(esc(p.getTitle())).append("</button>");
+		}
+		sb.append("</div>\n<div class=\"nbpage\">\n");
+		render(nb.getCurrentPage(), sb, uri, page, true);
+		sb.append("</div>\n<div class=\"nbbuttons\">");
+		for (int i = 0; i < nb.getChildComponentCount(); i++)
+			if (!(nb.getChildComponent(i) instanceof WNotebookPage))
+				render(nb.getChildComponent(i), sb, uri, page, true);
+		sb.append("</div></div>\n");
+	}
+
+	/** The step list, the current step with its title and description, then the wizard's buttons. */
+	private static void wizard(WWizard wiz, StringBuilder sb, String uri, String page) {
+		WWizardStep current = wiz.getCurrentStep();
+		WComponent go = wiz.getInputComponent(WWizard.GO_TO_STEP);
+		sb.append("<div class=\"wwizard\"").append(id(wiz)).append("><ol class=\"steps\">");
+		for (java.util.Enumeration e = wiz.getSteps(); e.hasMoreElements();) {
+			WWizardStep step = (WWizardStep) e.nextElement();
+			String title = esc(step.getTitle() != null ? step.getTitle() : step.getID());
+			sb.append(step == current ? "<li class=\"current\">" : "<li>");
+			if (step != current && step.isAccessible() && go != null && go.isVisible() && go.isEnabled())
+				sb.append("<button type=\"submit\" name=\"").append(esc(go.getName())).append("\" value=\"")
+						.append(esc(step.getID())).append("\">").append(title).append("</button>");
+			else
+				sb.append(title);
+			sb.append("</li>");
+		}
+		sb.append("</ol>\n<div class=\"wstep\"").append(current == null ? "" : id(current)).append(">\n");
+		if (current != null) {
+			if (current.getTitle() != null)
+				sb.append("<h3>").append(esc(current.getTitle())).append("</h3>\n");
+			if (current.getDescription() != null)
+				sb.append("<p class=\"description\">").append(esc(current.getDescription())).append("</p>\n");
+			for (int i = 0; i < current.getChildComponentCount(); i++)
+				if (!(current.getChildComponent(i) instanceof WWizardStep))
+					render(current.getChildComponent(i), sb, uri, page, true);
+		}
+		sb.append("</div>\n<div class=\"wbuttons\">");
+		for (int i = 0; i < wiz.getChildComponentCount(); i++) {
+			WComponent c = wiz.getChildComponent(i);
+			if (c == wiz.getButtonBar()) {
+				for (int b = 0; b < wiz.getButtonBar().getChildComponentCount(); b++)
+					if (wiz.getButtonBar().getChildComponent(b) != go)
+						render(wiz.getButtonBar().getChildComponent(b), sb, uri, page, true);
+			} else if (!(c instanceof WWizardStep)) {
+				render(c, sb, uri, page, true);
+			}
+		}
+		sb.append("</div></div>\n");
 	}
 
 	private static void table(WTable t, StringBuilder sb) {
@@ -190,6 +304,39 @@ public final class WclHtml {
 			sb.append("</tr>\n");
 		}
 		sb.append("</table>\n");
+	}
+
+	/**
+	 * A list to choose from: a radio button group as radio buttons, a combo box as a drop-down, a
+	 * selection box as a list to choose several from; an entry posts its option value or its text.
+	 */
+	private static void select(AWInputComponent in, StringBuilder sb) {
+		DefaultExtendedListModel model = in instanceof AWSingleSelect ? ((AWSingleSelect) in).getModel()
+				: ((WSelectionBox) in).getModel();
+		boolean radio = in instanceof WRadioButtonGroup;
+		String disabled = in.isEnabled() ? "" : " disabled";
+		sb.append("<div class=\"field").append(status(in)).append("\"").append(id(in)).append(">");
+		if (in.getLabel() != null)
+			sb.append("<label class=\"field\">").append(esc(in.getLabel())).append("</label> ");
+		if (!radio)
+			sb.append("<select name=\"").append(esc(in.getID())).append("\"")
+					.append(in instanceof WSelectionBox ? " multiple" : "").append(disabled).append(">");
+		for (int i = 0; model != null && i < model.size(); i++) {
+			Object entry = model.getElementAt(i);
+			String value = esc(String.valueOf(entry instanceof Option ? ((Option) entry).getValue() : entry));
+			boolean selected = model.isSelectedIndex(i);
+			if (radio)
+				sb.append("<label><input type=\"radio\" name=\"").append(esc(in.getID())).append("\" value=\"")
+						.append(value).append("\"").append(selected ? " checked" : "").append(disabled).append("> ")
+						.append(esc(String.valueOf(entry))).append("</label> ");
+			else
+				sb.append("<option value=\"").append(value).append("\"").append(selected ? " selected" : "")
+						.append(">").append(esc(String.valueOf(entry))).append("</option>");
+		}
+		if (!radio)
+			sb.append("</select>");
+		statusText(in, sb);
+		sb.append("</div>\n");
 	}
 
 	/** The text a cell shows: a link's label, else the value's text. */

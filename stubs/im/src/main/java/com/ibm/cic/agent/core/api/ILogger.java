@@ -8,9 +8,13 @@ public interface ILogger {
 
 	void warning(String message);
 
+	void warning(String message, Throwable t);
+
 	void error(String message);
 
 	void error(Throwable t);
+
+	void error(String message, Throwable t);
 
 	/** The message may hold {0}, {1}, ... placeholders for args. */
 	void error(String message, Object... args);

@@ -57,9 +57,21 @@ public class IMLogger implements ILogger {
 	}
 
 	public void error(Throwable t) {
+		log(ILogLevel.ERROR, trace(t));
+	}
+
+	public void warning(String message, Throwable t) {
+		log(ILogLevel.WARNING, message + " " + trace(t));
+	}
+
+	public void error(String message, Throwable t) {
+		log(ILogLevel.ERROR, message + " " + trace(t));
+	}
+
+	private static String trace(Throwable t) {
 		StringWriter sw = new StringWriter();
 		t.printStackTrace(new PrintWriter(sw));
-		log(ILogLevel.ERROR, sw.toString().trim());
+		return sw.toString().trim();
 	}
 
 	public void error(String message, Object... args) {

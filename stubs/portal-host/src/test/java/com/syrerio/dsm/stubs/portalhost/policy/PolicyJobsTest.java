@@ -1,6 +1,7 @@
 package com.syrerio.dsm.stubs.portalhost.policy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -13,6 +14,7 @@ import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,7 +23,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.syrerio.dsm.adminapi.api.DsmAdminAPI;
+import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmExecuteBean;
+import com.syrerio.dsm.adminapi.api.DsmResultBean;
+import com.syrerio.dsm.adminapi.api.DsmTableBean;
 import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
@@ -68,6 +73,149 @@ public class PolicyJobsTest {
 		assertTrue(page, page.contains("<td>SRVPOL2</td><td>STANDARD</td>"));
 	}
 
+	@Test
+	public void domainIsActivatedAndOneWithoutNodesDeleted() throws Exception {
+		admin(two, "define domain dom2a", "define policyset dom2a set1", "define mgmtclass dom2a set1 mc1",
+				"define copygroup dom2a set1 mc1 type=backup destination=backuppool", "assign defmgmtclass dom2a set1 mc1",
+				"define domain dom2b", "define domain dom2c", "register node n2c secret2 domain=dom2c");
+		Browser b = new Browser("pol2");
+		String domains = b.viewDomains(two, "SRVPOL2");
+		assertTrue(domains, domains.contains("<td>DOM2A</td>") && domains.contains("<td>DOM2B</td>"));
+		domains = b.post(domains, "tpvw_tbl_poldomain.page", "wcl.source", "TpvwPolicyDomainTable", "wcl.command",
+				"tpvw_activateDomain.event", "TpvwPolicyDomainTable.row", row(domains, "DOM2A"));
+		assertTrue(text(admin(two, "query domain dom2a f=d")).contains(">SET1<"));
+		domains = b.post(domains, "tpvw_tbl_poldomain.page", "wcl.source", "TpvwPolicyDomainTable", "wcl.command",
+				"tpvw_deleteDomain.event", "TpvwPolicyDomainTable.row", row(domains, "DOM2B"));
+		assertFalse(domains, domains.contains("<td>DOM2B</td>"));
+		assertEquals(11, admin(two, "query domain dom2b").getErrorCode());
+		domains = b.post(domains, "tpvw_tbl_poldomain.page", "wcl.source", "TpvwPolicyDomainTable", "wcl.command",
+				"tpvw_deleteDomain.event", "TpvwPolicyDomainTable.row", row(domains, "DOM2C"));
+		assertTrue(domains, domains.contains(ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.Messages")
+				.getString("MSG_DOMAIN_HAS_NODES")));
+		assertEquals(0, admin(two, "query domain dom2c").getErrorCode());
+	}
+
+	@Test
+	public void domainNotebookUpdatesTheDomainAndRemovesItsObjects() throws Exception {
+		admin(two, "define domain dom3", "define policyset dom3 set3", "define mgmtclass dom3 set3 mc3a",
+				"define copygroup dom3 set3 mc3a type=backup destination=backuppool", "define mgmtclass dom3 set3 mc3b",
+				"define copygroup dom3 set3 mc3b type=backup destination=backuppool", "assign defmgmtclass dom3 set3 mc3a",
+				"activate policyset dom3 set3", "register node n3a secret3 domain=dom3", "register node n3b secret3 domain=dom3",
+				"define schedule dom3 sch3 action=incremental", "define cloptset opt3 description=three");
+		Browser b = new Browser("pol3");
+		String domains = b.viewDomains(two, "SRVPOL2");
+		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event", row(domains, "DOM3"));
+		nb = b.post(nb, "domain_prop_notebook.page", "domain:update:description", "Third domain", "domain:update:backretention",
+				"45", "okButton", "ok");
+		assertTrue(text(admin(two, "query domain dom3 f=d")).contains(">Third domain<"));
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|1");
+		String n3a = tableRow(nb, "tbl.client.node.tbl.sid", "N3A");
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command", "tpvw_deleteNode.event",
+				"tbl.client.node.tbl.sid.row", n3a);
+		// the confirmation comes with the row still checked, as the browser posts it
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.msgbox", "domain.nb.client.node.sid.msgbox", "wcl.msgcmd", "applyButton",
+				"tbl.client.node.tbl.sid.row", n3a);
+		assertFalse(nb, nb.contains("<td>N3A</td>"));
+		assertEquals(11, admin(two, "query node n3a").getErrorCode());
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|3");
+		String sch3 = tableRow(nb, "tbl.schedules.tbl.sid", "SCH3");
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.schedules.tbl.sid", "wcl.command", "tpvw_deleteSchedule.event",
+				"tbl.schedules.tbl.sid.row", sch3);
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.msgbox", "domain.nb.schedules.sid.msgbox", "wcl.msgcmd", "applyButton",
+				"tbl.schedules.tbl.sid.row", sch3);
+		assertEquals(11, admin(two, "query schedule dom3 sch3").getErrorCode());
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|4");
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.mgmtclass.tbl.sid", "wcl.command",
+				"tpvw_assignDefaultMgmtClass.event", "tbl.mgmtclass.tbl.sid.row", tableRow(nb, "tbl.mgmtclass.tbl.sid", "MC3B"));
+		assertTrue(text(admin(two, "query domain dom3 f=d")).contains(">MC3B<"));
+	}
+
+	@Test
+	public void createDomainWizardDefinesTheDomainWithItsPolicyAndNodes() throws Exception {
+		admin(one, "register node n4a secret4", "register node n4b secret4");
+		Browser b = new Browser("pol4");
+		String domains = b.viewDomains(one, "SRVPOL1");
+		String wiz = b.post(domains, "tpvw_tbl_poldomain.page", "wcl.source", "TpvwPolicyDomainTable", "wcl.command",
+				"tpvw_createDomain.event");
+		assertTrue(wiz, wiz.contains("id=\"domain.ws.general.id\""));
+		// a name is needed
+		wiz = b.post(wiz, "domain_wizard.page", "nextStep_domain.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"domain.ws.general.id\"") && wiz.contains("class=\"wmsg err\""));
+		wiz = b.post(wiz, "domain_wizard.page", "domain:define:domain_name;node:update:domain", "dom4",
+				"domain:define:description", "Fourth domain", "domain:define:backretention", "40", "nextStep_domain.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"domain.ws.stgpools.id\"") && wiz.contains("<option value=\"BACKUPPOOL\""));
+		// neither pool chosen: the wizard stays on the pools
+		wiz = b.post(wiz, "domain_wizard.page", "nextStep_domain.wizard", "next");
+		wiz = b.post(wiz, "domain_wizard.page", "nextStep_domain.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"domain.ws.stgpools.id\"") && wiz.contains("class=\"wmsg err\""));
+		wiz = b.post(wiz, "domain_wizard.page", "backup.destination", "BACKUPPOOL", "archive.destination", "ARCHIVEPOOL",
+				"nextStep_domain.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"domain.ws.assign.nodes.id\""));
+		wiz = b.post(wiz, "domain_wizard.page", "domain.ws.assign.nodes.ques.sid", value(wiz, "domain.ws.assign.nodes.ques.sid", 0),
+				"domain.ws.assign.nodes.fn.ques.sid", "1", "domain.ws.assign.nodes.fn.name.sid", "n4*", "nextStep_domain.wizard", "next");
+		assertTrue(wiz, wiz.contains("<td>N4A</td>") && wiz.contains("<td>N4B</td>"));
+		wiz = b.post(wiz, "domain_wizard.page", "domain.ws.assign.nodes.table.row", tableRow(wiz, "domain.ws.assign.nodes.table", "N4A"),
+				"nextStep_domain.wizard", "next");
+		assertTrue(wiz, wiz.contains("Fourth domain") && wiz.contains("BACKUPPOOL"));
+		String dom = text(admin(one, "query domain dom4 f=d"));
+		assertTrue(dom, dom.contains(">Fourth domain<") && dom.contains(">STANDARD<") && dom.contains(">40<"));
+		assertTrue(text(admin(one, "query copygroup dom4 standard standard type=archive")).contains(">ARCHIVEPOOL<"));
+		assertTrue(text(admin(one, "query node n4a")).contains(">DOM4<"));
+		assertFalse(text(admin(one, "query node n4b")).contains(">DOM4<"));
+		domains = b.post(wiz, "domain_wizard.page", "finish_domain.wizard", "finish");
+		assertTrue(domains, domains.contains("<td>DOM4</td>"));
+	}
+
+	/** The value of a radio button group's choice. */
+	private static String value(String page, String name, int index) {
+		Matcher m = Pattern.compile("type=\"radio\" name=\"" + Pattern.quote(name) + "\" value=\"([^\"]*)\"").matcher(page);
+		for (int i = 0; i <= index; i++)
+			assertTrue(page, m.find());
+		return m.group(1).replace("&amp;", "&");
+	}
+
+	/** Runs commands on a stand-in server as its administrator would; returns the last answer. */
+	private static DsmResultBean admin(StorageServer server, String... cmds) throws Exception {
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("poljobs").toString());
+		assertEquals(0, api.login("127.0.0.1", server.getPort(), "ADMIN", "ADMIN"));
+		try {
+			DsmResultBean r = null;
+			for (String cmd : cmds) {
+				r = api.execute(new DsmExecuteBean(2, new String[] { cmd }, false));
+				if (!cmd.startsWith("query"))
+					assertEquals(cmd, 0, r.getErrorCode());
+			}
+			return r;
+		} finally {
+			api.logoff();
+		}
+	}
+
+	/** The values of a server answer's table cells. */
+	private static String text(DsmResultBean r) {
+		StringBuilder sb = new StringBuilder();
+		for (Object o : r.getResult())
+			if (o instanceof DsmTableBean)
+				for (Object[] row : ((DsmTableBean) o).getTable())
+					for (Object col : row)
+						sb.append('>').append(col instanceof DsmColumnBean ? ((DsmColumnBean) col).getValue() : col).append('<');
+		return sb.toString();
+	}
+
+	private static String tableRow(String page, String table, String name) {
+		Matcher m = Pattern.compile("name=\"" + Pattern.quote(table) + ".row\" value=\"(\\d+)\"[^<]*</td><td>" + name + "</td>")
+				.matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1);
+	}
+
+	private static String row(String page, String name) {
+		Matcher m = Pattern.compile("name=\"TpvwPolicyDomainTable.row\" value=\"(\\d+)\"[^<]*</td><td>" + name + "</td>")
+				.matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1);
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	private static File webapp() {
@@ -108,6 +256,32 @@ public class PolicyJobsTest {
 					"okButton", "okButton");
 			return post(page, "tpvw_form_addserver.page", "wcl.msgbox", "tpvw.addConnMsgBox", "wcl.msgcmd",
 					"serverContinueButton");
+		}
+
+		/** Adds the server and opens its policy domains page from the servers table. */
+		String viewDomains(StorageServer server, String name) throws Exception {
+			String servers = addServer(server);
+			Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"[^<]*</td><td>" + name + "</td>")
+					.matcher(servers);
+			assertTrue(servers, row.find());
+			post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command", "tpvw_viewDomains.event",
+					"TpvwServersTable.row", row.group(1));
+			Matcher m = Pattern.compile("href=\"(/console/portal/L\\d+)\"").matcher(get("/console/portal/"));
+			String last = null;
+			while (m.find())
+				last = m.group(1);
+			assertTrue("nothing was opened", last != null);
+			return get(last);
+		}
+
+		/** Runs a table action that opens a portlet; returns the portlet opened last. */
+		String launch(String page, String pageName, String table, String event, String row) throws Exception {
+			post(page, pageName, "wcl.source", table, "wcl.command", event, table + ".row", row);
+			Matcher m = Pattern.compile("href=\"(/console/portal/L\\d+)\"").matcher(get("/console/portal/"));
+			String last = null;
+			while (m.find())
+				last = m.group(1);
+			return get(last);
 		}
 
 		/** The link of a portlet on the portal page. */

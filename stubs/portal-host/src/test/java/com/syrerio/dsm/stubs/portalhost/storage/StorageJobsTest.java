@@ -154,12 +154,11 @@ public class StorageJobsTest {
 
 	@Test
 	public void diskVolumeIsVariedOfflineAndItsContentsAreQueried() throws Exception {
-		admin("define devclass vy1class devtype=disk", "define stgpool vy1pool vy1class",
-				"define volume vy1pool /tmp/vy1vol1 formatsize=16");
+		admin("define volume backuppool /tmp/vy1vol1 formatsize=16");
 		Browser b = new Browser("stg9");
 		String pools = b.launch("tpvw_viewStgpool.event");
 		b.post(pools, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
-				"tpvw_modifyStgpool.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "VY1POOL"));
+				"tpvw_modifyStgpool.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "BACKUPPOOL"));
 		String nb = b.get(b.lastOpened());
 		String form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
 				"sp_modify_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VY1VOL1"));
@@ -168,7 +167,9 @@ public class StorageJobsTest {
 		assertTrue(nb, nb.contains("<td>/TMP/VY1VOL1</td><td>16</td><td>0</td><td>OFFLINE</td>"));
 		form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
 				"sp_view_contents.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VY1VOL1"));
-		form = b.post(form, "sp_form_viewcontents.page", "sp.view.vol.node.id", "bad node", "updateTblButton", "updateTblButton");
+		String matching = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General7").getString("General7_T_VOLCONT_RB2");
+		form = b.post(form, "sp_form_viewcontents.page", "sp.view.vol.what.rbg.id", matching, "sp.view.vol.node.id",
+				"bad node", "updateTblButton", "updateTblButton");
 		assertTrue(form, form.contains(WclHtml.esc(message("MSG_PARM_HAS_WHITESPACE"))));
 		form = b.post(form, "sp_form_viewcontents.page", "sp.view.vol.node.id", "", "updateTblButton", "updateTblButton");
 		assertTrue(form, form.contains("ANR2034E QUERY CONTENT"));
@@ -194,6 +195,48 @@ public class StorageJobsTest {
 		assertEquals(0, admin("query devclass dc1used").getErrorCode());
 	}
 
+	@Test
+	public void deviceClassIsChangedInItsNotebookWithinItsBounds() throws Exception {
+		admin("define devclass dc2file devtype=file directory=/tmp/dc2 mountlimit=2 maxcapacity=2G");
+		Browser b = new Browser("stg10");
+		String classes = b.launch("tpvw_viewDevCls.event");
+		b.post(classes, "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable", "wcl.command",
+				"tpvw_modifyDevclass.event", "TpvwDevClassesTable.row", row(classes, "TpvwDevClassesTable", "DC2FILE"));
+		String nb = b.get(b.lastOpened());
+		assertTrue(nb, nb.contains("value=\"2048\""));
+		String page = b.post(nb, "DEVCNB_DEVCLASS_NB_PAGE", "DEVCNB_GENERALPAGE_MOUNTLIMIT_TE_ID", "300", "propNBapply",
+				"propNBapply");
+		assertTrue(page, page.contains(WclHtml.esc(message("MSG_PARM_IS_OUT_OF_BOUNDS"))));
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC2FILE' and mountlimit = '2'")
+				.getErrorCode());
+		page = b.post(page, "DEVCNB_DEVCLASS_NB_PAGE", "DEVCNB_GENERALPAGE_MOUNTLIMIT_TE_ID", "5",
+				"DEVCNB_GENERALPAGE_CAPACITY_TE_ID", "4", "DEVCNB_GENERALPAGE_CAPACITY_CB_ID", "GB", "propNBapply", "propNBapply");
+		assertTrue(page, page.contains(WclHtml.esc(message("MSG_EXECUTE_CMD_SUCCESSFULLY"))));
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC2FILE' and mountlimit = '5'"
+				+ " and estcapacity = '4096.0'").getErrorCode());
+	}
+
+	@Test
+	public void deviceClassIsCreatedWithTheWizardUnderAFreeName() throws Exception {
+		Browser b = new Browser("stg12");
+		String classes = b.launch("tpvw_viewDevCls.event");
+		String wiz = b.post(classes, "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable", "wcl.command",
+				"tpvw_addDevclass.event");
+		String next = "nextStep_" + "DEVCWIZ_MAIN_WIZARD_ID";
+		wiz = b.post(wiz, "devclass_wizard.page", next, "x");
+		assertTrue(wiz, wiz.contains(WclHtml.esc(message("MSG_VALIDATION_ERROR"))));
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_SELECT_DEVICETYPE_CB_ID", "FILE", next, "x");
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_DEVICECLASSNAME_TE_ID", "disk", "DEVCWIZ_FILEPATH_TE_ID", "/tmp/dc3",
+				"DEVCWIZ_OPENFILEMOUNTLIMIT_TE_ID", "3", "DEVCWIZ_OPENMAXFILESIZE_TE_ID", "5", next, "x");
+		assertTrue(wiz, wiz.contains("field missing") && wiz.contains("name=\"DEVCWIZ_DEVICECLASSNAME_TE_ID\""));
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_DEVICECLASSNAME_TE_ID", "dc3file", next, "x");
+		assertTrue(wiz, wiz.contains("DC3FILE") || wiz.contains("dc3file"));
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC3FILE' and devtype = 'FILE'"
+				+ " and mountlimit = '3' and estcapacity = '5120.0' and directory = '/tmp/dc3'").getErrorCode());
+		classes = b.post(wiz, "devclass_wizard.page", "finish_DEVCWIZ_MAIN_WIZARD_ID", "x");
+		assertTrue(classes, classes.contains("<td>DC3FILE</td>"));
+	}
+
 	// ------------------------------------------------------------------ collocation groups
 
 	@Test
@@ -210,6 +253,34 @@ public class StorageJobsTest {
 		assertEquals(11, admin("query collocgroup cg1grp").getErrorCode());
 		assertEquals(11, admin("select node_name from nodes where collocgroup_name is not null and node_name like 'CG1%'")
 				.getErrorCode());
+	}
+
+	@Test
+	public void collocationGroupMembersAndDescriptionChangeInItsNotebook() throws Exception {
+		admin("register node cg2a pw", "register node cg2b pw", "register node cg2c pw",
+				"define collocgroup cg2grp description=\"old text\"", "define collocmember cg2grp cg2a,cg2b");
+		Browser b = new Browser("stg11");
+		String groups = b.launch("tpvw_viewCollGroups.event");
+		b.post(groups, "tpvw_tbl_collgroups.page", "wcl.source", "TpvwCollGroupsTable", "wcl.command",
+				"tpvw_modifyCollGroup.event", "TpvwCollGroupsTable.row", row(groups, "TpvwCollGroupsTable", "CG2GRP"));
+		String nb = b.get(b.lastOpened());
+		assertTrue(nb, nb.contains("value=\"old text\""));
+		nb = b.post(nb, "clg_prop_notebook.page", "collgroup.nb.gen.desc.sid", "new text", "wcl.nbtab", "collgroup.nb.sid|1");
+		nb = b.post(nb, "clg_prop_notebook.page", "wcl.source", "collgroup.nb.nodes.table.sid", "wcl.command",
+				"clg_prop_unassignNodes.event", "collgroup.nb.nodes.table.sid.row", row(nb, "collgroup.nb.nodes.table.sid", "CG2A"));
+		String assign = b.post(nb, "clg_prop_notebook.page", "wcl.source", "collgroup.nb.nodes.table.sid", "wcl.command",
+				"clg_prop_assignNodes.event");
+		String byName = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General7").getString("General7_T_VIEW_CLIENT_NODES_FILTER");
+		assign = b.post(assign, "clg_prop_assignNodes.page", "collgroup.assign.nodes.top.rbg.sid", byName,
+				"collgroup.assign.nodes.fn.name.sid", "cg2*", "updateTblButton", "updateTblButton");
+		// members (CG2A until the notebook is applied, CG2B) are not offered
+		assertTrue(assign, assign.contains("<td>CG2C</td>") && !assign.contains("<td>CG2A</td>") && !assign.contains("<td>CG2B</td>"));
+		nb = b.post(assign, "clg_prop_assignNodes.page", "collgroup.assign.nodes.table.sid.row",
+				row(assign, "collgroup.assign.nodes.table.sid", "CG2C"), "okButton", "okButton");
+		b.post(nb, "clg_prop_notebook.page", "propNBapply", "propNBapply");
+		assertEquals(0, admin("select node_name from nodes where node_name = 'CG2A' and collocgroup_name is null").getErrorCode());
+		assertEquals(0, admin("select node_name from nodes where node_name = 'CG2C' and collocgroup_name = 'CG2GRP'").getErrorCode());
+		assertEquals(0, admin("select collocgroup_name from collocgroup where description = 'new text'").getErrorCode());
 	}
 
 	// ------------------------------------------------------------------ libraries
@@ -385,6 +456,17 @@ public class StorageJobsTest {
 						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));
+			}
+			// as a browser posts them: the checked radio button and the selected option of each list
+			Matcher radio = Pattern.compile("<input type=\"radio\"[^>]* checked[^>]*>").matcher(form);
+			while (radio.find())
+				fields.put(attribute(radio.group(), "name"), attribute(radio.group(), "value"));
+			Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);
+			while (select.find()) {
+				Matcher chosen = Pattern.compile("<option value=\"([^\"]*)\" selected").matcher(select.group(2));
+				if (!select.group(1).equals("wcl.command") && chosen.find())
+					fields.put(select.group(1), chosen.group(1).replace("&quot;", "\"").replace("&lt;", "<")
+							.replace("&gt;", ">").replace("&amp;", "&"));
 			}
 			for (int i = 0; i < changes.length; i += 2) {
 				if (changes[i + 1] == null)

@@ -58,11 +58,11 @@ public class ServerPropertiesJobsTest {
 		Browser b = new Browser("prop10");
 		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "600",
 				"SvrPropNB_timeTweenProcs", "12", "propNBapply", "apply");
-		assertTrue(admin("select option_value from options where option_name='RESTOREINTERVAL'").getXmlResult().contains(">600<"));
-		assertTrue(admin("select option_value from options where option_name='EXPINTERVAL'").getXmlResult().contains(">12<"));
+		assertTrue(text(admin("select option_value from options where option_name='RESTOREINTERVAL'")).contains(">600<"));
+		assertTrue(text(admin("select option_value from options where option_name='EXPINTERVAL'")).contains(">12<"));
 		nb = b.post(b.tab(nb, 3), "server_prop_notebook.page", "SvrPropNB_svrPswdMinLenEntry", "7",
 				"SvrPropNB_reqLogonPswdChkBox", "true", "SvrPropNB_allowOpenRegChkBox", "true", "propNBapply", "apply");
-		String status = admin("select minpwlength, registration, authentication from status").getXmlResult();
+		String status = text(admin("select minpwlength, registration, authentication from status"));
 		assertTrue(status, status.contains(">7<") && status.contains(">Open<") && status.contains(">On<"));
 		admin("set registration closed", "set minpwlength 0");
 	}
@@ -73,7 +73,7 @@ public class ServerPropertiesJobsTest {
 		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "99999",
 				"SvrPropNB_timeTweenProcs", "13", "propNBapply", "apply");
 		assertTrue(nb, nb.contains("value=\"99999\""));
-		assertFalse(admin("select option_value from options where option_name='EXPINTERVAL'").getXmlResult().contains(">13<"));
+		assertFalse(text(admin("select option_value from options where option_name='EXPINTERVAL'")).contains(">13<"));
 	}
 
 	@Test
@@ -81,13 +81,17 @@ public class ServerPropertiesJobsTest {
 		admin("audit licenses", "audit licenses");
 		Browser b = new Browser("prop1");
 		String nb = b.tab(b.openNotebook(), 1);
-		assertTrue(nb, nb.contains("<td>1</td><td>AUDIT LICENSES</td>"));
-		assertTrue(nb, nb.contains("<td>2</td><td>AUDIT LICENSES</td>"));
+		Matcher m = Pattern.compile("name=\"SvrPropNB_qprocessTID.row\" value=\"(\\d+)\"[^<]*</td><td>(\\d+)</td><td>AUDIT LICENSES</td>")
+				.matcher(nb);
+		assertTrue(nb, m.find());
+		String row = m.group(1);
+		String number = m.group(2);
+		assertTrue(nb, m.find());
 		nb = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qprocessTID", "wcl.command",
-				"SvrPropNb_CanProc.event", "SvrPropNB_qprocessTID.row", "0");
-		assertFalse(nb, nb.contains("<td>1</td><td>AUDIT LICENSES</td>"));
-		assertTrue(nb, nb.contains("<td>2</td><td>AUDIT LICENSES</td>"));
-		assertEquals(11, admin("query process 1").getErrorCode());
+				"SvrPropNb_CanProc.event", "SvrPropNB_qprocessTID.row", row);
+		assertFalse(nb, nb.contains("<td>" + number + "</td><td>AUDIT LICENSES</td>"));
+		assertTrue(nb, nb.contains("</td><td>AUDIT LICENSES</td>"));
+		assertEquals(11, admin("query process " + number).getErrorCode());
 	}
 
 	@Test
@@ -202,11 +206,69 @@ public class ServerPropertiesJobsTest {
 		assertEquals(11, admin("query dbvolume db5vol").getErrorCode());
 	}
 
+	@Test
+	public void databaseIsExtendedWithinItsRoom() throws Exception {
+		admin("define dbvolume db12vol formatsize=20");
+		Browser b = new Browser("prop12");
+		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
+				"wcl.command", "SvrPropNb_DbExtRed.event");
+		form = b.post(form, "svrprop_form_extred.page", "SvrPropNB_expandSizeEntry", "999", "okButton", "ok");
+		assertTrue(form, form.contains("name=\"wcl.page\" value=\"svrprop_form_extred.page\""));
+		String before = text(admin("select capacity_mb from db"));
+		b.post(form, "svrprop_form_extred.page", "SvrPropNB_expandSizeEntry", "4", "okButton", "ok");
+		String after = text(admin("select capacity_mb from db"));
+		assertEquals(Double.parseDouble(before.replaceAll(".*>([0-9.]+)<$", "$1")) + 4,
+				Double.parseDouble(after.replaceAll(".*>([0-9.]+)<$", "$1")), 0.01);
+	}
+
+	@Test
+	public void logSpaceTriggerIsCreatedModifiedAndRemoved() throws Exception {
+		Browser b = new Browser("prop13");
+		String nb = b.tab(b.openNotebook(), 8);
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID", "wcl.command",
+				"SvrPropNb_AddLogSpcTrig.event");
+		nb = b.post(form, "svrprop_form_spctrig.page", "SvrPropNB_beginExpandEntry", "85", "SvrPropNB_expandAmtEntry", "30",
+				"SvrPropNB_maximumSizeEntry", "500", "SvrPropNB_volNameEntry", "/data/logx", "okButton", "ok");
+		assertTrue(text(admin("query spacetrigger log f=d")), text(admin("query spacetrigger log f=d")).contains(">85<"));
+		form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID", "wcl.command",
+				"SvrPropNb_ModLogSpcTrig.event");
+		assertTrue(form, form.contains("value=\"85\""));
+		nb = b.post(form, "svrprop_form_spctrig.page", "SvrPropNB_beginExpandEntry", "70", "okButton", "ok");
+		assertTrue(text(admin("query spacetrigger log f=d")).contains(">70<"));
+		b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID", "wcl.command",
+				"SvrPropNb_DelLogSpcTrig.event");
+		assertEquals(11, admin("query spacetrigger log f=d").getErrorCode());
+	}
+
+	@Test
+	public void databaseIsBackedUpToASequentialClass() throws Exception {
+		admin("define devclass dbbfile devtype=file directory=/tmp");
+		Browser b = new Browser("prop14");
+		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
+				"wcl.command", "SvrPropNb_DbBackup.event");
+		b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
+		String processes = text(admin("query process"));
+		assertTrue(processes, processes.contains("Started by ADMIN: BACKUP DB DEVCLASS=DBBFILE TYPE=FULL"));
+	}
+
 	private static String row(String page, String table, String name) {
 		Matcher m = Pattern.compile("name=\"" + Pattern.quote(table) + ".row\" value=\"(\\d+)\"[^<]*</td><td>"
 				+ Pattern.quote(name) + "</td>").matcher(page);
 		assertTrue(page, m.find());
 		return m.group(1);
+	}
+
+	/** The text of a server answer's table cells and messages. */
+	private static String text(DsmResultBean r) {
+		StringBuilder sb = new StringBuilder();
+		for (Object o : r.getResult()) {
+			if (o instanceof com.syrerio.dsm.adminapi.api.DsmTableBean)
+				for (Object[] row : ((com.syrerio.dsm.adminapi.api.DsmTableBean) o).getTable())
+					for (Object col : row)
+						sb.append('>').append(col instanceof com.syrerio.dsm.adminapi.api.DsmColumnBean
+								? ((com.syrerio.dsm.adminapi.api.DsmColumnBean) col).getValue() : col).append('<');
+		}
+		return sb.toString();
 	}
 
 	/** Runs commands on the stand-in server as its administrator would; returns the last answer. */
@@ -267,7 +329,7 @@ public class ServerPropertiesJobsTest {
 
 		/** Shows a page of the notebook by its tab. */
 		String tab(String notebook, int page) throws Exception {
-			return post(notebook, "server_prop_notebook.page", "SvrPropNB_tab" + page, "tab");
+			return post(notebook, "server_prop_notebook.page", "wcl.nbtab", "SvrPropNBPageScopeID|" + page);
 		}
 
 		/** Adds the server and opens its properties notebook from the servers table. */

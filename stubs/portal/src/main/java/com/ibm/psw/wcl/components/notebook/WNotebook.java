@@ -1,6 +1,8 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
- * A notebook: pages (its WNotebookPage children) of which one is shown.
+ * A notebook: pages (its WNotebookPage children) of which one is shown, with a tab per titled
+ * page, and its own buttons (its WButton children, e.g. OK, Apply, Cancel), whose commands go to
+ * the notebook's listeners with the notebook as the source.
  */
 package com.ibm.psw.wcl.components.notebook;
 
@@ -11,24 +13,21 @@ import com.ibm.psw.wcl.core.CommandEvent;
 import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
+import com.ibm.psw.wcl.core.form.WButton;
 
 public class WNotebook extends WContainer implements ICommandListener {
 	private int currentIndex;
 
-	/**
-	 * The notebook's own buttons: a tab (its command is the id of one of the pages) makes that page the
-	 * current one and tells the listeners "pageChanged"; OK, Apply and Cancel hand their command on as
-	 * the notebook's command.
-	 */
+	/** The notebook's own buttons (OK, Apply, Cancel) hand their command on as the notebook's command. */
 	public void commandPerformed(CommandEvent event) {
-		String command = event.getCommandName();
-		for (int i = 0; i < getPageCount(); i++) {
-			if (command != null && command.equals(getPageAt(i).getID())) {
-				setCurrentPageIndex(i);
-				command = "pageChanged";
-			}
-		}
-		fireCommand(command, event.getTriggerContext());
+		fireCommand(event.getCommandName(), event.getTriggerContext());
+	}
+
+	/** Adds a page, or a button of the notebook's own, whose press the notebook hands on. */
+	public void add(WComponent child) {
+		super.add(child);
+		if (child instanceof WButton)
+			child.addCommandListener(this);
 	}
 
 	private Vector pages() {

@@ -127,12 +127,13 @@ public class WTable extends WComponent {
 		currentPage = page;
 	}
 
+	/** A cell as the table shows it: column 0 is the selection column, model columns follow. */
 	public Object getValueAt(int row, int column) {
-		return model.getValueAt(row, column);
+		return column == 0 ? Boolean.valueOf(model.isRowSelected(row)) : model.getValueAt(row, column - 1);
 	}
 
 	public void setValueAt(Object value, int row, int column) {
-		model.setValueAt(value, row, column);
+		model.setValueAt(value, row, column - 1);
 	}
 
 	public void setSelectionMode(int mode) {

@@ -1,7 +1,11 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
  * A wizard: its steps (WWizardStep children, with their sub-steps, in order), the current step,
- * the features turned on (numbered buttons and parts such as Finish) and the step graph.
+ * the features turned on (numbered buttons and parts such as Finish), the step graph, and its own
+ * buttons: previousStep, nextStep, finish, exit (cancel) and stepButton (go to a step of the step
+ * list), each posting under the name makeUnique(id). A press moves the wizard and tells the
+ * wizard's listeners "wizardStepChanged" (the current step is then the new one),
+ * "wizardCompleted" or "wizardCanceled", with the wizard as the source.
  */
 package com.ibm.psw.wcl.components.wizard;
 
@@ -11,14 +15,54 @@ import java.util.Set;
 import java.util.Vector;
 
 import com.ibm.psw.wcl.components.wizard.stateMachine.WizardStateMachine;
+import com.ibm.psw.wcl.core.CommandEvent;
+import com.ibm.psw.wcl.core.ICommandListener;
+import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.AWInputComponent;
+import com.ibm.psw.wcl.core.form.WButton;
 
-public class WWizard extends WContainer {
+public class WWizard extends WWizardComponent implements ICommandListener {
+	public static final String BACK = "previousStep";
+	public static final String NEXT = "nextStep";
+	public static final String FINISH = "finish";
+	public static final String CANCEL = "exit";
+	public static final String GO_TO_STEP = "stepButton";
+	private static final String[][] BUTTONS = { { BACK, "< Back" }, { NEXT, "Next >" }, { FINISH, "Finish" },
+			{ CANCEL, "Cancel" }, { GO_TO_STEP, "Go to step" } };
+
 	private int currentIndex;
 	private final Set features = new HashSet();
 	private final WizardStateMachine stateMachine = new WizardStateMachine();
+	private final WContainer buttons = new WContainer();
+
+	public WWizard() {
+		for (int i = 0; i < BUTTONS.length; i++) {
+			WButton b = new WButton(BUTTONS[i][1]);
+			b.setID(BUTTONS[i][0]);
+			b.setName(BUTTONS[i][0]);
+			b.addCommandListener(this);
+			buttons.add(b);
+		}
+		add(buttons);
+	}
+
+	/** The wizard's own buttons, in the order they are shown. */
+	public WContainer getButtonBar() {
+		return buttons;
+	}
+
+	public void setID(String id) {
+		super.setID(id);
+		for (int i = 0; i < buttons.getChildComponentCount(); i++)
+			buttons.getChildComponent(i).setName(makeUnique(buttons.getChildComponent(i).getID()));
+	}
+
+	public void add(WComponent child) {
+		super.add(child);
+		updateButtons();
+	}
 
 	private Vector steps() {
 		Vector steps = new Vector();
@@ -61,13 +105,30 @@ public class WWizard extends WContainer {
 		return currentIndex;
 	}
 
+	/**
+	 * Makes a step current and accessible (in the step list); a move forward is recorded in the
+	 * step graph (the way back) and leaves the step left accessible too.
+	 */
 	public void setCurrentStepIndex(int index) {
 		if (index < 0 || index >= getStepCount())
 			return;
 		WWizardStep from = getCurrentStep();
+		int fromIndex = currentIndex;
 		currentIndex = index;
-		if (from != null)
+		if (from != null && index > fromIndex) {
 			stateMachine.setTransition(from.getID(), getCurrentStep().getID());
+			from.setAccessible(true);
+		}
+		getCurrentStep().setAccessible(true);
+		updateButtons();
+	}
+
+	/** Back on all steps but the first, Next on all but the last, Finish on the last. */
+	private void updateButtons() {
+		int last = getStepCount() - 1;
+		buttons.getChildComponent(BACK).setEnabled(currentIndex > 0);
+		buttons.getChildComponent(NEXT).setEnabled(currentIndex < last);
+		buttons.getChildComponent(FINISH).setEnabled(currentIndex == last);
 	}
 
 	public WWizardStep getCurrentStep() {
@@ -77,6 +138,44 @@ public class WWizard extends WContainer {
 
 	public void setCurrentStep(WWizardStep step) {
 		setCurrentStepIndex(steps().indexOf(step));
+	}
+
+	/**
+	 * A press of one of the wizard's buttons: Next marks the step complete and goes to the next
+	 * step, Back to the step the user came from, stepButton to the accessible step the step list
+	 * posts (parameter makeUnique("stepButton")); Finish and Cancel end the wizard.
+	 */
+	public void commandPerformed(CommandEvent event) {
+		String command = event.getCommandName();
+		TriggerContext tc = event.getTriggerContext();
+		WWizardStep step = getCurrentStep();
+		if (NEXT.equals(command)) {
+			if (step != null)
+				step.setComplete(true);
+			move(currentIndex + 1, tc);
+			if (step != null && currentIndex > steps().indexOf(step))
+				stateMachine.setTransition(step.getID(), getCurrentStep().getID());
+		} else if (BACK.equals(command)) {
+			WWizardStep previous = step == null ? null : findStepById(stateMachine.getPreviousStateID(step.getID()));
+			move(previous != null ? steps().indexOf(previous) : currentIndex - 1, tc);
+		} else if (GO_TO_STEP.equals(command)) {
+			WWizardStep target = findStepById(tc == null ? null : tc.getParameter(makeUnique(GO_TO_STEP)));
+			if (target != null && target.isAccessible())
+				move(steps().indexOf(target), tc);
+		} else if (FINISH.equals(command)) {
+			if (step != null)
+				step.setComplete(true);
+			fireCommand("wizardCompleted", tc);
+		} else if (CANCEL.equals(command)) {
+			fireCommand("wizardCanceled", tc);
+		}
+	}
+
+	private void move(int index, TriggerContext tc) {
+		if (index < 0 || index >= getStepCount() || index == currentIndex)
+			return;
+		setCurrentStepIndex(index);
+		fireCommand("wizardStepChanged", tc);
 	}
 
 	public AWInputComponent getInputComponent(String id) {
@@ -99,14 +198,17 @@ public class WWizard extends WContainer {
 			features.remove(Integer.valueOf(feature));
 	}
 
-	/** A name unique to this wizard on the page (for its request parameters). */
+	/** A name unique to this wizard on the page (for its request parameters); it starts with the name. */
 	public String makeUnique(String name) {
-		return getID() + "." + name;
+		return getID() == null ? name : name + "_" + getID();
 	}
 
-	/** Drops the steps and their widgets. */
+	/** Drops the steps and their widgets; the wizard's buttons stay. */
 	public void destroy() {
-		removeAll();
+		for (int i = getChildComponentCount() - 1; i >= 0; i--)
+			if (getChildComponent(i) != buttons)
+				remove(getChildComponent(i));
 		currentIndex = 0;
+		updateButtons();
 	}
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
- * A part of a wizard's page that knows its wizard.
+ * A part of a wizard (the wizard itself, a step) that knows its wizard.
  */
 package com.ibm.psw.wcl.components.wizard;
 
@@ -8,9 +8,9 @@ import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 
 public class WWizardComponent extends WContainer {
-	/** The wizard this part sits in. */
+	/** The wizard this part is or sits in. */
 	public WWizard getWizard() {
-		for (WComponent c = getParent(); c != null; c = c.getParent())
+		for (WComponent c = this; c != null; c = c.getParent())
 			if (c instanceof WWizard)
 				return (WWizard) c;
 		return null;

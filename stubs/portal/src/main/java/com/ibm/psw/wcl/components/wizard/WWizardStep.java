@@ -1,7 +1,7 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
  * A step of a wizard: title, description, the sub-steps it holds, whether it is complete and
- * whether the user may go to it.
+ * whether the user may go to it from the step list. A form in a step sits in a wizard component.
  */
 package com.ibm.psw.wcl.components.wizard;
 
@@ -12,11 +12,11 @@ import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.AWInputComponent;
 
-public class WWizardStep extends WContainer {
+public class WWizardStep extends WWizardComponent {
 	private String title;
 	private String description;
 	private boolean complete;
-	private boolean accessible = true;
+	private boolean accessible;
 
 	public String getTitle() {
 		return title;

@@ -6,8 +6,10 @@
 package com.ibm.psw.wcl.core.form;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
@@ -30,11 +32,31 @@ public class WForm extends com.ibm.psw.wcl.core.WContainer {
 		validators.remove(validator);
 	}
 
-	/** Runs the form's validators on the posted form; the first that rejects it ends the check. */
+	/** Runs the form's validators on the values of all its input widgets. */
 	public boolean validate(TriggerContext context) {
+		HashMap values = new HashMap();
+		collect(this, values);
+		return validate(context, values);
+	}
+
+	/**
+	 * Runs the form's validators on the posted form, given as its values by input widget id; the
+	 * first that rejects it ends the check.
+	 */
+	public boolean validate(TriggerContext context, Map values) {
 		for (Iterator i = new ArrayList(validators).iterator(); i.hasNext();)
-			if (!((IValidator) i.next()).validate(context, this, this))
+			if (!((IValidator) i.next()).validate(context, this, values))
 				return false;
 		return true;
+	}
+
+	private static void collect(com.ibm.psw.wcl.core.WContainer container, Map values) {
+		for (int i = 0; i < container.getChildComponentCount(); i++) {
+			WComponent c = container.getChildComponent(i);
+			if (c instanceof AWInputComponent && !(c instanceof WButton) && c.getID() != null)
+				values.put(c.getID(), ((AWInputComponent) c).getCurrentValue());
+			if (c instanceof com.ibm.psw.wcl.core.WContainer)
+				collect((com.ibm.psw.wcl.core.WContainer) c, values);
+		}
 	}
 }

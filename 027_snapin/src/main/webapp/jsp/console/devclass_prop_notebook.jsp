@@ -1,0 +1,108 @@
+<%-- Device class properties notebook (devclass.propertyNotebook, launched by tpvw_modifyDevclass.event):
+     the class DevclassNbBean loaded, its general and mount pages (DevclassNbBean drops the pages its
+     device type has not), the current one shown, chosen by its tab. DevclassNbValidator checks a page's
+     form and keeps its values in the bean; DevclassNbListener applies them (UPDATE DEVCLASS) as the
+     notebook's command. Messages show in the page's box. --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
+    import="java.util.Locale,
+            org.apache.jetspeed.portlet.*,
+            com.ibm.psw.wcl.core.form.*,
+            com.ibm.psw.wcl.core.layout.WTitledLayout,
+            com.ibm.psw.wcl.core.WContainer,
+            com.ibm.psw.wcl.components.notebook.WNotebook,
+            com.ibm.psw.wcl.components.notebook.WNotebookPage,
+            com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.tags.core.WJspPage,
+            com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.snapin.util.RsBundles,
+            com.syrerio.dsm.snapin.ps.devclass.*,
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
+<%
+    PortletRequest preq = (PortletRequest) request;
+    PortletSession psession = preq.getPortletSession();
+    Locale locale = preq.getLocale();
+    String bundle = "com.syrerio.dsm.snapin.nls.General";
+    DevclassNbBean bean = (DevclassNbBean) psession.getAttribute(DevclassNbBean.DEVCLASS_BEAN_ID);
+    WJspPage wpage = DsmUtils.getJspPage(DevclassNbBean.DEVCLASS_NB_PAGE, preq, pageContext);
+    if (wpage == null && bean != null) {
+        wpage = new WJspPage(DevclassNbBean.DEVCLASS_NB_PAGE);
+        WNotebook notebook = new WNotebook();
+        notebook.setID(DevclassNbBean.NOTEBOOK_ID);
+        DevclassNbValidator validator = new DevclassNbValidator();
+        notebook.addCommandListener(new DevclassNbListener());
+        notebook.addCommandListener(new DevclassNbPageChangeListener());
+        // page id, title key, then its fields: id, label key, value, read-only
+        Object[][] pages = {
+            { DevclassNbBean.GENERAL_PAGE_ID, "K_GENERAL", new String[][] {
+                { DevclassNbBean.DEVICECLASSNAME_TE_ID, "K_DEVC_NAME", bean.getDevclassName(), "ro" },
+                { DevclassNbBean.DEVICECLASSTYPE_TE_ID, "K_DEVICE_TYPE", bean.getDevclassType(), "ro" },
+                { DevclassNbBean.GENERALPAGE_MOUNTLIMIT_TE_ID, "K_MOUNT_LIMIT", bean.getMountLimit(), null },
+                { DevclassNbBean.FILEPATH_TE_ID, "K_DIRECTORY_NAME", bean.getFilePath(), null },
+                { DevclassNbBean.LASTUPDATEDBY_TE_ID, "K_LAST_UPDATE_BY_SS", bean.getUpdatedBy(), "ro" },
+                { DevclassNbBean.LASTUPDATEDON_TE_ID, "K_LAST_UPDATE_SS", bean.getUpdatedOn(), "ro" } } },
+            { DevclassNbBean.MOUNTOP_PAGE_ID, "K_MOUNT_OPTS", new String[][] {
+                { DevclassNbBean.MOUNTWAIT_TE_ID, "K_TIME_WAIT_MOUNT", bean.getMountWait(), null },
+                { DevclassNbBean.MOUNTRETN_TE_ID, "K_VOL_DISMOUNTING", bean.getMountRet(), null } } } };
+        wpage.add(notebook);
+        for (int i = 0; i < pages.length; i++) {
+            WNotebookPage nbPage = new WNotebookPage();
+            nbPage.setID((String) pages[i][0]);
+            nbPage.setTitle(RsBundles.getString(bundle, (String) pages[i][1], locale));
+            notebook.add(nbPage);
+            WForm form = new WForm();
+            form.setID(pages[i][0] + "_FORM");
+            WMessageBox box = new WMessageBox();
+            box.setID(pages[i][0] + "_MSGBOX");
+            form.add(box);
+            String[][] fields = (String[][]) pages[i][2];
+            for (int f = 0; f < fields.length; f++) {
+                WTextEntry entry = new WTextEntry();
+                entry.setID(fields[f][0]);
+                entry.setLabel(RsBundles.getString(bundle, fields[f][1], locale));
+                entry.setText(fields[f][2] == null ? "" : fields[f][2]);
+                entry.setReadOnly(fields[f][3] != null);
+                form.add(entry);
+            }
+            if (i == 0) {
+                // the capacity with its unit, shown for the device types that have one
+                WTitledLayout capacity = new WTitledLayout();
+                capacity.setID(DevclassNbBean.GENERALPAGE_CAPACITY_CONT_ID);
+                WTextEntry value = new WTextEntry();
+                value.setID(DevclassNbBean.GENERALPAGE_CAPACITY_TE_ID);
+                value.setLabel(RsBundles.getString(bundle, "K_CAPACITY_MB", locale));
+                boolean file = "FILE".equals(bean.getDevclassType()) || "SERVER".equals(bean.getDevclassType())
+                        || "REMOVABLEFILE".equals(bean.getDevclassType());
+                String amount = file ? bean.getMaxCapacityValue() : bean.getEstCapacityValue();
+                String unit = file ? bean.getMaxCapacityUnits() : bean.getEstCapacityUnits();
+                value.setText(amount == null ? "" : amount);
+                capacity.add(value);
+                WComboBox units = new WComboBox();
+                units.setID(DevclassNbBean.GENERALPAGE_CAPACITY_CB_ID);
+                DefaultExtendedListModel lm = new DefaultExtendedListModel();
+                lm.addElement("KB");
+                lm.addElement("MB");
+                lm.addElement("GB");
+                units.setModel(lm);
+                units.setSelectedIndex(Math.max(0, lm.indexOf(unit == null ? "MB" : unit)));
+                capacity.add(units);
+                form.add(capacity);
+                WTitledLayout title = new WTitledLayout();
+                title.setID(DevclassNbBean.GENERALPAGE_TITLE_DESC_ID);
+                nbPage.add(title);
+            }
+            form.addValidator(validator);
+            nbPage.add(form);
+        }
+        // the notebook's buttons: OK, Apply and Cancel
+        String[][] buttons = { { "propNBclose", "OK_BUTTON" }, { "propNBapply", "APPLY_BUTTON" }, { "propNBcancel", "CANCEL_BUTTON" } };
+        for (int i = 0; i < buttons.length; i++) {
+            WButton button = new WButton(RsBundles.getString(bundle, buttons[i][1], locale));
+            button.setID(buttons[i][0]);
+            notebook.add(button);
+        }
+        bean.setupDevclassNbPages(notebook);
+        wpage.setAttribute(DevclassNbBean.NOTEBOOK_ID, notebook);
+        WclHtml.register(wpage, preq, pageContext);
+    }
+%>
+<%= wpage == null ? "" : WclHtml.render(wpage, preq, (PortletResponse) response) %>
