@@ -36,13 +36,16 @@
         Object[][] pages = {
             { "domain.nb.gen.sid", "K_GENERAL", null, null, null, null },
             { "domain.nb.client.node.sid", "K_NODES", "tbl.client.node.tbl.sid", "ClientNodeTableModel", "ClientNodeTableListener",
-              new String[][] { { "K_UNASSIGN_NODE", "tpvw_unassignNode.event" }, { "K_DELETE_NODE", "tpvw_deleteNode.event" } } },
+              new String[][] { { "K_CREATE_NODE", "tpvw_createNode.event" }, { "K_UNASSIGN_NODE", "tpvw_unassignNode.event" },
+                               { "K_DELETE_NODE", "tpvw_deleteNode.event" } } },
             { "domain.nb.option.sets.sid", "K_OPTION_SETS", "tbl.option.sets.tbl.sid", "OptionSetTableModel", "OptionSetTableListener",
-              new String[][] { { "K_DELETE_OPTION_SET", "tpvw_deleteOptionSet.event" } } },
+              new String[][] { { "K_CREATE_OPTION_SET", "tpvw_createOptionSet.event" },
+                               { "K_DELETE_OPTION_SET", "tpvw_deleteOptionSet.event" } } },
             { "domain.nb.schedules.sid", "K_SCHEDULES", "tbl.schedules.tbl.sid", "ScheduleTableModel", "ScheduleTableListener",
               new String[][] { { "K_DELETE_SCHEDULE_HS", "tpvw_deleteSchedule.event" } } },
             { "domain.nb.mgmtclass.sid", "K_MGMT_CLASSES", "tbl.mgmtclass.tbl.sid", "MgmtClassTableModel", "MgmtClassTableListener",
-              new String[][] { { "K_MAKE_DEFAULT_MGMTCLASS", "tpvw_assignDefaultMgmtClass.event" },
+              new String[][] { { "K_CREATE_MGMTCLASS", "tpvw_createMgmtClass.event" },
+                               { "K_MAKE_DEFAULT_MGMTCLASS", "tpvw_assignDefaultMgmtClass.event" },
                                { "K_DELETE_MGMTCLASS", "tpvw_deleteMgmtClass.event" } } } };
         for (int i = 0; i < pages.length; i++) {
             WNotebookPage nbPage = new WNotebookPage();

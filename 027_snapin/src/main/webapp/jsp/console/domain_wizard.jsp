@@ -26,16 +26,6 @@
     String bundle = "com.syrerio.dsm.snapin.nls.General";
     WJspPage wpage = DsmUtils.getJspPage("domain_wizard.page", preq, pageContext);
     if (wpage == null) {
-        // FilterNodesValidator reads the view choice as the chosen index in text form, as the
-        // portal's radio button groups give it: the choices carry their index as value
-        DefaultExtendedListModel view = (DefaultExtendedListModel) psession.getAttribute("viewnodes.rbgmodel");
-        if (view != null && view.size() > 0 && !(view.getElementAt(0) instanceof Option)) {
-            DefaultExtendedListModel indexed = new DefaultExtendedListModel();
-            for (int i = 0; i < view.size(); i++)
-                indexed.addElement(new Option(String.valueOf(i), String.valueOf(view.getElementAt(i))));
-            indexed.addSelectionInterval(0, 0, null);
-            psession.setAttribute("viewnodes.rbgmodel", indexed);
-        }
         wpage = new WJspPage("domain_wizard.page");
         WWizard wizard = new WWizard();
         wizard.setID("domain.wizard");

@@ -1,4 +1,4 @@
-<%-- Configure the health monitor (HealthMonitor, event hm_monitor_config_event): the refresh interval
+<%-- Configure the health monitor (HealthMonitor and TpvwServers, event hm_monitor_config_event): the refresh interval
      and the ADMIN_CENTER password, checked and stored by MonitorConfigValidator on OK
      (HealthMonitorService.updateConfig); MonitorConfigListener then returns to the table. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
@@ -19,6 +19,11 @@
     Locale locale = preq.getLocale();
     String bundle = "com.syrerio.dsm.snapin.nls.General";
     MonitorConfigBean bean = (MonitorConfigBean) psession.getAttribute("hm_MonitorConfigBean");
+    if (bean == null) {
+        // reached from adding a server to the monitor: the page keeps its bean in the session
+        bean = new MonitorConfigBean();
+        psession.setAttribute("hm_MonitorConfigBean", bean);
+    }
     WJspPage wpage = DsmUtils.getJspPage("hm_modifyconfig_page", preq, pageContext);
     if (wpage == null) {
         wpage = new WJspPage("hm_modifyconfig_page");

@@ -67,7 +67,9 @@
             { "SvrPropNB_adminSchedPage", "K_ADMINSTRATIVE_SCHEDULES_HS", "SvrPropNB_adminSchedMsgBox",
               "SvrPropNB_adminSchedTID", listener, new String[][] { { "K_REMOVE_SCHEDULE_HS", "SvrPropNb_DelAdminSched.event" }, refresh } },
             { "SvrPropNB_licensePage", "K_REGISTERED_LICENSES_HS", "SvrPropNB_licenseMsgBox",
-              "SvrPropNB_licenseTID", listener, new String[][] { { "K_RUN_LICENSE_AUDIT_HS", "SvrPropNb_RundLicnAudit.event" }, refresh } } };
+              "SvrPropNB_licenseTID", listener, new String[][] { { "K_ADD_LICENSE", "SvrPropNb_AddLicense.event" },
+                                                        { "K_RUN_LICENSE_AUDIT_HS", "SvrPropNb_RundLicnAudit.event" },
+                                                        { "K_VIEW_NODE_STG_USE", "SvrPropNb_ViewNodeStg.event" }, refresh } } };
         for (int i = 0; i < pages.length; i++) {
             WNotebookPage nbPage = new WNotebookPage();
             nbPage.setID("SvrPropNB_page" + i);

@@ -45,6 +45,12 @@
         ((WTable) wpage.findComponentById("HealthMonTable")).setModel(model, "session", "TpvwHealthMonTableModel");
     }
     model.checkForUpdates(pageContext);
+    // while the monitor is not configured, the page says so (the configuration page takes the bean over)
+    com.syrerio.dsm.snapin.ps.health.MonitorConfigBean monitorConfig =
+            (com.syrerio.dsm.snapin.ps.health.MonitorConfigBean) psession.getAttribute("hm_MonitorConfigBean");
+    if (monitorConfig == null)
+        psession.setAttribute("hm_MonitorConfigBean", monitorConfig = new com.syrerio.dsm.snapin.ps.health.MonitorConfigBean());
+    monitorConfig.checkConfiguration(pageContext);
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>
 <%-- the page shows the monitor's states anew after each of its refresh intervals (minutes) --%>

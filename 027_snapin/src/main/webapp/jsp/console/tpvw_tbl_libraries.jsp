@@ -33,6 +33,7 @@
         table.setID("TpvwLibrariesTable");
         table.setModel(model, "session", "TpvwLibrariesTableModel");
         String[][] actions = {
+            { "K_MODIFY_LIBRARY", "tpvw_modifyLibrary.event" },
             { "K_DEL_LIB", "tpvw_deleteLibrary.event" },
             { "K_OPERA_REQS", "tpvw_viewRequests.event" },
             { "K_REFRESH_TABLE", "tpvw_refreshTable.event" } };

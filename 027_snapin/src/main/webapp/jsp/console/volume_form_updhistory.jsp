@@ -45,7 +45,10 @@
         cancel.addCommandListener(listener);
         form.add(ok);
         form.add(cancel);
-        form.addValidator(new VHModifyPageValidator());
+        // the check reads both fields beside the widget it sits on: the location's
+        VHModifyPageValidator check = new VHModifyPageValidator();
+        check.addConsumer(box);
+        location.addValidator(check);
         wpage.add(form);
         wpage.setAttribute("vhupd_mb_id", box);
         mediator.processJspPage(wpage);

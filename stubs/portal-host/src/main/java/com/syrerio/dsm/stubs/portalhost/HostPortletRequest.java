@@ -5,8 +5,11 @@
  */
 package com.syrerio.dsm.stubs.portalhost;
 
+import java.util.Locale;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpSession;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 import org.apache.jetspeed.portlet.PortletSession;
@@ -17,10 +20,18 @@ import org.apache.jetspeed.portlet.User;
 public class HostPortletRequest extends HttpServletRequestWrapper implements PortletRequest {
 
 	private final PortletWindowState window;
+	/** Kept for objects that hold the request past its end (the console's wizard mediators do). */
+	private final Locale locale;
+	private HttpSession http;
 
 	HostPortletRequest(HttpServletRequest request, PortletWindowState window) {
 		super(request);
 		this.window = window;
+		this.locale = request.getLocale();
+	}
+
+	public Locale getLocale() {
+		return locale;
 	}
 
 	/** The concrete portlet (or launched instance) this request is for. */
@@ -41,7 +52,12 @@ public class HostPortletRequest extends HttpServletRequestWrapper implements Por
 	}
 
 	public PortletSession getPortletSession(boolean create) {
-		return HostPortletSession.get(((HttpServletRequest) getRequest()).getSession(create), window.key, create);
+		try {
+			http = ((HttpServletRequest) getRequest()).getSession(create);
+		} catch (IllegalStateException ended) {
+			// a request held past its end sees the session it had
+		}
+		return HostPortletSession.get(http, window.key, create);
 	}
 
 	public PortletSettings getPortletSettings() {

@@ -19,6 +19,7 @@ import org.apache.jetspeed.portlet.PortletRequest;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Properties;
 
 import com.ibm.psw.wcl.components.message.MessageInfo;
 import com.ibm.psw.wcl.components.message.WMessageBox;
@@ -29,6 +30,7 @@ import com.ibm.psw.wcl.components.table.WTable;
 import com.ibm.psw.wcl.core.AContext;
 import com.ibm.psw.wcl.core.CommandInfo;
 import com.ibm.psw.wcl.core.CommandPath;
+import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
@@ -40,6 +42,7 @@ import com.ibm.psw.wcl.core.form.WButton;
 import com.ibm.psw.wcl.core.form.WCheckBox;
 import com.ibm.psw.wcl.core.form.WForm;
 import com.ibm.psw.wcl.core.form.WSelectionBox;
+import com.ibm.psw.wcl.core.markup.WHyperlink;
 import com.ibm.psw.wcl.core.page.IPageManager;
 import com.ibm.psw.wcl.core.page.PageException;
 import com.ibm.psw.wcl.core.page.PageManager;
@@ -56,6 +59,7 @@ public class WclPortletFacade {
 	public static final String MSGCMD = "wcl.msgcmd";
 	public static final String ROW = ".row";
 	public static final String TAB = "wcl.nbtab";
+	public static final String LINK = "wcl.link";
 
 	private final String resourcePrefix;
 	private IPageManager pageManager;
@@ -107,7 +111,9 @@ public class WclPortletFacade {
 	 * triggered it (the command path names the page). The trigger is a table action (wcl.source,
 	 * wcl.command), a button of a message box (wcl.msgbox, wcl.msgcmd), a notebook's tab
 	 * (wcl.nbtab: the page becomes the current one and the notebook's listeners hear
-	 * "pageChanged") or a button (a parameter named by the button's name). A button of a notebook
+	 * "pageChanged"), a link in a table cell (wcl.link: a hyperlink with the link's trigger
+	 * parameters goes to a new listener of the link's listener class) or a button (a parameter
+	 * named by the button's name). A button of a notebook
 	 * or wizard that is in no form posts the shown forms of its current page or step; the wizard's
 	 * Cancel posts nothing.
 	 */
@@ -134,6 +140,10 @@ public class WclPortletFacade {
 		} else if (sourceId != null) {
 			source = root.findComponentById(sourceId);
 			command = request.getParameter(COMMAND);
+		} else if (request.getParameter(LINK) != null) {
+			String[] at = request.getParameter(LINK).split("\\|");
+			source = at.length == 4 ? root.findComponentById(at[0]) : null;
+			command = source instanceof WTable ? LINK : null;
 		} else if (request.getParameter(TAB) != null) {
 			String tab = request.getParameter(TAB);
 			source = root.findComponentById(tab.substring(0, Math.max(tab.lastIndexOf('|'), 0)));
@@ -165,6 +175,8 @@ public class WclPortletFacade {
 			if (valid) {
 				if (source instanceof WMessageBox)
 					fireMessageCommand((WMessageBox) source, command, tc);
+				else if (LINK.equals(command))
+					fireLink((WTable) source, request.getParameter(LINK).split("\\|"), tc);
 				else if (source instanceof WNotebook)
 					changePage((WNotebook) source, command, tc);
 				else
@@ -185,6 +197,46 @@ public class WclPortletFacade {
 				return done;
 			}
 		};
+	}
+
+	/**
+	 * A link of a table cell (row, column, index of the link in the cell): a hyperlink beside the
+	 * table, holding the link's trigger parameters (DsmLinkType, DsmLinkLabelName) and a new
+	 * listener of the link's listener class, fires the link type as its command.
+	 */
+	private static void fireLink(WTable table, String[] at, TriggerContext tc) throws RequestNotHandledException {
+		Object link;
+		try {
+			link = WclHtml.links(table.getModel().getValueAt(Integer.parseInt(at[1]), Integer.parseInt(at[2])))
+					.get(Integer.parseInt(at[3]));
+		} catch (RuntimeException e) {
+			throw new RequestNotHandledException("no link " + at[1] + "," + at[2] + " in table " + table.getID());
+		}
+		String label = String.valueOf(WclHtml.call(link, "getDisplayLabel"));
+		String type = String.valueOf(WclHtml.call(link, "getLinkType"));
+		WHyperlink hyperlink = new WHyperlink();
+		hyperlink.setText(label);
+		Properties parameters = new Properties();
+		parameters.put("DsmLinkType", type);
+		parameters.put("DsmLinkLabelName", label);
+		hyperlink.setTriggerParameters(parameters);
+		try {
+			String listener = (String) WclHtml.call(link, "getLinkListener");
+			hyperlink.addCommandListener((ICommandListener) Class
+					.forName(listener, true, Thread.currentThread().getContextClassLoader()).getDeclaredConstructor()
+					.newInstance());
+		} catch (ReflectiveOperationException | RuntimeException e) {
+			throw new RequestNotHandledException("no listener for link " + label + ": " + e);
+		}
+		WContainer parent = table.getParent();
+		if (parent != null)
+			parent.add(hyperlink);
+		try {
+			hyperlink.fireCommand(type, tc);
+		} finally {
+			if (parent != null)
+				parent.remove(hyperlink);
+		}
 	}
 
 	/** A tab: the page with the given index becomes the current one; the notebook tells "pageChanged". */
@@ -309,10 +361,14 @@ public class WclPortletFacade {
 			if (c instanceof AWInputComponent && c.isEnabled()) {
 				AWInputComponent input = (AWInputComponent) c;
 				String[] values = request.getParameterValues(input.getID());
+				Object before = input.getCurrentValue();
 				if (input instanceof WCheckBox)
 					((WCheckBox) input).setChecked(values != null);
 				else if (values != null)
 					setValue(input, values);
+				Object after = input.getCurrentValue();
+				if (before == null ? after != null : !before.equals(after))
+					input.firePropertyChange("currentValue", before, after);
 				if (!input.validate(tc))
 					valid = false;
 			}

@@ -4,14 +4,18 @@
  * builds a page of widgets once per session, registers it with the session's page manager (the
  * one of the portlet's WCL facade) and renders it as plain HTML. A form posts back to the portlet
  * as an action: hidden field wcl.page names the page; an input widget posts its value under its
- * id; a button posts its id (value: its command); a table posts its selected rows as <id>.row and
- * its chosen action as wcl.command with wcl.source=<table id>; a message box button posts
- * wcl.msgbox=<box id> and wcl.msgcmd=<command>.
+ * id; a button posts its name (its id unless named otherwise); a table posts its selected rows as
+ * <id>.row and its chosen action as wcl.command with wcl.source=<table id>; a message box button
+ * posts wcl.msgbox=<box id> and wcl.msgcmd=<command>.
  * A notebook shows a tab per titled page (a tab posts wcl.nbtab=<notebook id>|<page index>), its
  * current page only and its own buttons. A wizard shows its step list (an accessible step posts
  * the wizard's stepButton name with the step's id), the current step only (title, description,
  * content) and its buttons Back, Next, Finish and Cancel. A notebook or wizard that is not in a
  * form is a form of its own; a form inside it adds no form of its own.
+ * A table cell holding a link (a value with getLinkListener, getLinkType and getDisplayLabel, or a
+ * group of them) shows its label; a cell at the end of the row holds a button per link that posts
+ * wcl.link=<table id>|<row>|<column>|<link index> with the link's trigger parameters DsmLinkType
+ * and DsmLinkLabelName.
  */
 package com.syrerio.dsm.stubs.portal;
 
@@ -60,6 +64,7 @@ public final class WclHtml {
 	public static final String MSGCMD = "wcl.msgcmd";
 	public static final String ROW = ".row";
 	public static final String TAB = "wcl.nbtab";
+	public static final String LINK = "wcl.link";
 
 	private WclHtml() {
 	}
@@ -168,7 +173,7 @@ public final class WclHtml {
 				sb.append(" disabled");
 			sb.append(">").append(esc(b.getText())).append("</button>\n");
 		} else if (c instanceof WTable) {
-			table((WTable) c, sb);
+			table((WTable) c, sb, uri);
 		} else if (c instanceof WMessageBox) {
 			messages((WMessageBox) c, sb);
 		} else if (c instanceof com.ibm.psw.wcl.core.form.WTextArea) {
@@ -271,7 +276,7 @@ public final class WclHtml {
 		sb.append("</div></div>\n");
 	}
 
-	private static void table(WTable t, StringBuilder sb) {
+	private static void table(WTable t, StringBuilder sb, String uri) {
 		DefaultExtendedTableModel model = t.getModel();
 		String tid = t.getID();
 		List actions = t.getUserActions();
@@ -299,8 +304,13 @@ public final class WclHtml {
 			if (model.isRowSelected(row))
 				sb.append(" checked");
 			sb.append("></td>");
-			for (int col = 0; col < cols; col++)
+			StringBuilder links = new StringBuilder();
+			for (int col = 0; col < cols; col++) {
 				sb.append("<td>").append(esc(cellText(model.getValueAt(row, col)))).append("</td>");
+				links(model.getValueAt(row, col), tid + "|" + row + "|" + col, uri, links);
+			}
+			if (links.length() > 0)
+				sb.append("<td class=\"links\">").append(links).append("</td>");
 			sb.append("</tr>\n");
 		}
 		sb.append("</table>\n");
@@ -339,10 +349,67 @@ public final class WclHtml {
 		sb.append("</div>\n");
 	}
 
-	/** The text a cell shows: a link's label, else the value's text. */
+	/** The links of a cell as buttons (shown in a cell of their own at the end of the row). */
+	private static void links(Object value, String at, String uri, StringBuilder sb) {
+		java.util.List links = links(value);
+		for (int i = 0; i < links.size(); i++) {
+			String label = String.valueOf(call(links.get(i), "getDisplayLabel"));
+			String query = "?DsmLinkType=" + encode(String.valueOf(call(links.get(i), "getLinkType")))
+					+ "&DsmLinkLabelName=" + encode(label);
+			sb.append("<button type=\"submit\" class=\"link\" name=\"").append(LINK).append("\" value=\"")
+					.append(esc(at + "|" + i)).append("\" formaction=\"").append(esc(uri + query)).append("\">")
+					.append(esc(label)).append("</button> ");
+		}
+	}
+
+	/** The links a cell value holds: the value itself if it is a link, the links of a group. */
+	public static java.util.List links(Object value) {
+		java.util.List links = new java.util.ArrayList();
+		if (value == null)
+			return links;
+		if (hasMethod(value, "getLinkListener")) {
+			links.add(value);
+		} else if (hasMethod(value, "addImageLink")) {
+			for (Iterator i = (Iterator) call(value, "iterator"); i != null && i.hasNext();)
+				links.add(i.next());
+		}
+		return links;
+	}
+
+	/** The result of a public no-argument method of the value, or null. */
+	public static Object call(Object value, String method) {
+		try {
+			return value.getClass().getMethod(method).invoke(value);
+		} catch (ReflectiveOperationException | RuntimeException e) {
+			return null;
+		}
+	}
+
+	private static boolean hasMethod(Object value, String method) {
+		for (java.lang.reflect.Method m : value.getClass().getMethods())
+			if (m.getName().equals(method))
+				return true;
+		return false;
+	}
+
+	private static String encode(String s) {
+		try {
+			return java.net.URLEncoder.encode(s, "UTF-8");
+		} catch (java.io.UnsupportedEncodingException e) {
+			return s;
+		}
+	}
+
+	/** The text a cell shows: a link's label, the labels of a group of links, else the value's text. */
 	static String cellText(Object value) {
 		if (value == null)
 			return "";
+		if (hasMethod(value, "addImageLink")) {
+			StringBuilder sb = new StringBuilder();
+			for (Object link : links(value))
+				sb.append(sb.length() > 0 ? " " : "").append(call(link, "getDisplayLabel"));
+			return sb.toString();
+		}
 		try {
 			java.lang.reflect.Method m = value.getClass().getMethod("getDisplayLabel");
 			return String.valueOf(m.invoke(value));

@@ -69,8 +69,9 @@ public class PolicyJobsTest {
 		b.addServer(one);
 		b.addServer(two);
 		String page = b.get(b.portletLink("Policy Domains"));
-		assertTrue(page, page.contains("<td>SRVPOL1</td><td>ENGDOM, STANDARD</td>"));
-		assertTrue(page, page.contains("<td>SRVPOL2</td><td>STANDARD</td>"));
+		// (other tests may add domains meanwhile)
+		assertTrue(page, Pattern.compile("<td>SRVPOL1</td><td>[^<]*ENGDOM, [^<]*STANDARD</td>").matcher(page).find());
+		assertTrue(page, Pattern.compile("<td>SRVPOL2</td><td>[^<]*STANDARD</td>").matcher(page).find());
 	}
 
 	@Test
@@ -152,7 +153,7 @@ public class PolicyJobsTest {
 				"nextStep_domain.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"domain.ws.assign.nodes.id\""));
 		wiz = b.post(wiz, "domain_wizard.page", "domain.ws.assign.nodes.ques.sid", value(wiz, "domain.ws.assign.nodes.ques.sid", 0),
-				"domain.ws.assign.nodes.fn.ques.sid", "1", "domain.ws.assign.nodes.fn.name.sid", "n4*", "nextStep_domain.wizard", "next");
+				"domain.ws.assign.nodes.fn.ques.sid", value(wiz, "domain.ws.assign.nodes.fn.ques.sid", 1), "domain.ws.assign.nodes.fn.name.sid", "n4*", "nextStep_domain.wizard", "next");
 		assertTrue(wiz, wiz.contains("<td>N4A</td>") && wiz.contains("<td>N4B</td>"));
 		wiz = b.post(wiz, "domain_wizard.page", "domain.ws.assign.nodes.table.row", tableRow(wiz, "domain.ws.assign.nodes.table", "N4A"),
 				"nextStep_domain.wizard", "next");
@@ -164,6 +165,95 @@ public class PolicyJobsTest {
 		assertFalse(text(admin(one, "query node n4b")).contains(">DOM4<"));
 		domains = b.post(wiz, "domain_wizard.page", "finish_domain.wizard", "finish");
 		assertTrue(domains, domains.contains("<td>DOM4</td>"));
+	}
+
+	@Test
+	public void createNodeWizardRegistersTheNodeInTheDomain() throws Exception {
+		admin(two, "define domain dom5", "define policyset dom5 set5", "define mgmtclass dom5 set5 mc5",
+				"define copygroup dom5 set5 mc5 type=backup destination=backuppool",
+				"assign defmgmtclass dom5 set5 mc5", "activate policyset dom5 set5");
+		Browser b = new Browser("pol5");
+		String domains = b.viewDomains(two, "SRVPOL2");
+		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event", row(domains, "DOM5"));
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|1");
+		String wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
+				"tpvw_createNode.event");
+		assertTrue(wiz, wiz.contains("id=\"nodeWizardGeneralStepID\"") && wiz.contains("http://myclient.mycompany.com:1581"));
+		wiz = b.post(wiz, "node_wizard.page", "NODE:REGISTER:NODE_NAME", "n5a", "NODE:REGISTER:CONTACT", "Jo Doe",
+				"nextStep_node.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"nodeWizardSecurityStepID\""));
+		// the passwords differ: the wizard stays on the step
+		wiz = b.post(wiz, "node_wizard.page", "NODE:REGISTER:PASSWORD", "secret5",
+				"VERIFIER(NODE:REGISTER:PASSWORD)", "other5", "rbgPwExpire_NodeWizSecurityStepID",
+				value(wiz, "rbgPwExpire_NodeWizSecurityStepID", 2), "NODE:REGISTER:PASSEXP", "30", "nextStep_node.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"nodeWizardSecurityStepID\"") && wiz.contains("class=\"wmsg err\""));
+		wiz = b.post(wiz, "node_wizard.page", "NODE:REGISTER:PASSWORD", "secret5",
+				"VERIFIER(NODE:REGISTER:PASSWORD)", "secret5", "rbgPwExpire_NodeWizSecurityStepID",
+				value(wiz, "rbgPwExpire_NodeWizSecurityStepID", 2), "NODE:REGISTER:PASSEXP", "30", "nextStep_node.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"nodeWizardSummaryStepID\"") && wiz.contains("n5a"));
+		String node = text(admin(two, "select domain_name, contact, passexp from nodes where node_name='N5A'"));
+		assertTrue(node, node.contains(">DOM5<") && node.contains(">Jo Doe<") && node.contains(">30<"));
+		nb = b.post(wiz, "node_wizard.page", "finish_node.wizard", "finish");
+		assertTrue(nb, nb.contains("<td>N5A</td>"));
+	}
+
+	@Test
+	public void createManagementClassWizardDefinesTheClassAndItsCopyGroups() throws Exception {
+		admin(two, "define domain dom6", "define policyset dom6 set6", "define mgmtclass dom6 set6 mc6a",
+				"define copygroup dom6 set6 mc6a type=backup destination=backuppool", "assign defmgmtclass dom6 set6 mc6a",
+				"activate policyset dom6 set6");
+		Browser b = new Browser("pol6");
+		String domains = b.viewDomains(two, "SRVPOL2");
+		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event", row(domains, "DOM6"));
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|4");
+		String wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.mgmtclass.tbl.sid", "wcl.command",
+				"tpvw_createMgmtClass.event");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.gen.id\""));
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.gen.name.sid", "mc6b", "mgmtclass.ws.gen.desc.sid", "Sixth class",
+				"nextStep_mgmtclass.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.bksettings.id\""));
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.bksettings.stgpool.cb.sid", "BACKUPPOOL", "nextStep_mgmtclass.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.bkversion.id\""));
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.bkversion.verexists.rbg.sid", value(wiz, "mgmtclass.ws.bkversion.verexists.rbg.sid", 1),
+				"back_copy_group:define:verexists", "3", "nextStep_mgmtclass.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.archret.id\""));
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.archret.stgpool.cb.sid", "ARCHIVEPOOL", "nextStep_mgmtclass.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.hsmsettings.id\""));
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "nextStep_mgmtclass.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.summary.id\"") && wiz.contains("Sixth class"));
+		assertTrue(text(admin(two, "query mgmtclass dom6 set6 mc6b")).contains(">MC6B<"));
+		String copy = text(admin(two, "select verexists, destination from bu_copygroups where domain_name='DOM6' and class_name='MC6B'"));
+		assertTrue(copy, copy.contains(">3<") && copy.contains(">BACKUPPOOL<"));
+		assertTrue(text(admin(two, "select destination from ar_copygroups where domain_name='DOM6' and class_name='MC6B'")).contains(">ARCHIVEPOOL<"));
+		nb = b.post(wiz, "mgmtclass_wizard.page", "finish_mgmtclass.wizard", "finish");
+		assertTrue(nb, nb.contains("<td>MC6B</td>"));
+	}
+
+	@Test
+	public void createOptionSetWizardDefinesTheSetAndAssignsNodes() throws Exception {
+		admin(two, "define domain dom7", "define policyset dom7 set7", "define mgmtclass dom7 set7 mc7",
+				"define copygroup dom7 set7 mc7 type=backup destination=backuppool", "assign defmgmtclass dom7 set7 mc7",
+				"activate policyset dom7 set7", "register node n7a secret7 domain=dom7");
+		Browser b = new Browser("pol7");
+		String domains = b.viewDomains(two, "SRVPOL2");
+		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event", row(domains, "DOM7"));
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|2");
+		String wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.option.sets.tbl.sid", "wcl.command",
+				"tpvw_createOptionSet.event");
+		assertTrue(wiz, wiz.contains("id=\"optionset.ws.gen.id\""));
+		wiz = b.post(wiz, "optionset_wizard.page",
+				"client_options:define_client_set:option_set_name;client_options:define:option_set_name", "opt7",
+				"client_options:define_client_set:description", "seven", "nextStep_optionset.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"optionset.ws.assign.nodes.id\""));
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"optionset.ws.nodes.id\"") && wiz.contains("<td>N7A</td>"));
+		wiz = b.post(wiz, "optionset_wizard.page", "optionset.ws.nodes.table.row", tableRow(wiz, "optionset.ws.nodes.table", "N7A"),
+				"nextStep_optionset.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"optionset.ws.summary.id\"") && wiz.contains("opt7") && wiz.contains("N7A"));
+		assertTrue(text(admin(two, "query cloptset opt7")).contains("seven"));
+		assertTrue(text(admin(two, "select option_set from nodes where node_name='N7A'")).contains(">OPT7<"));
+		nb = b.post(wiz, "optionset_wizard.page", "finish_optionset.wizard", "finish");
+		assertTrue(nb, nb.contains("<td>OPT7</td>"));
 	}
 
 	/** The value of a radio button group's choice. */
@@ -261,7 +351,7 @@ public class PolicyJobsTest {
 		/** Adds the server and opens its policy domains page from the servers table. */
 		String viewDomains(StorageServer server, String name) throws Exception {
 			String servers = addServer(server);
-			Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"[^<]*</td><td>" + name + "</td>")
+			Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"[^<]*</td><td>(?:<button[^>]*>)?" + name + "<")
 					.matcher(servers);
 			assertTrue(servers, row.find());
 			post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command", "tpvw_viewDomains.event",
@@ -327,7 +417,8 @@ public class PolicyJobsTest {
 		private String send(HttpRequest.Builder request) throws Exception {
 			HttpResponse<String> r = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
 			assertEquals(r.body(), 200, r.statusCode());
-			return r.body();
+			// a link cell shows as its label (the tables' names are links to notebooks)
+			return r.body().replaceAll("<button type=\"submit\" class=\"link\"[^>]*>([^<]*)</button> ", "$1");
 		}
 	}
 }

@@ -310,6 +310,32 @@ public class StorageJobsTest {
 		assertEquals(11, admin("query path SRVSTG lb1*").getErrorCode());
 	}
 
+	@Test
+	public void drivesOfALibraryGoOfflineAndAreDeletedInItsNotebook() throws Exception {
+		admin("define library lb2lib libtype=scsi", "define drive lb2lib lb2drv1", "define drive lb2lib lb2drv2",
+				"define path SRVSTG lb2drv1 srctype=server desttype=drive library=lb2lib device=/dev/rmt2");
+		Browser b = new Browser("stg13");
+		b.addServer();
+		String libs = b.post(b.get(b.portletLink("Libraries")), "tpvw_tbl_libraries.page", "wcl.source",
+				"TpvwLibrariesTable", "wcl.command", "tpvw_refreshTable.event");
+		b.post(libs, "tpvw_tbl_libraries.page", "wcl.source", "TpvwLibrariesTable", "wcl.command",
+				"tpvw_modifyLibrary.event", "TpvwLibrariesTable.row", row(libs, "TpvwLibrariesTable", "LB2LIB"));
+		String nb = b.get(b.lastOpened());
+		nb = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.nbtab", "LIBDRIVE_NOTEBOOK_ID|1");
+		assertTrue(nb, nb.contains("<td>LB2DRV1</td><td>UNKNOWN</td><td>true</td>"));
+		nb = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_DRIVES_TABLE_ID", "wcl.command",
+				"libdrive_nb_off_drive_event", "LIBDRIVE_DRIVES_TABLE_ID.row", row(nb, "LIBDRIVE_DRIVES_TABLE_ID", "LB2DRV2"));
+		assertTrue(nb, nb.contains("<td>LB2DRV2</td><td>UNKNOWN</td><td>false</td>"));
+		String confirm = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_DRIVES_TABLE_ID", "wcl.command",
+				"libdrive_nb_del_drive_event", "LIBDRIVE_DRIVES_TABLE_ID.row", row(nb, "LIBDRIVE_DRIVES_TABLE_ID", "LB2DRV1"));
+		assertTrue(confirm, confirm.contains(WclHtml.esc(message("MSG_CONFIRM_DELETE_DRIVE"))));
+		nb = b.post(confirm, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.msgbox", "LIBDRIVE_DRIVES_MSGBOX_ID", "wcl.msgcmd", "okButton");
+		assertFalse(nb, nb.contains("<td>LB2DRV1</td>"));
+		assertEquals(11, admin("query drive lb2lib lb2drv1").getErrorCode());
+		assertEquals(11, admin("query path SRVSTG lb2drv1").getErrorCode());
+		assertEquals(0, admin("select drive_name from drives where drive_name = 'LB2DRV2' and online = 'NO'").getErrorCode());
+	}
+
 	// ------------------------------------------------------------------ data movers
 
 	@Test

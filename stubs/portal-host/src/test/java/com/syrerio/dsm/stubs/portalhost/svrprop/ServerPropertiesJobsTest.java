@@ -115,6 +115,32 @@ public class ServerPropertiesJobsTest {
 				"SvrPropNb_RundLicnAudit.event");
 		assertTrue(nb, nb.contains("ANRW0048I"));
 		assertEquals(0, admin("query process").getErrorCode());
+		// add a license: the feature chosen names its license file
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_licenseTID", "wcl.command",
+				"SvrPropNb_AddLicense.event");
+		Matcher oracle = Pattern.compile("<option value=\"([^\"]*oracle\\.lic[^\"]*)\"").matcher(form);
+		assertTrue(form, oracle.find());
+		nb = b.post(form, "svrprop_form_addlicense.page", "SvrPropNB_licnFeaturesComboBox",
+				oracle.group(1).replace("&#39;", "'").replace("&quot;", "\"").replace("&amp;", "&"), "SvrPropNB_numLicensesEntry", "5",
+				"okButton", "okButton");
+		assertTrue(nb, nb.contains("name=\"wcl.page\" value=\"server_prop_notebook.page\""));
+		assertTrue(text(admin("select num_registered from licenses where license_file='oracle.lic'")).contains(">5<"));
+	}
+
+	@Test
+	public void nodeStorageUseIsListedForTheNodesAsked() throws Exception {
+		admin("register node n8stga secret8", "register node n8stgb secret8", "register node n9other secret9");
+		Browser b = new Browser("prop8");
+		String nb = b.tab(b.openNotebook(), 11);
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_licenseTID", "wcl.command",
+				"SvrPropNb_ViewNodeStg.event");
+		assertTrue(form, form.contains("id=\"SvrPropNB_inDomainsSBox\"") && form.contains(">STANDARD<"));
+		form = b.post(form, "svrprop_form_nodestguse.page", "SvrPropNB_onlyNodesEntry", "n8stg*", "SvrPropNB_UpdateTableButton",
+				"SvrPropNB_UpdateTableButton");
+		assertTrue(form, form.contains("<td>N8STGA</td>") && form.contains("<td>N8STGB</td>"));
+		assertFalse(form, form.contains("<td>N9OTHER</td>"));
+		nb = b.post(form, "svrprop_form_nodestguse.page", "closeButton", "closeButton");
+		assertTrue(nb, nb.contains("name=\"wcl.page\" value=\"server_prop_notebook.page\""));
 	}
 
 	@Test
@@ -335,7 +361,7 @@ public class ServerPropertiesJobsTest {
 		/** Adds the server and opens its properties notebook from the servers table. */
 		String openNotebook() throws Exception {
 			String servers = addServer(one);
-			Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"[^<]*</td><td>SRVPROP</td>")
+			Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"[^<]*</td><td>(?:<button[^>]*>)?SRVPROP<")
 					.matcher(servers);
 			assertTrue(servers, row.find());
 			post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
@@ -391,7 +417,8 @@ public class ServerPropertiesJobsTest {
 		private String send(HttpRequest.Builder request) throws Exception {
 			HttpResponse<String> r = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
 			assertEquals(r.body(), 200, r.statusCode());
-			return r.body();
+			// a link cell shows as its label (the tables' names are links to notebooks)
+			return r.body().replaceAll("<button type=\"submit\" class=\"link\"[^>]*>([^<]*)</button> ", "$1");
 		}
 	}
 }

@@ -5,6 +5,8 @@
  */
 package com.ibm.psw.wcl.core.form;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,6 +30,7 @@ public class AWInputComponent extends WContainer {
 	private int statusTextType;
 	private boolean statusSticky;
 	private final List validators = new ArrayList();
+	private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
 
 	protected AWInputComponent(String type) {
 		this.type = type;
@@ -92,6 +95,19 @@ public class AWInputComponent extends WContainer {
 	public void setStatusText(String text, int type) {
 		this.statusText = text;
 		this.statusTextType = type;
+	}
+
+	public void addPropertyChangeListener(PropertyChangeListener listener) {
+		changes.addPropertyChangeListener(listener);
+	}
+
+	public void removePropertyChangeListener(PropertyChangeListener listener) {
+		changes.removePropertyChangeListener(listener);
+	}
+
+	/** Tells the property change listeners of a value the user changed (the facade calls it). */
+	public void firePropertyChange(String name, Object oldValue, Object newValue) {
+		changes.firePropertyChange(name, oldValue, newValue);
 	}
 
 	public void addValidator(IValidator validator) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
  * The base of the widgets choosing one entry of a list model; the current value is the chosen
- * entry.
+ * entry's value (see getCurrentValue).
  */
 package com.ibm.psw.wcl.core.form;
 
@@ -62,9 +62,16 @@ public class AWSingleSelect extends AWInputComponent {
 		clearSelection();
 	}
 
+	/**
+	 * The chosen entry's value: an Option's own value, else the chosen index in text form ("0",
+	 * "1", ...), as the portal gives it for a list of plain entries (the console's validators parse
+	 * it as the index); null without a choice.
+	 */
 	public Object getCurrentValue() {
 		Object selected = getSelectedObject();
-		return selected instanceof Option ? ((Option) selected).getValue() : selected;
+		if (selected == null)
+			return null;
+		return selected instanceof Option ? ((Option) selected).getValue() : String.valueOf(getSelectedIndex());
 	}
 
 	public void reset() {

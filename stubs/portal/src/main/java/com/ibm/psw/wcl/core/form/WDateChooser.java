@@ -8,7 +8,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.Locale;
+
+import com.ibm.psw.wcl.core.TriggerContext;
 
 public class WDateChooser extends AWInputComponent {
 	private String pattern = "MM/dd/yyyy";
@@ -55,5 +58,13 @@ public class WDateChooser extends AWInputComponent {
 		Calendar calendar = Calendar.getInstance(locale);
 		calendar.add(Calendar.YEAR, -80);
 		return calendar.getTime();
+	}
+
+	/** Its validators get the date the field holds (parsed), or null for text that is none. */
+	public boolean validate(TriggerContext context) {
+		for (Iterator i = getValidators(); i.hasNext();)
+			if (!((IValidator) i.next()).validate(context, this, getCurrentDate()))
+				return false;
+		return true;
 	}
 }

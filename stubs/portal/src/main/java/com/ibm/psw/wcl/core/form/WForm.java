@@ -17,10 +17,32 @@ import com.ibm.psw.wcl.core.WComponent;
 public class WForm extends com.ibm.psw.wcl.core.WContainer {
 	private final List validators = new ArrayList();
 
-	/** The input widget with the given id anywhere in the form. */
+	/**
+	 * The input widget with the given id anywhere in the form; failing that, the one posted under
+	 * that name (a widget whose name differs from its id, as the console's validators look them
+	 * up by name).
+	 */
 	public AWInputComponent getInputComponent(String id) {
 		WComponent c = findComponentById(id);
-		return c instanceof AWInputComponent ? (AWInputComponent) c : null;
+		if (c instanceof AWInputComponent)
+			return (AWInputComponent) c;
+		return byName(this, id);
+	}
+
+	private static AWInputComponent byName(com.ibm.psw.wcl.core.WContainer container, String name) {
+		if (name == null)
+			return null;
+		for (int i = 0; i < container.getChildComponentCount(); i++) {
+			WComponent child = container.getChildComponent(i);
+			if (child instanceof AWInputComponent && name.equals(child.getName()))
+				return (AWInputComponent) child;
+			if (child instanceof com.ibm.psw.wcl.core.WContainer) {
+				AWInputComponent found = byName((com.ibm.psw.wcl.core.WContainer) child, name);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
 	}
 
 	public void addValidator(IValidator validator) {

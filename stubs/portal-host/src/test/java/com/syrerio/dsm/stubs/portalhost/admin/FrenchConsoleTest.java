@@ -1,0 +1,64 @@
+package com.syrerio.dsm.stubs.portalhost.admin;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.syrerio.dsm.stubs.portal.WclHtml;
+import com.syrerio.dsm.stubs.portalhost.PortalHost;
+import com.syrerio.dsm.storageserver.StorageServer;
+
+/**
+ * The console started with a French default locale (a JVM of its own): titles and labels come from the
+ * French translation, and from the base texts where the translation has no key or no bundle.
+ */
+public class FrenchConsoleTest {
+
+	private static final File HOME = new File("target/test-portal-fr");
+	private static StorageServer server;
+	private static PortalHost host;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Locale.setDefault(Locale.FRENCH);
+		Browser.deleteTree(HOME);
+		server = new StorageServer(0, "SRVFR", "ADMIN", "ADMIN").start();
+		host = new PortalHost(HOME, Browser.webapp(), "/console", 0).start();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		if (host != null)
+			host.stop();
+		if (server != null)
+			server.stop();
+	}
+
+	@Test
+	public void pagesShowTheTranslationOrTheBaseText() throws Exception {
+		Browser b = new Browser(host, "fr");
+		String servers = b.addServer(server, "SRVFR");
+		String translated = text(1, "K_BK_UP_DEV_CONFIG", Locale.FRENCH);
+		assertFalse(translated.equals(text(1, "K_BK_UP_DEV_CONFIG", Locale.ROOT)));
+		assertTrue(servers, servers.contains(">" + translated + "</option>"));
+		assertTrue(servers, servers.contains("<span class=\"title\">" + text(4, "K_TSM_SERVERS", Locale.FRENCH) + "</span>"));
+		String started = b.get(b.portletLink("Getting Started"));
+		// the French bundles have no "View Tutorial"
+		assertTrue(started, started.contains(">" + text(4, "K_VIEW_TUTORIAL", Locale.ROOT) + "</button>"));
+		assertTrue(started, started.contains("<legend>" + text(2, "K_HEALTH_MONITOR", Locale.FRENCH) + "</legend>"));
+	}
+
+	/** The text of a key in the given bundle (General1..7) for the locale; Locale.ROOT gives the base text. */
+	private static String text(int bundle, String key, Locale locale) {
+		ResourceBundle.Control base = ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT);
+		return WclHtml.esc(ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General" + bundle, locale, base)
+				.getString("General" + bundle + "_" + key));
+	}
+}
