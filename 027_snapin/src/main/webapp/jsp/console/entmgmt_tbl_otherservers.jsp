@@ -28,7 +28,8 @@
         SvrsAndGrpsPortletListener listener = new SvrsAndGrpsPortletListener();
         String[][][] actions = {
             { { "K_DELETE_SERVER_HS", "entmgmt_svrGrpsDelSvr.event" } },
-            { { "K_DELETE_SERVER_GROUP_HS", "entmgmt_svrGrpsDelGrp.event" } } };
+            { { "K_CREATE_SERVER_GROUP_HS", "entmgmt_svrGrpsAddGrp.event" },
+              { "K_DELETE_SERVER_GROUP_HS", "entmgmt_svrGrpsDelGrp.event" } } };
         // a form per table: each posts its own action
         for (int t = 0; t < tables.length; t++) {
             WForm form = new WForm();

@@ -31,6 +31,7 @@
         table.setID("entmgmt.profilesTable");
         table.setModel(model, "session", "entmgmt.ServerProfilesTM");
         String[][] actions = {
+            { "K_CREATE_PROFILE_HS", "entmgmt_createProfile.event" },
             { "K_LOCK_PROFILE_HS", "entmgmt_lockProfile.event" },
             { "K_UNLOCK_PROFILE_HS", "entmgmt_unlockProfile.event" },
             { "K_NOTIFY_SUBSCRIBERS_HS", "entmgmt_notifySubs.event" },

@@ -2,7 +2,9 @@
      libraries table), in its plainest form: the library LibDriveNbBean loaded (general page, read only)
      and its drives page, the current one shown, chosen by its tab. The drive actions (online, offline,
      delete with its paths after confirmation) go to LibDriveNbDrvsTblListener; messages show in the
-     page's box. The notebook's buttons go to LibDriveNbListener. --%>
+     page's box. The library paths, drive paths, volumes and cleaner pages hold a table each whose
+     actions go to the page's table listener; their add/modify/check-out forms are the alternate pages
+     of the events the listeners leave as PortletEventAction. The notebook's buttons go to LibDriveNbListener. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
@@ -72,6 +74,7 @@
         table.setID("LIBDRIVE_DRIVES_TABLE_ID");
         LibDriveNbDrvsTblListener listener = new LibDriveNbDrvsTblListener();
         String[][] actions = {
+            { "K_ADD_DRIVE", LibDriveConstants.LIBDRIVE_NB_ADD_DRIVE_EVENT },
             { "K_BRING_DRV_ONLINE", LibDriveConstants.LIBDRIVE_NB_ON_DRIVE_EVENT },
             { "K_BRING_DRV_OFFLINE", LibDriveConstants.LIBDRIVE_NB_OFF_DRIVE_EVENT },
             { "K_DEL_DRV", LibDriveConstants.LIBDRIVE_NB_DEL_DRIVE_EVENT } };
@@ -80,6 +83,47 @@
                     "WTABLE_ACTION_ITEM", listener);
         drivesForm.add(table);
         drives.add(drivesForm);
+
+        // the library paths, drive paths, volumes and cleaner pages: a table each, its actions going to
+        // the page's table listener (add/modify forms are the alternate pages of the events)
+        String[][] tablePages = {
+            { LibDriveConstants.LIBPATHS_PAGE_ID, "K_LIB_PATHS", LibDriveConstants.LIBRARY_PATHS_TB_ID,
+              "K_ADD_LIB_PATH", LibDriveConstants.LIBDRIVE_NB_ADD_LIBPATH_EVENT,
+              "K_MOD_LIB_PATH", LibDriveConstants.LIBDRIVE_NB_MOD_LIBPATH_EVENT,
+              "K_DELETE_PATH", LibDriveConstants.LIBDRIVE_NB_DEL_LIBPATH_EVENT },
+            { LibDriveConstants.DRIVEPATHS_PAGE_ID, "K_DRV_PATHS", LibDriveConstants.DRIVE_PATHS_TB_ID,
+              "K_ADD_DRV_PATH", LibDriveConstants.LIBDRIVE_NB_ADD_DRVPATH_EVENT,
+              "K_MOD_DRV_PATH", LibDriveConstants.LIBDRIVE_NB_MOD_DRVPATH_EVENT,
+              "K_DEL_DRV_PATH", LibDriveConstants.LIBDRIVE_NB_DEL_DRVPATH_EVENT },
+            { LibDriveConstants.VOLUMES_PAGE_ID, "K_LIB_PROPS_VOL", LibDriveConstants.VOLUMES_TB_ID,
+              "K_MOD_VOL", LibDriveConstants.LIBDRIVE_NB_MOD_VOLUME_EVENT,
+              "K_CHECKOUT_VOLS", LibDriveConstants.LIBDRIVE_NB_CHECKOUT_EVENT,
+              "K_REFRESH_TABLE", LibDriveConstants.LIBDRIVE_NB_REFRESH_VOLUME_EVENT },
+            { LibDriveConstants.CLEANER_PAGE_ID, "K_CLEANING_CARTRIDGES", LibDriveConstants.CLEANERS_TB_ID,
+              "K_ADD_CLEANER", LibDriveConstants.LIBDRIVE_NB_ADD_CLEANER_EVENT,
+              "K_CHECKOUT_CLEANER", LibDriveConstants.LIBDRIVE_NB_CHECKOUT_CLEANER_EVENT,
+              "K_REFRESH_TABLE", LibDriveConstants.LIBDRIVE_NB_REFRESH_CLEANER_EVENT } };
+        com.ibm.psw.wcl.core.ICommandListener[] tableListeners = { new LibDriveNbLibPathTblListener(),
+            new LibDriveNbDrvPathTblListener(), new LibDriveNbVolumeTblListener(), new LibDriveNbCleanerTblListener() };
+        for (int p = 0; p < tablePages.length; p++) {
+            WNotebookPage tablePage = new WNotebookPage();
+            tablePage.setID(tablePages[p][0]);
+            tablePage.setTitle(RsBundles.getString(bundle, tablePages[p][1], locale));
+            notebook.add(tablePage);
+            WForm pageForm = new WForm();
+            pageForm.setID(tablePages[p][0] + "_FORM");
+            WMessageBox pageBox = new WMessageBox();
+            pageBox.setID(tablePages[p][0] + "_MSGBOX");
+            pageForm.add(pageBox);
+            WTable pageTable = new WTable();
+            pageTable.setID(tablePages[p][2]);
+            for (int a = 3; a < tablePages[p].length; a += 2)
+                pageTable.addUserAction(RsBundles.getString(bundle, tablePages[p][a], locale), tablePages[p][a + 1],
+                        "WTABLE_ACTION_ITEM", tableListeners[p]);
+            pageForm.add(pageTable);
+            tablePage.add(pageForm);
+        }
+        notebook.addCommandListener(new LibDriveNbPageChangeListener());
 
         // the notebook's buttons: OK and Cancel
         String[][] buttons = { { "propNBclose", "OK_BUTTON" }, { "propNBcancel", "CANCEL_BUTTON" } };
@@ -92,7 +136,18 @@
         wpage.setAttribute(LibDriveConstants.NOTEBOOK_ID, notebook);
         WclHtml.register(wpage, preq, pageContext);
     }
-    if (wpage != null)
+    if (wpage != null) {
         ((WTable) wpage.findComponentById("LIBDRIVE_DRIVES_TABLE_ID")).setModel(bean.getDriveTable());
+        // the tables the bean builds (again) after a change; a page the library type has no table for shows none
+        Object[][] models = { { LibDriveConstants.LIBRARY_PATHS_TB_ID, bean.getLibPathTable() },
+            { LibDriveConstants.DRIVE_PATHS_TB_ID, bean.getDrvPathTable() },
+            { LibDriveConstants.VOLUMES_TB_ID, bean.getVolumeTable() },
+            { LibDriveConstants.CLEANERS_TB_ID, bean.getCleanerTable() } };
+        for (int m = 0; m < models.length; m++) {
+            WTable t = (WTable) wpage.findComponentById((String) models[m][0]);
+            if (t != null && models[m][1] != null)
+                t.setModel((com.ibm.psw.wcl.components.table.DefaultExtendedTableModel) models[m][1]);
+        }
+    }
 %>
 <%= wpage == null ? "" : WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -36,6 +36,7 @@
             { "K_DEL_VOL", "sp_delete_volume.event" },
             { "K_MOVE_DATA", "sp_move_data.event" },
             { "K_VOLCON_ADD", "sp_view_contents.event" },
+            { "K_RESTORE_VOL", "sp_restore_volume.event" },
             { "K_REFRESH_TABLE", "sp_refresh_table.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],

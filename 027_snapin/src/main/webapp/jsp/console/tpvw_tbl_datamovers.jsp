@@ -34,7 +34,8 @@
         String[][] actions = {
             { "K_DEL_DATA_MVR", "tpvw_removeDataMv.event" },
             { "K_MAKE_ONLINE", "tpvw_makeOnline.event" },
-            { "K_MAKE_OFFLINE", "tpvw_makeOffline.event" } };
+            { "K_MAKE_OFFLINE", "tpvw_makeOffline.event" },
+            { "K_DATA_MVRS_PROPS", "tpvw_modifyDataMv.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],
                     "WTABLE_ACTION_ITEM", listener);

@@ -41,6 +41,8 @@
             { "K_MODIFY_SERVER_PROPS", "tpvw_modifyServerProps.event" },
             { "K_POLICY_DOMAINS", "tpvw_viewDomains.event" },
             { "K_VOLHIST_VIEW", "tpvw_viewVolHist.event" },
+            { "K_EXPORT_SERVER", "tpvw_exportServer.event" },
+            { "K_IMPORT_SERVER_HS", "tpvw_importServer.event" },
             { "K_BK_UP_DEV_CONFIG", "tpvw_bkupDevCfg.event" },
             { "K_OPERA_REQS", "tpvw_viewRequests.event" },
             { "K_HALT_SERVER", "tpvw_haltServer.event" },

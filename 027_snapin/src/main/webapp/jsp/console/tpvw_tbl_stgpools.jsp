@@ -33,9 +33,11 @@
         table.setID("TpvwStgPoolsTable");
         table.setModel(model, "session", "TpvwStgPoolsTableModel");
         String[][] actions = {
+            { "K_CREATE_STORAGE_POOL", "tpvw_addStgpool.event" },
             { "K_MODIFY_STGPOOL", "tpvw_modifyStgpool.event" },
             { "K_REMOVE_STGPOOL", "tpvw_removeStgpool.event" },
-            { "T_BK_UP_STG", "tpvw_bkupStgpool.event" } };
+            { "T_BK_UP_STG", "tpvw_bkupStgpool.event" },
+            { "T_RESTORE_VOLUMES", "tpvw_restoreVolumes.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],
                     "WTABLE_ACTION_ITEM", listener);

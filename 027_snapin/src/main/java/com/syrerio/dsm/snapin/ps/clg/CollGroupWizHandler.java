@@ -79,8 +79,8 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 	/** The wizard being handled. */
 	private WWizard _wizard;
 
-	/** The step shown before the current one. */
-	private String _lastStepId;
+	/** The step shown before the current one (a run starts on the main step). */
+	private String _lastStepId = CN_WIZ_MAIN;
 
 	/** Whether at least one group was defined since the wizard started. */
 	private boolean _defined;
@@ -489,7 +489,7 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 			_wizard.getStepAt(i).resetWizardStep();
 		_wizard.setCurrentStepIndex(0);
 		bean.reset();
-		_lastStepId = null;
+		_lastStepId = CN_WIZ_MAIN;
 		_defined = false;
 		session.removeAttribute(ATTR_SELECT_NODE_CMD);
 		session.removeAttribute(CN_WIZ_AUTO_PREVIEW_TM);

@@ -325,6 +325,10 @@ public final class WclHtml {
 				: ((WSelectionBox) in).getModel();
 		boolean radio = in instanceof WRadioButtonGroup;
 		String disabled = in.isEnabled() ? "" : " disabled";
+		// a choice a listener waits for is posted at once, as the group's command (wcl.source/wcl.command)
+		String click = radio && in.hasListeners() ? " onclick=\"var f=this.form;['wcl.source','wcl.command'].forEach("
+				+ "function(n){var i=document.createElement('input');i.type='hidden';i.name=n;i.value=this.name;"
+				+ "f.appendChild(i)},this);f.submit()\"" : "";
 		sb.append("<div class=\"field").append(status(in)).append("\"").append(id(in)).append(">");
 		if (in.getLabel() != null)
 			sb.append("<label class=\"field\">").append(esc(in.getLabel())).append("</label> ");
@@ -337,8 +341,8 @@ public final class WclHtml {
 			boolean selected = model.isSelectedIndex(i);
 			if (radio)
 				sb.append("<label><input type=\"radio\" name=\"").append(esc(in.getID())).append("\" value=\"")
-						.append(value).append("\"").append(selected ? " checked" : "").append(disabled).append("> ")
-						.append(esc(String.valueOf(entry))).append("</label> ");
+						.append(value).append("\"").append(selected ? " checked" : "").append(disabled).append(click)
+						.append("> ").append(esc(String.valueOf(entry))).append("</label> ");
 			else
 				sb.append("<option value=\"").append(value).append("\"").append(selected ? " selected" : "")
 						.append(">").append(esc(String.valueOf(entry))).append("</option>");

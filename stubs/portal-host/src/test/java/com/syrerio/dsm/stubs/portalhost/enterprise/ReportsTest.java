@@ -71,7 +71,8 @@ public class ReportsTest {
 		String back = b.post(choose, SERVERS, "report.servers.table.id.row", row(choose, "report.servers.table.id", "SRVRPA"),
 				"report.servers.table.id.row", row(choose, "report.servers.table.id", "SRVRPB"), "runReportButton", "runReportButton");
 		assertTrue(back, back.contains("id=\"reports.table.id\""));
-		List<String> reports = b.launched();
+		assertEquals(1, b.launched().size());
+		List<String> reports = b.launched(); // the first report, once shown, has opened the second one's
 		assertEquals(2, reports.size());
 		assertTrue(reports.get(0), reports.get(0).contains("Security Report for SRVRPA") && reports.get(0).contains("<td>RPNODEA</td>")
 				&& reports.get(0).contains("<td>RPADMA</td>"));
@@ -135,14 +136,6 @@ public class ReportsTest {
 		return m.group(1);
 	}
 
-	/** The values a radio button group offers, in order. */
-	private static List<String> values(String page, String name) {
-		List<String> list = new ArrayList<String>();
-		Matcher m = Pattern.compile("type=\"radio\" name=\"" + Pattern.quote(name) + "\" value=\"([^\"]*)\"").matcher(page);
-		while (m.find())
-			list.add(m.group(1).replace("&amp;", "&"));
-		return list;
-	}
 
 	private static void deleteTree(File f) {
 		File[] children = f.listFiles();
@@ -209,6 +202,14 @@ public class ReportsTest {
 			String form = markup.substring(markup.lastIndexOf("<form ", at), markup.indexOf("</form>", at));
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
+			String target = action.group(1);
+			for (int i = 0; i < changes.length; i += 2)
+				if (changes[i].equals("wcl.link")) {
+					Matcher link = Pattern.compile("name=\"wcl.link\" value=\"" + Pattern.quote(changes[i + 1])
+							+ "\" formaction=\"([^\"]+)\"").matcher(form);
+					assertTrue(form, link.find());
+					target = unescape(link.group(1));
+				}
 			List<String[]> fields = new ArrayList<String[]>();
 			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>"
 					+ "|<select name=\"([^\"]*)\"[^>]*>(.*?)</select>").matcher(form);
@@ -224,10 +225,12 @@ public class ReportsTest {
 					fields.add(new String[] { attribute(tag, "name"), attribute(tag, "value") });
 				}
 			}
+			java.util.Set<String> changed = new java.util.HashSet<String>();
 			for (int i = 0; i < changes.length; i += 2) {
-				for (int f = fields.size() - 1; f >= 0; f--)
-					if (fields.get(f)[0].equals(changes[i]))
-						fields.remove(f);
+				if (changed.add(changes[i]))
+					for (int f = fields.size() - 1; f >= 0; f--)
+						if (fields.get(f)[0].equals(changes[i]))
+							fields.remove(f);
 				if (changes[i + 1] != null)
 					fields.add(new String[] { changes[i], changes[i + 1] });
 			}
@@ -235,7 +238,7 @@ public class ReportsTest {
 			for (String[] f : fields)
 				body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(f[0], "UTF-8")).append('=')
 						.append(URLEncoder.encode(f[1], "UTF-8"));
-			return send(HttpRequest.newBuilder(URI.create(origin + action.group(1)))
+			return send(HttpRequest.newBuilder(URI.create(origin + target))
 					.header("Content-Type", "application/x-www-form-urlencoded")
 					.POST(HttpRequest.BodyPublishers.ofString(body.toString())));
 		}

@@ -130,7 +130,7 @@ public class ServerPropertiesJobsTest {
 	@Test
 	public void nodeStorageUseIsListedForTheNodesAsked() throws Exception {
 		admin("register node n8stga secret8", "register node n8stgb secret8", "register node n9other secret9");
-		Browser b = new Browser("prop8");
+		Browser b = new Browser("propstg");
 		String nb = b.tab(b.openNotebook(), 11);
 		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_licenseTID", "wcl.command",
 				"SvrPropNb_ViewNodeStg.event");
@@ -230,6 +230,20 @@ public class ServerPropertiesJobsTest {
 				"SvrPropNb_DelDbVol.event", "SvrPropNB_dbVolumeTID.row", row(nb, "SvrPropNB_dbVolumeTID", "DB5VOL"));
 		assertFalse(nb, nb.contains("<td>DB5VOL</td>"));
 		assertEquals(11, admin("query dbvolume db5vol").getErrorCode());
+	}
+
+	@Test
+	public void logVolumeIsAddedWithItsSize() throws Exception {
+		Browser b = new Browser("propaddvol");
+		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID",
+				"wcl.command", "SvrPropNb_AddLogVol.event");
+		// a name is needed
+		form = b.post(form, "svrprop_form_addlogvolume.page", "SvrPropNB_volSizeEntry", "16", "okButton", "okButton");
+		assertTrue(form, form.contains("name=\"wcl.page\" value=\"svrprop_form_addlogvolume.page\"") && form.contains("wmsg err"));
+		String nb = b.post(form, "svrprop_form_addlogvolume.page", "SvrPropNB_volNameEntry", "log13vol", "SvrPropNB_volSizeEntry", "16",
+				"okButton", "okButton");
+		assertTrue(nb, nb.contains("name=\"wcl.page\" value=\"server_prop_notebook.page\"") && nb.contains("<td>LOG13VOL</td>"));
+		assertTrue(text(admin("select est_capacity_mb from logvolumes where volume_name='LOG13VOL'")).contains(">16"));
 	}
 
 	@Test

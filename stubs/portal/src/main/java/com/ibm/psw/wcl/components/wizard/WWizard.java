@@ -142,7 +142,8 @@ public class WWizard extends WWizardComponent implements ICommandListener {
 
 	/**
 	 * A press of one of the wizard's buttons: Next marks the step complete and goes to the next
-	 * step, Back to the step the user came from, stepButton to the accessible step the step list
+	 * step (the one the loaded state machine names, else the next in order), Back to the step the
+	 * user came from, stepButton to the accessible step the step list
 	 * posts (parameter makeUnique("stepButton")); Finish and Cancel end the wizard.
 	 */
 	public void commandPerformed(CommandEvent event) {
@@ -152,7 +153,8 @@ public class WWizard extends WWizardComponent implements ICommandListener {
 		if (NEXT.equals(command)) {
 			if (step != null)
 				step.setComplete(true);
-			move(currentIndex + 1, tc);
+			WWizardStep next = step == null ? null : findStepById(stateMachine.getNextStateID(step.getID(), this));
+			move(next != null ? steps().indexOf(next) : currentIndex + 1, tc);
 			if (step != null && currentIndex > steps().indexOf(step))
 				stateMachine.setTransition(step.getID(), getCurrentStep().getID());
 		} else if (BACK.equals(command)) {

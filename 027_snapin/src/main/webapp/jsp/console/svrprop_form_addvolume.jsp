@@ -1,0 +1,58 @@
+<%-- Add a database or recovery log volume (ServerProperties, events SvrPropNb_AddDbVol.event and
+     SvrPropNb_AddLogVol.event from the database and log page, prepared by SvrPropNbDbLogListener with
+     SvrVolumeAddJspBean), in its plainest form: the volume name and its size, checked by
+     SvrVolumeAddHandler on OK (DEFINE DBVOLUME / LOGVOLUME name FORMATSIZE=...), which then returns to
+     the notebook and reloads its volumes table. The extend and mirror options of the original form are
+     not offered here. --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
+    import="java.util.Locale,
+            org.apache.jetspeed.portlet.*,
+            com.ibm.psw.wcl.core.ICommandListener,
+            com.ibm.psw.wcl.core.form.*,
+            com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.tags.core.WJspPage,
+            com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.snapin.util.RsBundles,
+            com.syrerio.dsm.snapin.ps.svrpropnb.SvrSpcTriggerJspBean,
+            com.syrerio.dsm.snapin.ps.svrpropnb.SvrVolumeAddJspBean,
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
+<%
+    PortletRequest preq = (PortletRequest) request;
+    PortletSession psession = preq.getPortletSession();
+    Locale locale = preq.getLocale();
+    String bundle = "com.syrerio.dsm.snapin.nls.General";
+    SvrVolumeAddJspBean bean = (SvrVolumeAddJspBean) psession.getAttribute("SvrVolumeAddBean");
+    boolean db = bean == null || bean.getVolumeType() == SvrSpcTriggerJspBean.TRIGGER_DB;
+    String pageName = db ? "svrprop_form_adddbvolume.page" : "svrprop_form_addlogvolume.page";
+    WJspPage wpage = DsmUtils.getJspPage(pageName, preq, pageContext);
+    if (wpage == null) {
+        wpage = new WJspPage(pageName);
+        WForm form = new WForm();
+        form.setID(db ? "SvrDb_addVolumeForm" : "SvrLog_addVolumeForm");
+        WMessageBox box = new WMessageBox();
+        box.setID(db ? "SvrDb_addVolumeMsgBox" : "SvrLog_addVolumeMsgBox");
+        form.add(box);
+        String[][] fields = { { "SvrPropNB_volNameEntry", "K_VOLUME_NAME" }, { "SvrPropNB_volSizeEntry", "K_VOLUME_SIZE" } };
+        for (int i = 0; i < fields.length; i++) {
+            WTextEntry entry = new WTextEntry(false, false);
+            entry.setID(fields[i][0]);
+            entry.setLabel(RsBundles.getString(bundle, fields[i][1], locale));
+            if (i == 0)
+                entry.setStatus(1);
+            form.add(entry);
+        }
+        ICommandListener handler = (ICommandListener) psession.getAttribute("SvrPropNB_addVolumeHandler");
+        WButton ok = new WButton(RsBundles.getString(bundle, "OK_BUTTON", locale));
+        ok.setID("okButton");
+        ok.addCommandListener(handler);
+        WButton cancel = new WButton(RsBundles.getString(bundle, "CANCEL_BUTTON", locale));
+        cancel.setID("cancelButton");
+        cancel.addCommandListener(handler);
+        form.add(ok);
+        form.add(cancel);
+        form.addValidator((IValidator) handler);
+        wpage.add(form);
+        WclHtml.register(wpage, preq, pageContext);
+    }
+%>
+<%= WclHtml.render(wpage, preq, (PortletResponse) response) %>
