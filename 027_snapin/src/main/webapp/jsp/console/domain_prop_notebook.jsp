@@ -36,8 +36,10 @@
         Object[][] pages = {
             { "domain.nb.gen.sid", "K_GENERAL", null, null, null, null },
             { "domain.nb.client.node.sid", "K_NODES", "tbl.client.node.tbl.sid", "ClientNodeTableModel", "ClientNodeTableListener",
-              new String[][] { { "K_CREATE_NODE", "tpvw_createNode.event" }, { "K_UNASSIGN_NODE", "tpvw_unassignNode.event" },
-                               { "K_DELETE_NODE", "tpvw_deleteNode.event" } } },
+              new String[][] { { "K_CREATE_NODE", "tpvw_createNode.event" }, { "K_ASSIGN_NODE", "tpvw_assignNode.event" },
+                               { "K_UNASSIGN_NODE", "tpvw_unassignNode.event" }, { "K_DELETE_NODE", "tpvw_deleteNode.event" },
+                               { "K_PERFORM_CLIENT_ACTION", "tpvw_performAction.event" },
+                               { "K_LAUNCH_BA_CLIENT", "tpvw_launchBaClient.event" } } },
             { "domain.nb.option.sets.sid", "K_OPTION_SETS", "tbl.option.sets.tbl.sid", "OptionSetTableModel", "OptionSetTableListener",
               new String[][] { { "K_CREATE_OPTION_SET", "tpvw_createOptionSet.event" },
                                { "K_DELETE_OPTION_SET", "tpvw_deleteOptionSet.event" } } },
@@ -100,3 +102,5 @@
     }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>
+<%-- opens the web client of the node chosen with "Launch Backup-archive Client" --%>
+<%= com.syrerio.dsm.snapin.ps.domain.ClientNodeTableListener.showBAClientWindow(preq) %>

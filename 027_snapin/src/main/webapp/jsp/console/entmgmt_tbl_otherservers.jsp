@@ -27,7 +27,7 @@
         box.setID("entmgmt.definedSvrMsgBox");
         SvrsAndGrpsPortletListener listener = new SvrsAndGrpsPortletListener();
         String[][][] actions = {
-            { { "K_DELETE_SERVER_HS", "entmgmt_svrGrpsDelSvr.event" } },
+            { { "K_DEFINE_SERVER_HS", "entmgmt_svrGrpsAddSvr.event" }, { "K_DELETE_SERVER_HS", "entmgmt_svrGrpsDelSvr.event" } },
             { { "K_CREATE_SERVER_GROUP_HS", "entmgmt_svrGrpsAddGrp.event" },
               { "K_DELETE_SERVER_GROUP_HS", "entmgmt_svrGrpsDelGrp.event" } } };
         // a form per table: each posts its own action

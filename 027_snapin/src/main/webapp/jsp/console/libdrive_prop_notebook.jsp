@@ -1,5 +1,6 @@
 <%-- Library properties notebook (library.propertyNotebook, launched by tpvw_modifyLibrary.event from the
-     libraries table), in its plainest form: the library LibDriveNbBean loaded (general page, read only)
+     libraries table), in its plainest form: the library LibDriveNbBean loaded (general page; a SCSI
+     library's shared, autolabel and world wide name settings can be changed)
      and its drives page, the current one shown, chosen by its tab. The drive actions (online, offline,
      delete with its paths after confirmation) go to LibDriveNbDrvsTblListener; messages show in the
      page's box. The library paths, drive paths, volumes and cleaner pages hold a table each whose
@@ -58,6 +59,29 @@
             entry.setText(fields[i][2] == null ? "" : fields[i][2]);
             entry.setReadOnly(true);
             form.add(entry);
+        }
+        // a SCSI library's settings that UPDATE LIBRARY changes: shared, autolabel, world wide name;
+        // ModLibraryValidator builds the command when OK is pressed, LibDriveNbListener sends it
+        if (bean.getLibraryType() == 28392) {
+            form.addValidator(new ModLibraryValidator());
+            WCheckBox shared = new WCheckBox();
+            shared.setID("LIBDRIVE_LIBSHARING_CK_ID");
+            shared.setText(RsBundles.getString(bundle, "K_LIB_TYPE_SHARED", locale));
+            shared.setChecked("YES".equals(bean.getShared()));
+            form.add(shared);
+            WRadioButtonGroup autolabel = new WRadioButtonGroup();
+            autolabel.setID("LIBDRIVE_AUTOLABELRBG_ID");
+            autolabel.setLabel(RsBundles.getString(bundle, "K_AUTOLABEL", locale));
+            DefaultExtendedListModel labels = RsBundles.getListModel(new String[] { "K_YES", "K_NO", "K_AUTOLABEL_OVERWRITE" }, locale);
+            int label = "YES".equals(bean.getAutolabel()) ? 0 : "OVERWRITE".equals(bean.getAutolabel()) ? 2 : 1;
+            labels.addSelectionInterval(label, label, null);
+            autolabel.setModel(labels);
+            form.add(autolabel);
+            WTextEntry wwn = new WTextEntry();
+            wwn.setID("LIBDRIVE_LIBWWN_TE_ID");
+            wwn.setLabel(RsBundles.getString(bundle, "K_WLD_WIDE_NAME_WWN", locale));
+            wwn.setText(bean.getLibWwn() == null ? "" : bean.getLibWwn());
+            form.add(wwn);
         }
         general.add(form);
 

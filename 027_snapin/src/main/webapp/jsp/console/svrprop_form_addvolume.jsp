@@ -25,8 +25,9 @@
     boolean db = bean == null || bean.getVolumeType() == SvrSpcTriggerJspBean.TRIGGER_DB;
     String pageName = db ? "svrprop_form_adddbvolume.page" : "svrprop_form_addlogvolume.page";
     WJspPage wpage = DsmUtils.getJspPage(pageName, preq, pageContext);
-    if (wpage == null) {
+    if (wpage == null || wpage.getAttribute("SvrVolumeAddBean") != bean) {
         wpage = new WJspPage(pageName);
+        wpage.setAttribute("SvrVolumeAddBean", bean);
         WForm form = new WForm();
         form.setID(db ? "SvrDb_addVolumeForm" : "SvrLog_addVolumeForm");
         WMessageBox box = new WMessageBox();
@@ -42,6 +43,21 @@
             form.add(entry);
         }
         ICommandListener handler = (ICommandListener) psession.getAttribute("SvrPropNB_addVolumeHandler");
+        // extend the database or log by / mirror the volume now: each box enables its entry (the handler
+        // hears the box at once)
+        String[][] options = { { "SvrPropNB_expandSizeChkBox", db ? "K_EXPAND_DB_BY_SS" : "K_EXPAND_LOG_BY_SS", "SvrPropNB_expandSizeEntry", db ? "K_EXPAND_DB_BY_AMOUNT_SS" : "K_EXPAND_LOG_BY_AMOUNT_SS" },
+                               { "SvrPropNB_mirrorNowChkBox", "K_MIRROR_VOLUME_HS", "SvrPropNB_mirrorNowEntry", "K_MIRROR_VOL_NAME_SS" } };
+        for (int i = 0; i < options.length; i++) {
+            WCheckBox cb = new WCheckBox(RsBundles.getString(bundle, options[i][1], locale));
+            cb.setID(options[i][0]);
+            cb.addCommandListener(handler);
+            form.add(cb);
+            WTextEntry entry = new WTextEntry(false, false);
+            entry.setID(options[i][2]);
+            entry.setLabel(RsBundles.getString(bundle, options[i][3], locale));
+            entry.setEnabled(false);
+            form.add(entry);
+        }
         WButton ok = new WButton(RsBundles.getString(bundle, "OK_BUTTON", locale));
         ok.setID("okButton");
         ok.addCommandListener(handler);

@@ -39,7 +39,8 @@
             { "K_MODIFY_POLICY_DOMAIN", "tpvw_modifyDomain.event" },
             { "K_ACTIVATE_POLICY", "tpvw_activateDomain.event" },
             { "K_DELETE_POLICY_DOMAIN", "tpvw_deleteDomain.event" },
-            { "K_EXPORT_POLICY_DOMAIN", "tpvw_exportDomain.event" } };
+            { "K_EXPORT_POLICY_DOMAIN", "tpvw_exportDomain.event" },
+            { "K_IMPORT_POLICY_DOMAIN", "tpvw_importDomain.event" } };
         for (int i = 0; i < actions.length; i++)
             table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1],
                     "WTABLE_ACTION_ITEM", listener);

@@ -146,7 +146,10 @@ public class ServiceJobsTest {
 		assertEquals(3, state("SERVER1", "lib1"));
 		assertEquals(1, state("SERVER1", "lib2"));
 		assertEquals(0, service.getOverallFailureCode("SERVER1"));
-		// the unreachable server
+		// the unreachable server (its pass may end after SERVER1's; 1302 = no status yet)
+		for (int i = 0; i < 100 && service.getOverallFailureCode("SERVER2") == 1302; i++) {
+			Thread.sleep(100);
+		}
 		assertEquals(1003, service.getOverallFailureCode("SERVER2"));
 		assertNull(service.getReportState("SERVER2", "overallHealth"));
 

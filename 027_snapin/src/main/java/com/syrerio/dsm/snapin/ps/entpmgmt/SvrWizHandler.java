@@ -340,7 +340,8 @@ public class SvrWizHandler
         }
 
         // Call dsmValidate w/server parms list to collect validation error msgs/items' status text
-        validated = doDsmValidate("SERVERS", "DEFINE", parms, form);
+        if (validated)
+            validated = doDsmValidate("SERVERS", "DEFINE", parms, form);
 
         if (validated) {
             ArrayList cmdsArr = new ArrayList();

@@ -164,6 +164,7 @@ public final class WclHtml {
 				sb.append(" checked");
 			if (!cb.isEnabled())
 				sb.append(" disabled");
+			sb.append(cb.hasListeners() ? SUBMIT_CHOICE : "");
 			sb.append("> ").append(esc(cb.getText() != null ? cb.getText() : cb.getLabel())).append("</label></div>\n");
 		} else if (c instanceof WButton) {
 			WButton b = (WButton) c;
@@ -317,6 +318,14 @@ public final class WclHtml {
 	}
 
 	/**
+	 * A choice a listener waits for (a radio button group, a check box) is posted at once, as the
+	 * widget's command (wcl.source and wcl.command name it), as the portal's onClick did.
+	 */
+	private static final String SUBMIT_CHOICE = " onclick=\"var f=this.form;['wcl.source','wcl.command'].forEach("
+			+ "function(n){var i=document.createElement('input');i.type='hidden';i.name=n;i.value=this.name;"
+			+ "f.appendChild(i)},this);f.submit()\"";
+
+	/**
 	 * A list to choose from: a radio button group as radio buttons, a combo box as a drop-down, a
 	 * selection box as a list to choose several from; an entry posts its option value or its text.
 	 */
@@ -325,10 +334,7 @@ public final class WclHtml {
 				: ((WSelectionBox) in).getModel();
 		boolean radio = in instanceof WRadioButtonGroup;
 		String disabled = in.isEnabled() ? "" : " disabled";
-		// a choice a listener waits for is posted at once, as the group's command (wcl.source/wcl.command)
-		String click = radio && in.hasListeners() ? " onclick=\"var f=this.form;['wcl.source','wcl.command'].forEach("
-				+ "function(n){var i=document.createElement('input');i.type='hidden';i.name=n;i.value=this.name;"
-				+ "f.appendChild(i)},this);f.submit()\"" : "";
+		String click = radio && in.hasListeners() ? SUBMIT_CHOICE : "";
 		sb.append("<div class=\"field").append(status(in)).append("\"").append(id(in)).append(">");
 		if (in.getLabel() != null)
 			sb.append("<label class=\"field\">").append(esc(in.getLabel())).append("</label> ");

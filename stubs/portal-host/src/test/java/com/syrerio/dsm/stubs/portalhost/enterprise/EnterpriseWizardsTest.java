@@ -30,7 +30,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The wizards of the enterprise configuration (server groups, profiles), run as a browser would through the
+ * The wizards of the enterprise configuration (servers, server groups, profiles), run as a browser would through the
  * portal stand-in's request path against a stand-in configuration manager that has other servers
  * defined.
  */
@@ -39,6 +39,7 @@ public class EnterpriseWizardsTest {
 	private static final File HOME = new File("target/test-portal-entwiz");
 	private static final String WIZARD = "entmgmt_wiz_svrgrp.page";
 	private static final String PROFILE = "entmgmt_wiz_crtprofile.page";
+	private static final String SERVER = "entmgmt_wiz_server.page";
 	private static StorageServer manager;
 	private static PortalHost host;
 
@@ -119,6 +120,29 @@ public class EnterpriseWizardsTest {
 		assertTrue(objects, objects.contains(">EWADM<") && objects.contains(">EWSCR<"));
 		String profiles = b.post(wiz, PROFILE, "finish_entmgmt.crtPrfWizID", "finish");
 		assertTrue(profiles, profiles.contains("<td>EWPRF</td>"));
+	}
+
+	/** A server defined without virtual volumes: Next on the addresses defines it, the summary follows. */
+	@Test
+	public void theServerWizardDefinesAServer() throws Exception {
+		Browser b = new Browser("ew4");
+		String wiz = b.post(b.otherServers(), "entmgmt_tbl_otherservers.page", "wcl.source", "entmgmt.definedSvrTable",
+				"wcl.command", "entmgmt_svrGrpsAddSvr.event");
+		wiz = b.post(wiz, SERVER, "entmgmt.s2sNameEntry", "EWSRV9", "entmgmt_s2sPswdEntry", "SECRET9",
+				"entmgmt_serverVerifierEntry", "SECRET9", "entmgmt.serverDescrEntry", "ninth", "nextStep_entmgmt.svrWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrWizCommID\""));
+		wiz = b.post(wiz, SERVER, "entmgmt.wizSvrHlaEntry", "127.0.0.1", "nextStep_entmgmt.svrWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrWizCommID\"") && wiz.contains("class=\"wmsg err\"")); // no port
+		assertEquals(11, admin(manager, "query server EWSRV9").getErrorCode());
+		wiz = b.post(wiz, SERVER, "entmgmt.wizSvrHlaEntry", "127.0.0.1", "entmgmt.wizSvrLlaEntry", "1609",
+				"nextStep_entmgmt.svrWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrWizVVolCfgID\""));
+		String server = text(admin(manager, "select server_name, hl_address, ll_address, description from servers where server_name='EWSRV9'"));
+		assertTrue(server, server.contains(">127.0.0.1<") && server.contains(">1609<") && server.contains(">ninth<"));
+		wiz = b.post(wiz, SERVER, "nextStep_entmgmt.svrWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrWizSumID\"") && wiz.contains("EWSRV9"));
+		String others = b.post(wiz, SERVER, "finish_entmgmt.svrWizID", "finish");
+		assertTrue(others, others.contains("<td>EWSRV9</td>"));
 	}
 
 	/** The id of the (first) table a page shows. */

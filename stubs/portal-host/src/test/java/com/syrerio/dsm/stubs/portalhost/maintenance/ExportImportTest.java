@@ -30,7 +30,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The export server and policy domain wizards and the import server wizard, run as a browser would through the portal stand-in's request path against a
+ * The export and import wizards of the server and of policy domains, run as a browser would through the portal stand-in's request path against a
  * stand-in storage server with a file device class to export to.
  */
 public class ExportImportTest {
@@ -39,6 +39,7 @@ public class ExportImportTest {
 	private static final String WIZARD = "export_wiz_server.page";
 	private static final String IMPORT = "import_wiz_server.page";
 	private static final String DOMAIN = "export_wiz_domain.page";
+	private static final String IMPDOM = "import_wiz_domain.page";
 	private static StorageServer server;
 	private static PortalHost host;
 
@@ -136,6 +137,26 @@ public class ExportImportTest {
 		String commands = text(admin("select command from volhistory where type='EXPORT'")).toUpperCase();
 		assertTrue(commands, commands.contains("EXP POLICY STANDARD DEVCL=EXPFILE"));
 		assertFalse(volumes.equals(text(admin("select volume_name from volhistory where type='EXPORT'"))));
+	}
+
+	/** Import all policy domains from an export volume, from the policy domains page. */
+	@Test
+	public void policyDomainsAreImported() throws Exception {
+		admin("export policy STANDARD devclass=EXPFILE volumenames=IMPDOM1");
+		Browser b = new Browser("ex6");
+		b.serverAction("tpvw_viewDomains.event");
+		String domains = b.launched("TpvwPolicyDomainTable");
+		String wiz = b.post(domains, "tpvw_tbl_poldomain.page", "wcl.source", "TpvwPolicyDomainTable", "wcl.command",
+				"tpvw_importDomain.event");
+		wiz = b.post(wiz, IMPDOM, "nextStep_impdom_wiz_id", "next");
+		assertTrue(wiz, wiz.contains("id=\"impdom_doms_id\""));
+		wiz = b.post(wiz, IMPDOM, "nextStep_impdom_wiz_id", "next");
+		wiz = b.post(wiz, IMPDOM, "import_vols_te_names_id", "IMPDOM1", "import_vols_cb_devcl_id", "EXPFILE",
+				"nextStep_impdom_wiz_id", "next");
+		assertTrue(wiz, wiz.contains("id=\"impdom_prev_id\""));
+		wiz = b.post(wiz, IMPDOM, "nextStep_impdom_wiz_id", "next");
+		assertTrue(wiz, wiz.contains("id=\"impdom_summ_id\"") && !wiz.contains("class=\"wmsg err\""));
+		assertTrue(text(admin("select message from actlog where msgno=626")).contains("IMPORT POLICY: process"));
 	}
 
 	// ------------------------------------------------------------------ helpers

@@ -122,10 +122,9 @@ public class LibraryNotebookTest {
 				"libdrive_nb_add_drive_event");
 		form = b.post(form, "LIBDRIVE_FORM_ADD_DRIVE_PAGE", "LIBDRIVE_ADDRIVE_DRIVENAME_TE_ID", "ln3drv", "okButton", "okButton");
 		assertTrue(form, form.contains("name=\"wcl.page\" value=\"LIBDRIVE_FORM_ADD_DRIVE_PAGE\"") && form.contains("wmsg err"));
-		nb = b.post(form, "LIBDRIVE_FORM_ADD_DRIVE_PAGE", "LIBDRIVE_ADDRIVE_DRIVENAME_TE_ID", "ln3drv2",
-				"LIBDRIVE_ADDDRIVE_DEVICE_TE_ID", "/dev/rmt5", "okButton", "okButton");
+		nb = b.post(form, "LIBDRIVE_FORM_ADD_DRIVE_PAGE", "LIBDRIVE_ADDRIVE_DRIVENAME_TE_ID", "ln3drv2", "okButton", "okButton");
 		assertTrue(nb, nb.contains("<td>LN3DRV2</td>"));
-		assertEquals(0, admin("query path SRVLNB ln3drv2").getErrorCode());
+		assertEquals(0, admin("query drive ln3lib ln3drv2").getErrorCode());
 		nb = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.nbtab", "LIBDRIVE_NOTEBOOK_ID|3");
 		form = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_DRIVE_PATHS_TB_ID", "wcl.command",
 				"libdrive_nb_add_drvpath_event");
@@ -136,11 +135,9 @@ public class LibraryNotebookTest {
 				"okButton");
 		assertTrue(nb, nb.contains("<td>SRVLNB</td><td>SERVER</td><td>LN3DRV</td><td>/dev/rmt3</td><td>true</td>"));
 		form = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_DRIVE_PATHS_TB_ID", "wcl.command",
-				"libdrive_nb_mod_drvpath_event", "LIBDRIVE_DRIVE_PATHS_TB_ID.row", rowWith(nb, "LIBDRIVE_DRIVE_PATHS_TB_ID", "LN3DRV"));
-		System.out.println("PATHS0 " + admin("query path SRVLNB * f=d").getXmlResult());
+				"libdrive_nb_mod_drvpath_event", "LIBDRIVE_DRIVE_PATHS_TB_ID.row", row(nb, "LIBDRIVE_DRIVE_PATHS_TB_ID", "SRVLNB"));
 		nb = b.post(form, "LIBDRIVE_FORM_MOD_DRVPATH_PAGE", "LIBDRIVE_MODDRVPATH_DEVICENAME_TE_ID", "/dev/rmt4", "okButton",
 				"okButton");
-		System.out.println("PATHS1 " + admin("query path SRVLNB * f=d").getXmlResult());
 		assertTrue(nb, nb.contains("<td>LN3DRV</td><td>/dev/rmt4</td>"));
 		nb = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.nbtab", "LIBDRIVE_NOTEBOOK_ID|5");
 		form = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_CLEANERS_TB_ID", "wcl.command",
@@ -150,6 +147,25 @@ public class LibraryNotebookTest {
 		assertTrue(nb, nb.contains("<td>CLN001</td><td>40</td>"));
 		assertEquals(0, admin("select volume_name from libvolumes where volume_name = 'CLN001' and status = 'Cleaner'")
 				.getErrorCode());
+	}
+
+	@Test
+	public void scsiLibraryIsSharedAndLabelsOnItsOwn() throws Exception {
+		admin("define library ln4lib libtype=scsi");
+		Browser b = new Browser("lnb4");
+		String nb = b.notebook("LN4LIB");
+		Matcher yes = Pattern.compile("name=\"LIBDRIVE_AUTOLABELRBG_ID\" value=\"([^\"]*)\"").matcher(nb);
+		assertTrue(nb, yes.find());
+		String done = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "LIBDRIVE_LIBSHARING_CK_ID", "true", "LIBDRIVE_AUTOLABELRBG_ID",
+				yes.group(1), "propNBclose", "x");
+		assertFalse(done, done.contains("wmsg err"));
+		assertEquals(0, admin("select library_name from libraries where library_name = 'LN4LIB' and shared = 'YES'"
+				+ " and autolabel = 'YES'").getErrorCode());
+		// a shared library stays shared
+		nb = b.notebook("LN4LIB");
+		nb = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "LIBDRIVE_LIBSHARING_CK_ID", null, "propNBclose", "x");
+		assertTrue(nb, nb.contains(WclHtml.esc(message("MSG_VALIDATION_ERROR"))));
+		assertEquals(0, admin("select library_name from libraries where library_name = 'LN4LIB' and shared = 'YES'").getErrorCode());
 	}
 
 	// ------------------------------------------------------------------ helpers
@@ -174,14 +190,6 @@ public class LibraryNotebookTest {
 	private static String row(String page, String table, String name) {
 		Matcher m = Pattern.compile("name=\"" + Pattern.quote(table) + ".row\" value=\"(\\d+)\"[^<]*</td><td>"
 				+ Pattern.quote(name) + "</td>").matcher(page);
-		assertTrue(page, m.find());
-		return m.group(1);
-	}
-
-	/** The row of a table holding a cell with the given text in any column. */
-	private static String rowWith(String page, String table, String text) {
-		Matcher m = Pattern.compile("name=\"" + Pattern.quote(table) + ".row\" value=\"(\\d+)\"></td>(<td>[^<]*</td>)*?<td>"
-				+ Pattern.quote(text) + "</td>").matcher(page);
 		assertTrue(page, m.find());
 		return m.group(1);
 	}

@@ -180,6 +180,40 @@ public class StorageWizardsTest {
 		assertTrue(nb, nb.contains("<td>/TMP/RV2VOL1</td>"));
 	}
 
+	/** The pool notebook's general and migration pages: a name in use is refused; update, then rename. */
+	@Test
+	public void poolIsUpdatedAndRenamedInItsNotebook() throws Exception {
+		admin("define devclass nb1class devtype=file directory=/tmp", "define stgpool nb1pool nb1class",
+				"define stgpool nb1next nb1class", "define stgpool nb1other nb1class");
+		Browser b = new Browser("spw8");
+		String pools = b.launch("tpvw_viewStgpool.event");
+		b.post(pools, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
+				"tpvw_modifyStgpool.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "NB1POOL"));
+		String nb = b.get(b.lastOpened()), page = "sp_prop_Notebook.page";
+		nb = b.post(nb, page, "wcl.nbtab", "stgpool.sid.id.nb|1");
+		assertTrue(nb, nb.contains("value=\"NB1POOL\"") && nb.contains(">NB1NEXT</option>"));
+		nb = b.post(nb, page, "sp.id.tf.pname.poolgen", "nb1other", "propNBapply", "apply");
+		assertTrue(nb, nb.contains("class=\"wmsg err\""));
+		nb = b.post(nb, page, "sp.id.tf.pname.poolgen", "nb1renamed", "sp.id.tf.pdescr.poolgen", "changed",
+				"sp.id.cb.nextpool.poolgen", "NB1NEXT", "propNBapply", "apply");
+		assertEquals(0, admin("select stgpool_name from stgpools where stgpool_name='NB1RENAMED' and description='changed'"
+				+ " and nextstgpool='NB1NEXT'").getErrorCode());
+		nb = b.post(nb, page, "wcl.nbtab", "stgpool.sid.id.nb|2");
+		nb = b.post(nb, page, "sp.id.tf.high.thr.migr", "70", "sp.id.tf.low.thr.migr", "20", "propNBapply", "apply");
+		assertEquals(0, admin("select stgpool_name from stgpools where stgpool_name='NB1RENAMED' and highmig=70 and lowmig=20")
+				.getErrorCode());
+		nb = b.post(nb, page, "wcl.nbtab", "stgpool.sid.id.nb|3");
+		assertTrue(nb, Pattern.compile("name=\"sp.id.tf.reusedelay.media\"[^>]* value=\"0\"").matcher(nb).find());
+		nb = b.post(nb, page, "sp.id.tf.maxscr.media", "33", "sp.id.tf.reusedelay.media", "2", "propNBapply", "apply");
+		assertEquals(0, admin("select stgpool_name from stgpools where stgpool_name='NB1RENAMED' and maxscratch=33"
+				+ " and reusedelay=2").getErrorCode());
+		nb = b.post(nb, page, "wcl.nbtab", "stgpool.sid.id.nb|4");
+		String readOnly = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General3").getString("General3_K_READ_ONLY_SS");
+		nb = b.post(nb, page, "sp.id.cb.access.advopt", readOnly, "propNBapply", "apply");
+		assertEquals(0, admin("select stgpool_name from stgpools where stgpool_name='NB1RENAMED' and access='READONLY'")
+				.getErrorCode());
+	}
+
 	/** The collocation group wizard's automatic path: its own steps only; no pool holds client data yet. */
 	@Test
 	public void automaticCollocationPathAsksForADomainThenFindsNoEligiblePool() throws Exception {

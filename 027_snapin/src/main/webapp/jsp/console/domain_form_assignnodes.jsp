@@ -1,0 +1,69 @@
+<%-- Assign client nodes to the domain (tpvw_assignNode.event of the domain notebook's nodes table,
+     prepared by ClientNodeTableListener with DomainSharedObjectsFactory): the filter (all nodes or
+     by name and type), "update table" (AssignNodeListener selects the nodes of other domains into
+     AssignNodeTableModel), the nodes to pick, OK (update node ... domain=) and Cancel (back to the
+     notebook). --%>
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
+    import="java.util.Locale,
+            org.apache.jetspeed.portlet.*,
+            com.ibm.psw.wcl.core.ICommandListener,
+            com.ibm.psw.wcl.core.form.*,
+            com.ibm.psw.wcl.components.table.DefaultExtendedTableModel,
+            com.ibm.psw.wcl.components.table.WTable,
+            com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.tags.core.WJspPage,
+            com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.snapin.util.RsBundles,
+            com.syrerio.dsm.stubs.portal.WclHtml" %>
+<%
+    PortletRequest preq = (PortletRequest) request;
+    PortletSession psession = preq.getPortletSession();
+    Locale locale = preq.getLocale();
+    String bundle = "com.syrerio.dsm.snapin.nls.General";
+    WJspPage wpage = DsmUtils.getJspPage("domain_form_assignnodes.page", preq, pageContext);
+    if (wpage == null) {
+        wpage = new WJspPage("domain_form_assignnodes.page");
+        ICommandListener listener = (ICommandListener) psession.getAttribute("AssignNodeListener");
+        WForm form = new WForm();
+        form.setID("domain.assign.nodes.form");
+        WMessageBox box = new WMessageBox();
+        box.setID("domain.assign.nodes.msgbox");
+        form.add(box);
+        WRadioButtonGroup rbg = new WRadioButtonGroup();
+        rbg.setID("domain.ws.assign.nodes.fn.ques.sid");
+        rbg.setLabel(RsBundles.getString(bundle, "T_ASSIGN_NODES_FN", locale));
+        rbg.setModel((DefaultExtendedListModel) psession.getAttribute("viewnodes.rbgmodel"), "session", "viewnodes.rbgmodel");
+        form.add(rbg);
+        WCheckBox byName = new WCheckBox(RsBundles.getString(bundle, "K_NAME", locale));
+        byName.setID("domain.ws.assign.nodes.fn.ckb1.sid");
+        form.add(byName);
+        WTextEntry name = new WTextEntry(false, false);
+        name.setID("domain.ws.assign.nodes.fn.name.sid");
+        name.setLabel(RsBundles.getString(bundle, "K_NAME", locale));
+        form.add(name);
+        WCheckBox byType = new WCheckBox(RsBundles.getString(bundle, "K_TYPE", locale));
+        byType.setID("domain.ws.assign.nodes.fn.ckb2.sid");
+        form.add(byType);
+        WComboBox type = new WComboBox();
+        type.setID("domain.ws.assign.nodes.fn.type.cb.sid");
+        type.setLabel(RsBundles.getString(bundle, "K_TYPE", locale));
+        type.setModel((DefaultExtendedListModel) psession.getAttribute("nodetype.cbmodel"), "session", "nodetype.cbmodel");
+        form.add(type);
+        String[][] buttons = { { "updateTblButton", "K_UPDATE_TABLE" }, { "okButton", "OK_BUTTON" }, { "cancelButton", "CANCEL_BUTTON" } };
+        WTable table = new WTable();
+        table.setID("domain.assign.nodes.table");
+        table.setModel((DefaultExtendedTableModel) psession.getAttribute("AssignNodeTableModel"), "session", "AssignNodeTableModel");
+        for (int i = 0; i < buttons.length; i++) {
+            WButton b = new WButton(RsBundles.getString(bundle, buttons[i][1], locale));
+            b.setID(buttons[i][0]);
+            b.addCommandListener(listener);
+            form.add(b);
+            // the nodes to pick sit between "update table" and OK
+            if (i == 0)
+                form.add(table);
+        }
+        wpage.add(form);
+        WclHtml.register(wpage, preq, pageContext);
+    }
+%>
+<%= WclHtml.render(wpage, preq, (PortletResponse) response) %>
