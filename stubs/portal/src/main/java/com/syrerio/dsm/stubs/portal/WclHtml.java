@@ -318,7 +318,7 @@ public final class WclHtml {
 	}
 
 	/**
-	 * A choice a listener waits for (a radio button group, a check box) is posted at once, as the
+	 * A choice a listener waits for (a radio button group, a check box, a list) is posted at once, as the
 	 * widget's command (wcl.source and wcl.command name it), as the portal's onClick did.
 	 */
 	private static final String SUBMIT_CHOICE = " onclick=\"var f=this.form;['wcl.source','wcl.command'].forEach("
@@ -340,7 +340,8 @@ public final class WclHtml {
 			sb.append("<label class=\"field\">").append(esc(in.getLabel())).append("</label> ");
 		if (!radio)
 			sb.append("<select name=\"").append(esc(in.getID())).append("\"")
-					.append(in instanceof WSelectionBox ? " multiple" : "").append(disabled).append(">");
+					.append(in instanceof WSelectionBox ? " multiple" : "").append(disabled)
+					.append(in.hasListeners() ? SUBMIT_CHOICE.replace(" onclick=", " onchange=") : "").append(">");
 		for (int i = 0; model != null && i < model.size(); i++) {
 			Object entry = model.getElementAt(i);
 			String value = esc(String.valueOf(entry instanceof Option ? ((Option) entry).getValue() : entry));
