@@ -30,6 +30,10 @@
         WTable table = new WTable();
         table.setID("cn.maint.tbl.sid.servers");
         table.setModel(model, "session", "ConsMaintenanceTableModel");
+        table.addUserAction(RsBundles.getString(bundle, "K_MAINT_UAN_CREATEPLAN", locale), "cons_createMaintPlan.event",
+                "WTABLE_ACTION_ITEM", listener);
+        table.addUserAction(RsBundles.getString(bundle, "K_MAINT_UAN_MODIFYPLAN", locale), "cons_modifyMaintPlanProps.event",
+                "WTABLE_ACTION_ITEM", listener);
         table.addUserAction(RsBundles.getString(bundle, "K_MAINT_UAN_REMOVEPLAN", locale), "cons_removePlan.event",
                 "WTABLE_ACTION_ITEM", listener);
         form.add(box);

@@ -27,8 +27,11 @@
         box.setID("entmgmt.definedSvrMsgBox");
         SvrsAndGrpsPortletListener listener = new SvrsAndGrpsPortletListener();
         String[][][] actions = {
-            { { "K_DEFINE_SERVER_HS", "entmgmt_svrGrpsAddSvr.event" }, { "K_DELETE_SERVER_HS", "entmgmt_svrGrpsDelSvr.event" } },
+            { { "K_DEFINE_SERVER_HS", "entmgmt_svrGrpsAddSvr.event" },
+              { "K_MODIFY_SERVER_DEFINITION_HS", "entmgmt_svrGrpsModSvr.event" },
+              { "K_DELETE_SERVER_HS", "entmgmt_svrGrpsDelSvr.event" } },
             { { "K_CREATE_SERVER_GROUP_HS", "entmgmt_svrGrpsAddGrp.event" },
+              { "K_MODIFY_SERVER_GROUP_HS", "entmgmt_svrGrpsModGrp.event" },
               { "K_DELETE_SERVER_GROUP_HS", "entmgmt_svrGrpsDelGrp.event" } } };
         // a form per table: each posts its own action
         for (int t = 0; t < tables.length; t++) {

@@ -32,6 +32,7 @@
         table.setModel(model, "session", "entmgmt.ServerProfilesTM");
         String[][] actions = {
             { "K_CREATE_PROFILE_HS", "entmgmt_createProfile.event" },
+            { "K_MODIFY_PROFILE_HS", "entmgmt_modifyProfile.event" },
             { "K_LOCK_PROFILE_HS", "entmgmt_lockProfile.event" },
             { "K_UNLOCK_PROFILE_HS", "entmgmt_unlockProfile.event" },
             { "K_NOTIFY_SUBSCRIBERS_HS", "entmgmt_notifySubs.event" },

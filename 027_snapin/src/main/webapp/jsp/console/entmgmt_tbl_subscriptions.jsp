@@ -31,6 +31,7 @@
         table.setID("entmgmt.subscriptionsTable");
         table.setModel(model, "session", "entmgmt.ServerSubscriptionsTM");
         String[][] actions = {
+            { "K_CREATE_SUBSCRIPTION_HS", "entmgmt_crtSubscription.event" },
             { "K_DELETE_SUBSCRIPTION_HS", "entmgmt_delSubscription.event" },
             { "K_MODIFY_REFRESH_SETTINGS_HS", "entmgmt_modRefreshForm.event" } };
         for (int i = 0; i < actions.length; i++)

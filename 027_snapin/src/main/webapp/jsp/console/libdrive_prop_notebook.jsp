@@ -120,6 +120,7 @@
               "K_MOD_DRV_PATH", LibDriveConstants.LIBDRIVE_NB_MOD_DRVPATH_EVENT,
               "K_DEL_DRV_PATH", LibDriveConstants.LIBDRIVE_NB_DEL_DRVPATH_EVENT },
             { LibDriveConstants.VOLUMES_PAGE_ID, "K_LIB_PROPS_VOL", LibDriveConstants.VOLUMES_TB_ID,
+              "K_ADD_VOL", LibDriveConstants.LIBDRIVE_NB_ADD_VOLUME_EVENT,
               "K_MOD_VOL", LibDriveConstants.LIBDRIVE_NB_MOD_VOLUME_EVENT,
               "K_CHECKOUT_VOLS", LibDriveConstants.LIBDRIVE_NB_CHECKOUT_EVENT,
               "K_REFRESH_TABLE", LibDriveConstants.LIBDRIVE_NB_REFRESH_VOLUME_EVENT },

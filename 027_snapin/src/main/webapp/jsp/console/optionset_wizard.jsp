@@ -1,6 +1,6 @@
 <%-- Create-option-set wizard (tpvw_createOptionSet.event of the option sets page of the policy
      domain notebook, prepared by OptionSetTableListener), in its plainest form: general (name,
-     description, client platform), the client nodes to list (all or filtered; AssignNodesValidator
+     description, client platform), the client nodes to list (all or filtered by name and type; AssignNodesValidator
      loads AvailableNodesTableModel), the nodes to assign and the summary. DsmGenericValidator queues
      the client_options define_client_set operation; the session's OptionSetWizardListener defines the
      option set with the options and filters of AddOptionTableModel / AddFilterTableModel (this view
@@ -40,7 +40,11 @@
               new String[] { "text", "client_options:define_client_set:description", "K_DESCRIPTION", null },
               new String[] { "radio", "optionset.ws.os.rbg.id", null, "choose.os.rbgmodel" } },
             { "optionset.ws.assign.nodes.id", "T_ASSIGN_NODES", "T_ASSIGN_NODES_TO_OPTSET_DESC", "AssignNodesValidator",
-              new String[] { "radio", "domain.ws.assign.nodes.fn.ques.sid", "T_ASSIGN_NODES_FN", "viewnodes.rbgmodel" } },
+              new String[] { "radio", "domain.ws.assign.nodes.fn.ques.sid", "T_ASSIGN_NODES_FN", "viewnodes.rbgmodel" },
+              new String[] { "check", "domain.ws.assign.nodes.fn.ckb1.sid", "K_NAME", null },
+              new String[] { "text", "domain.ws.assign.nodes.fn.name.sid", "K_NAME", null },
+              new String[] { "check", "domain.ws.assign.nodes.fn.ckb2.sid", "K_TYPE", null },
+              new String[] { "combo", "domain.ws.assign.nodes.fn.type.cb.sid", "K_TYPE", "nodetype.cbmodel" } },
             { "optionset.ws.nodes.id", "K_NODES", null, null,
               new String[] { "table", "optionset.ws.nodes.table", null, "AvailableNodesTableModel" } },
             { "optionset.ws.summary.id", "K_SUMMARY", "T_OPTIONSET_SUMMARY_DESC", null } };
@@ -66,10 +70,13 @@
                     form.add(table);
                     wpage.setAttribute(def[1], table);
                     continue;
-                } else if (def[0].equals("radio")) {
-                    WRadioButtonGroup rbg = new WRadioButtonGroup();
-                    rbg.setModel((DefaultExtendedListModel) psession.getAttribute(def[3]), "session", def[3]);
-                    in = rbg;
+                } else if (def[0].equals("radio") || def[0].equals("combo")) {
+                    AWSingleSelect list = def[0].equals("radio") ? (AWSingleSelect) new WRadioButtonGroup() : new WComboBox();
+                    list.setModel((DefaultExtendedListModel) psession.getAttribute(def[3]), "session", def[3]);
+                    in = list;
+                } else if (def[0].equals("check")) {
+                    in = new WCheckBox(RsBundles.getString(bundle, def[2], locale));
+                    def = new String[] { def[0], def[1], null, null };
                 } else {
                     in = new WTextEntry(false, false);
                 }
@@ -87,6 +94,15 @@
         WclHtml.register(wpage, preq, pageContext);
     }
     WWizard wizard = (WWizard) wpage.getAttribute("optionset.wizard");
+    // create like (tpvw_createOptionSetLike.event): the chosen set's description and platform, taken
+    // once from the OptionSetJspBean OptionSetTableListener loaded (with its options and filters)
+    com.syrerio.dsm.snapin.ps.domain.optionset.OptionSetJspBean like =
+        (com.syrerio.dsm.snapin.ps.domain.optionset.OptionSetJspBean) psession.getAttribute("OptionSetJspBean");
+    if (like != null && like.getOperationType() == 3 && like != wpage.getAttribute("OptionSetJspBean")) {
+        wpage.setAttribute("OptionSetJspBean", like);
+        ((WTextEntry) wizard.getInputComponent("client_options:define_client_set:description")).setText(like.getDescription());
+        ((WRadioButtonGroup) wizard.getInputComponent("optionset.ws.os.rbg.id")).setSelectedIndex(like.getOsIndex());
+    }
     DefaultExtendedTableModel nodes = (DefaultExtendedTableModel) psession.getAttribute("AvailableNodesTableModel");
     if (nodes != null)
         ((WTable) wpage.getAttribute("optionset.ws.nodes.table")).setModel(nodes, "session", "AvailableNodesTableModel");

@@ -2,7 +2,10 @@
      plainest form: the pool's volumes page, then its general, migration, media management and advanced pages. The pool is SPPropNbBean
      (SPNbJspBean, loaded by the launched portlet); the volume actions go to VolumesTableListener, its
      messages to the page's box. SPNbHandler checks a page's form (it finds the page inside the form, so a
-     page's form holds the page SPNbHandler knows by id) and runs OK/Apply/Cancel (update, then rename). --%>
+     page's form holds the page SPNbHandler knows by id) and runs OK/Apply/Cancel (update, then rename).
+     On a page change SPPropNbCmdListener fills the next, reclamation and copy pool lists of the page shown
+     (it finds them and the message boxes as page attributes by id) and SPNbPageChangeListener notes the
+     page's help topic. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
@@ -51,6 +54,13 @@
         WNotebook nb = new WNotebook();
         nb.setID(StoragePoolConstants.NOTEBOOK_SID_ID);
         nb.addCommandListener(handler);
+        // on a page change: the pool lists of the page shown (SPPropNbCmdListener), its help page (SPNbPageChangeListener)
+        SPPropNbCmdListener setup = new SPPropNbCmdListener();
+        psession.setAttribute(StoragePoolConstants.SP_NOTEBOOK_SETUP_LISTENER, setup);
+        nb.addCommandListener(setup);
+        SPNbPageChangeListener help = new SPNbPageChangeListener();
+        psession.setAttribute(StoragePoolConstants.SP_NOTEBOOK_PAGEHELP_LISTENER, help);
+        nb.addCommandListener(help);
         WNotebookPage volumes = new WNotebookPage();
         volumes.setID(StoragePoolConstants.VOLUMES_PG_SID_ID);
         volumes.setTitle(RsBundles.getString(bundle, "K_VOLUMES", locale));
@@ -68,7 +78,7 @@
               { "text", StoragePoolConstants.MIGRATION_NUM_PROC_TF_SID_ID, "T_NUM_PROCS_MIGRATION" },
               { "text", StoragePoolConstants.MIGRATION_DELAY_TF_SID_ID, "T_ELIGIBLE_FOR_MIGRATION" },
               { "check", StoragePoolConstants.MIGRATION_TIMEDELAY_CHB_SID_ID, "T_STG_MIN_RET_TIME_IGNORE" },
-              { "check", StoragePoolConstants.MIGRATION_CACHE_CHB_SID_ID, null } },
+              { "check", StoragePoolConstants.MIGRATION_CACHE_CHB_SID_ID, "General7_T_STG_LEAVE_COPY" } },
             { { StoragePoolConstants.MEDIAMGMT_PG_SID_ID, "K_MEDIA_MANAGEMENT_HS", StoragePoolConstants.MEDIAMGMT_MSGB_SID },
               { "text", StoragePoolConstants.MEDIAMGMT_MAXSCRATCH_TF_SID_ID, "K_MAX_NUM_SCRATCH_VOLUMES" },
               { "text", StoragePoolConstants.MEDIAMGMT_RECLAIM_THR_TF_SID_ID, "T_RECLAIM_THRES" },
@@ -99,7 +109,9 @@
                               { StoragePoolConstants.ADVANCED_SIZE_MEASURE_CB_SID_ID, StoragePoolConstants.ADVANCED_SIZE_MEASURE_CBM_SID, null } };
         for (int p = 0; p < pages.length; p++) {
             WNotebookPage tab = new WNotebookPage();
-            tab.setID(pages[p][0][0] + ".tab");
+            // the tab and the page in its form share the id: the listeners know the notebook's current page
+            // by it, SPNbHandler finds the page inside the form it checks
+            tab.setID(pages[p][0][0]);
             tab.setTitle(RsBundles.getString(bundle, pages[p][0][1], locale));
             WForm pageForm = new WForm();
             pageForm.setID(pages[p][0][0] + ".form");
@@ -109,6 +121,7 @@
             WMessageBox pageBox = new WMessageBox();
             pageBox.setID(pages[p][0][2]);
             inner.add(pageBox);
+            wpage.setAttribute(pages[p][0][2], pageBox);
             for (int f = 1; f < pages[p].length; f++) {
                 AWInputComponent in;
                 if (pages[p][f][0].equals("text"))
@@ -120,13 +133,13 @@
                 else
                     in = new WComboBox();
                 in.setID(pages[p][f][1]);
-                // (the bundles hold no text for the cache choice of a disk pool)
                 String label = pages[p][f][2] == null ? "" : RsBundles.getString(bundle, pages[p][f][2], locale);
                 if (in instanceof WCheckBox)
                     ((WCheckBox) in).setText(label);
                 else
                     in.setLabel(label);
                 inner.add(in);
+                wpage.setAttribute(pages[p][f][1], in);
             }
             for (int m = 0; m < models.length; m++) {
                 AWSingleSelect choice = (AWSingleSelect) inner.findComponentById(models[m][0]);
@@ -175,7 +188,7 @@
         // the selections, the reclamation pool and what only a copy or a primary pool has
         SPObjectFactory.setNBDefaultState(preq, locale, pageContext);
         // a disk pool has no media page; the reclamation pool is a primary pool's, the offsite limit a copy pool's
-        ((WNotebookPage) wpage.findComponentById(StoragePoolConstants.MEDIAMGMT_PG_SID_ID + ".tab")).setTitle(
+        ((WNotebookPage) wpage.findComponentById(StoragePoolConstants.MEDIAMGMT_PG_SID_ID)).setTitle(
                 bean.getPoolType() == 1 ? null : RsBundles.getString(bundle, "K_MEDIA_MANAGEMENT_HS", locale));
         wpage.findComponentById(StoragePoolConstants.MEDIAMGMT_RECLAIM_SGTPOOL_CB_SID_ID).setVisible(bean.getPoolType() == 0);
         wpage.findComponentById(StoragePoolConstants.MEDIAMGMT_OFFSITE_RBG_SID_ID).setVisible(bean.getPoolType() == 2);
@@ -183,7 +196,7 @@
         ((WCheckBox) wpage.findComponentById(StoragePoolConstants.ADVANCED_CONTINUE_CHB_SID_ID)).setChecked("YES".equalsIgnoreCase(bean.getCopyContinue()));
         ((WCheckBox) wpage.findComponentById(StoragePoolConstants.ADVANCED_CRC_CHB_SID_ID)).setChecked("YES".equalsIgnoreCase(bean.getCRCData()));
         // a copy pool has no advanced page
-        ((WNotebookPage) wpage.findComponentById(StoragePoolConstants.ADVANCED_PG_SID_ID + ".tab")).setTitle(
+        ((WNotebookPage) wpage.findComponentById(StoragePoolConstants.ADVANCED_PG_SID_ID)).setTitle(
                 bean.getPoolType() == 2 ? null : RsBundles.getString(bundle, "K_ADVANCED_OPTIONS", locale));
         // a disk pool alone caches migrated files
         wpage.findComponentById(StoragePoolConstants.MIGRATION_CACHE_CHB_SID_ID).setVisible(bean.getPoolType() == 1);

@@ -2,11 +2,15 @@
      administrative schedules table, one schedule chosen): its settings from AdmSchedModJspBean, checked
      by AdmSchedModHandler on OK (UPDATE SCHEDULE ... TYPE=ADMINISTRATIVE with the changed values only);
      back to the notebook after. The check box, choices and lists tell the handler at once (its command
-     listener). The page is built anew for each bean. --%>
+     listener). How the schedule repeats is shown from the bean's repetition (SchedRpOpWizJspBean); the
+     change repetition button starts the repetition wizard (sched_wiz_repeatoptions.jsp), which returns
+     here. The page is built anew for each bean. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.ICommandListener,
+            com.ibm.psw.wcl.core.WContainer,
+            com.ibm.psw.wcl.core.markup.WTextComponent,
             com.ibm.psw.wcl.core.form.*,
             com.ibm.psw.wcl.components.message.WMessageBox,
             com.ibm.psw.wcl.tags.core.WJspPage,
@@ -57,6 +61,15 @@
         time.setID("SvrPropNB_startTime");
         time.setLabel(RsBundles.getString(bundle, "K_TIME", locale));
         form.add(time);
+        // how the schedule repeats (filled below on every showing) and the button that changes it
+        form.add(new WTextComponent(RsBundles.getString(bundle, "K_SCHED_REPETITION_HS", locale)));
+        WContainer repetition = new WContainer();
+        repetition.setID("SvrPropNB_schedWizSumContainer");
+        form.add(repetition);
+        WButton change = new WButton(RsBundles.getString(bundle, "K_CHANGE_SCHED_REPETITION_HS", locale));
+        change.setID("SvrPropNB_changeRepeatButton");
+        change.addCommandListener(handler);
+        form.add(change);
         WComboBox priority = new WComboBox();
         priority.setID("SvrPropNB_priorityCBox");
         priority.setLabel(RsBundles.getString(bundle, "K_PRIORITY", locale));
@@ -92,6 +105,8 @@
         form.addValidator((IValidator) handler);
         wpage.add(form);
         WclHtml.register(wpage, preq, pageContext);
+        bean.setJspPage("svrprop_form_modadmsched.page", preq, pageContext);
     }
+    bean.setRepeatOptsSummary();
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -1,11 +1,14 @@
 <%-- Properties of a database or recovery log volume (ServerProperties, events SvrPropNb_DbVolProps.event
      and SvrPropNb_LogVolProps.event from the volume tables, one volume chosen): its copies with their
-     status and its space (SvrVolumePropsJspBean, QUERY DBVOLUME|LOGVOLUME F=D), read only; Close returns
-     to the notebook (SvrPropNbDbLogListener). The page is built anew for each bean. --%>
+     status and its space (SvrVolumePropsJspBean, QUERY DBVOLUME|LOGVOLUME F=D), read only, under the
+     bean's title naming the volume and its description (the portlet's title names the server, the
+     insert SvrPropNbDbLogListener gives); Close returns to the notebook (SvrPropNbDbLogListener). The
+     page is built anew for each bean. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.form.*,
+            com.ibm.psw.wcl.core.markup.WTextComponent,
             com.ibm.psw.wcl.tags.core.WJspPage,
             com.syrerio.dsm.snapin.util.DsmUtils,
             com.syrerio.dsm.snapin.util.RsBundles,
@@ -23,6 +26,8 @@
         wpage.setAttribute("SvrVolumePropsBean", bean);
         WForm form = new WForm();
         form.setID("SvrVol_propsForm");
+        form.add(new WTextComponent(bean.getPageTitle()));
+        form.add(new WTextComponent(RsBundles.getString(bundle, bean.getPageDescKey(), locale)));
         // label key, value
         String[][] figures = {
             { bean.getCopy1Key(), bean.getVolumeNameCopy1() }, { "K_STATUS", bean.getCopyStatus1() },

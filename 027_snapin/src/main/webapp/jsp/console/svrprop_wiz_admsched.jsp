@@ -1,14 +1,14 @@
 <%-- Create an administrative schedule (ServerProperties, event SvrPropNb_AddAdminSched.event from the
      administrative schedules table): the wizard of AdmSchedWizHandler. General (name, command), Activate
-     (how often it repeats, start, active), the repetition step for a periodic schedule (every n hours,
-     days, ...), Advanced (priority, expiry, duration; the schedule is defined on leaving it), Summary.
-     A schedule run once goes from Activate straight to Advanced: the wizard's state machine, written
-     from the repeat choices as listed, takes that branch. The handler is the wizard's listener and the
+     (how often it repeats, start, active), the repetition: a period for a periodic schedule (every n
+     hours, days, ...), the days of the week (then the weeks and/or the months that refine them, as the
+     handler notes in the hidden group SvrPropNB_dwkHiddenRadioGrp: none, weeks, months, both) or the
+     days of the month (then the months), Advanced (priority, expiry, duration; the schedule is defined
+     on leaving it), Summary. A schedule run once goes from Activate straight to Advanced;
+     /common/admsched_stateMachine.xml gives the branches. The handler is the wizard's listener and the
      validator of each step's form; Finish or Cancel return to the notebook. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
-            java.io.File,
-            java.io.FileWriter,
             org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.ICommandListener,
             com.ibm.psw.wcl.core.WComponent,
@@ -36,17 +36,33 @@
         WWizard wizard = new WWizard();
         wizard.setID("SvrPropNB_admSchedWizID");
         wizard.addCommandListener(handler);
-        // step id, title key, message box
+        // step id, title key, message box, description key
         String[][] steps = {
-            { "SvrPropNB_admSchedWizGenID", "K_CREATE_SCHEDULE_PT", "SvrPropNB_schedWizGenMsgBox" },
-            { "SvrPropNB_admSchedWizActID", "K_CREATE_SCHEDULE_PT", null },
-            { "SvrPropNB_admSchedWizPerID", "T_SCHED_REPEAT_INTERVAL", "SvrPropNB_schedWizPerMsgBox" },
-            { "SvrPropNB_admSchedWizAdvID", "K_ADVANCED_PROPERTIES_HS", "SvrPropNB_schedWizAdvMsgBox" },
-            { "SvrPropNB_admSchedWizSumID", "K_CREATE_SCHEDULE_PT", null } };
+            { "SvrPropNB_admSchedWizGenID", "K_CREATE_SCHEDULE_PT", "SvrPropNB_schedWizGenMsgBox", null },
+            { "SvrPropNB_admSchedWizActID", "K_CREATE_SCHEDULE_PT", null, null },
+            { "SvrPropNB_admSchedWizPerID", "T_SCHED_REPEAT_INTERVAL", "SvrPropNB_schedWizPerMsgBox", null },
+            { "SvrPropNB_admSchedWizDwkID", "General4_T_ADMSCHED_WIZ_REP_OPT_TITLE2", "SvrPropNB_schedWizDwkMsgBox",
+              "General4_T_ADMSCHED_WIZ_REP_OPT_TXT1" },
+            { "SvrPropNB_admSchedWizWrfID", "General4_T_ADMSCHED_WIZ_REP_OPT_TITLE4", "SvrPropNB_schedWizWrfMsgBox",
+              "T_SCHED_RUN_SELECT_WEEKS" },
+            { "SvrPropNB_admSchedWizDmnID", "General4_T_ADMSCHED_WIZ_REP_OPT_TITLE3", null, "General4_T_ADMSCHED_WIZ_REP_OPT_TXT2" },
+            { "SvrPropNB_admSchedWizMrfID", "General4_T_ADMSCHED_WIZ_REP_OPT_TITLE5", null, "T_SCHED_RUN_SELECT_MONTHS" },
+            { "SvrPropNB_admSchedWizAdvID", "K_ADVANCED_PROPERTIES_HS", "SvrPropNB_schedWizAdvMsgBox", null },
+            { "SvrPropNB_admSchedWizSumID", "K_CREATE_SCHEDULE_PT", null, null } };
+        String[] days = { "monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday" };
+        String[] months = { "january", "february", "march", "april", "may", "june", "july", "august", "september", "october",
+                            "november", "december" };
+        // the weeks of the month: check box id, label key
+        String[][] weeks = { { "SvrPropNB_firstWeekChkBox", "T_SCHED_RUN_FIRST_WEEK" }, { "SvrPropNB_secondWeekChkBox", "T_SCHED_RUN_SECOND_WEEK" },
+                             { "SvrPropNB_thirdWeekChkBox", "T_SCHED_RUN_THIRD_WEEK" }, { "SvrPropNB_fourthWeekChkBox", "T_SCHED_RUN_FOURTH_WEEK" },
+                             { "SvrPropNB_lastWorkChkBox", "T_SCHED_RUN_LAST_WEEK" } };
         for (int i = 0; i < steps.length; i++) {
             WWizardStep step = new WWizardStep();
             step.setID(steps[i][0]);
             step.setTitle(RsBundles.getString(bundle, steps[i][1], locale));
+            if (steps[i][3] != null)
+                step.setDescription(RsBundles.getString(bundle, steps[i][3], locale));
+            String id = steps[i][0];
             WForm form = new WForm();
             form.setID(steps[i][0] + "Form");
             form.addValidator((IValidator) handler);
@@ -91,7 +107,51 @@
                 WContainer units = new WContainer();
                 units.setID("SvrPropNB_periodUnitsCont");
                 form.add(units);
-            } else if (i == 3) {
+            } else if (id.equals("SvrPropNB_admSchedWizDwkID")) {
+                WRadioButtonGroup dayOfWeek = new WRadioButtonGroup();
+                dayOfWeek.setID("SvrPropNB_dayOfWeekRadioGrp");
+                dayOfWeek.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_dayOfWeekRbGrpModel"));
+                dayOfWeek.addCommandListener(handler);
+                form.add(dayOfWeek);
+                // the days, enabled when the last choice (select days) is made (the handler enables them)
+                for (int d = 0; d < days.length; d++) {
+                    WCheckBox day = new WCheckBox(RsBundles.getString(bundle, "K_" + days[d].toUpperCase(), locale));
+                    day.setID("SvrPropNB_" + days[d] + "ChkBox");
+                    day.setEnabled(false);
+                    form.add(day);
+                }
+                String[][] refine = { { "SvrPropNB_selWeeksChkBox", "T_SCHED_RUN_FOLLOWING_WEEKS" },
+                                      { "SvrPropNB_selMonthsChkBox", "T_SCHED_RUN_FOLLOWING_MONTHS" } };
+                for (int r = 0; r < refine.length; r++) {
+                    WCheckBox box = new WCheckBox(RsBundles.getString(bundle, refine[r][1], locale));
+                    box.setID(refine[r][0]);
+                    form.add(box);
+                }
+                WRadioButtonGroup hidden = new WRadioButtonGroup();
+                hidden.setID("SvrPropNB_dwkHiddenRadioGrp");
+                hidden.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_dwkHiddenRbGrpModel"));
+                hidden.setVisible(false);
+                form.add(hidden);
+                WCheckBox both = new WCheckBox("");
+                both.setID("SvrPropNB_mrfHiddenChkBox");
+                both.setVisible(false);
+                form.add(both);
+            } else if (id.equals("SvrPropNB_admSchedWizWrfID")) {
+                for (int w = 0; w < weeks.length; w++) {
+                    WCheckBox week = new WCheckBox(RsBundles.getString(bundle, weeks[w][1], locale));
+                    week.setID(weeks[w][0]);
+                    form.add(week);
+                }
+            } else if (id.equals("SvrPropNB_admSchedWizDmnID")) {
+                form.add(new WSelectionBox("SvrPropNB_dayOfMonthSBox",
+                        (DefaultExtendedListModel) psession.getAttribute("SvrPropNB_dayOfMonthSBoxModel")));
+            } else if (id.equals("SvrPropNB_admSchedWizMrfID")) {
+                for (int m = 0; m < months.length; m++) {
+                    WCheckBox month = new WCheckBox(RsBundles.getString(bundle, "K_" + months[m].toUpperCase(), locale));
+                    month.setID("SvrPropNB_" + months[m] + "ChkBox");
+                    form.add(month);
+                }
+            } else if (id.equals("SvrPropNB_admSchedWizAdvID")) {
                 WComboBox priority = new WComboBox();
                 priority.setID("SvrPropNB_priorityCBox");
                 priority.setLabel(RsBundles.getString(bundle, "K_PRIORITY", locale));
@@ -114,7 +174,7 @@
                 durUnits.setID("SvrPropNB_durationUnitsCBox");
                 durUnits.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB.durationUnitsCBoxModel"));
                 form.add(durUnits);
-            } else if (i == 4) {
+            } else if (id.equals("SvrPropNB_admSchedWizSumID")) {
                 WContainer summary = new WContainer();
                 summary.setID("SvrPropNB_schedWizSumContainer");
                 form.add(summary);
@@ -122,17 +182,7 @@
             step.add(form);
             wizard.add(step);
         }
-        // the branch after Activate: a schedule run once (the first repeat choice) skips the repetition step
-        DefaultExtendedListModel choices = (DefaultExtendedListModel) psession.getAttribute("SvrPropNB_repOptionsRbGrpModel");
-        File graph = File.createTempFile("admschedwiz", ".xml");
-        graph.deleteOnExit();
-        FileWriter graphOut = new FileWriter(graph);
-        graphOut.write("<states><state id=\"SvrPropNB_admSchedWizActID\"><transition to=\"SvrPropNB_admSchedWizAdvID\""
-                + " component=\"SvrPropNB_repOptionsRadioGrp\" value=\""
-                + String.valueOf(choices.getElementAt(0)).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
-                + "\"/><transition to=\"SvrPropNB_admSchedWizPerID\"/></state></states>");
-        graphOut.close();
-        wizard.getStateMachine().load(graph.toURI().toURL());
+        wizard.getStateMachine().load(application.getResource("/common/admsched_stateMachine.xml"));
         wpage.add(wizard);
         wpage.setAttribute("SvrPropNB_admSchedWizSID", wizard);
         WclHtml.register(wpage, preq, pageContext);

@@ -32,6 +32,7 @@
         table.setID("TpvwDataMvTable");
         table.setModel(model, "session", "TpvwDataMvrsTableModel");
         String[][] actions = {
+            { "K_CREAT_DATA_MVR", "tpvw_addDataMv.event" },
             { "K_DEL_DATA_MVR", "tpvw_removeDataMv.event" },
             { "K_MAKE_ONLINE", "tpvw_makeOnline.event" },
             { "K_MAKE_OFFLINE", "tpvw_makeOffline.event" },

@@ -33,6 +33,8 @@
         table.setID("TpvwLibrariesTable");
         table.setModel(model, "session", "TpvwLibrariesTableModel");
         String[][] actions = {
+            { "K_CREATE_LIB_SS", "tpvw_createLibrary.event" },
+            { "K_ADD_STORAGE_DEVICE", "tpvw_svrSelectDCW.event" },
             { "K_MODIFY_LIBRARY", "tpvw_modifyLibrary.event" },
             { "K_DEL_LIB", "tpvw_deleteLibrary.event" },
             { "K_OPERA_REQS", "tpvw_viewRequests.event" },

@@ -1,5 +1,6 @@
 <%-- Policy domains of all the user's servers (portlet type PolicyDomains): one row per server with
-     the domains it holds (ConsPolDomainsTableModel, which TpvwView keeps in the session). --%>
+     the domains it holds (ConsPolDomainsTableModel, which TpvwView keeps in the session); the search
+     for client nodes on the chosen server goes to TpvwConsTableListener. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.form.WForm,
@@ -8,6 +9,8 @@
             com.ibm.psw.wcl.components.message.WMessageBox,
             com.ibm.psw.wcl.tags.core.WJspPage,
             com.syrerio.dsm.snapin.util.DsmUtils,
+            com.syrerio.dsm.snapin.util.RsBundles,
+            com.syrerio.dsm.snapin.ps.TpvwConsTableListener,
             com.syrerio.dsm.stubs.portal.WclHtml" %>
 <%
     PortletRequest preq = (PortletRequest) request;
@@ -23,6 +26,10 @@
         WTable table = new WTable();
         table.setID("PolicyDomainsTable");
         table.setModel(model, "session", "ConsPolDomainsTableModel");
+        TpvwConsTableListener listener = new TpvwConsTableListener();
+        listener.addConsumer(box);
+        table.addUserAction(RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "K_SEARCH_NODE", preq.getLocale()),
+                "tpvw_searchNode.event", "WTABLE_ACTION_ITEM", listener);
         form.add(box);
         form.add(table);
         wpage.add(form);

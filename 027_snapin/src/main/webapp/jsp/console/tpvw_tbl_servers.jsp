@@ -38,6 +38,7 @@
             { "K_VIEW_DEVC", "tpvw_viewDevCls.event" },
             { "K_VIEW_CLG", "tpvw_viewCollGroups.event" },
             { "K_VIEW_DM", "tpvw_viewDataMv.event" },
+            { "K_ADD_STORAGE_DEVICE", "tpvw_addStgDevice.event" },
             { "K_MODIFY_SERVER_PROPS", "tpvw_modifyServerProps.event" },
             { "K_POLICY_DOMAINS", "tpvw_viewDomains.event" },
             { "K_VOLHIST_VIEW", "tpvw_viewVolHist.event" },

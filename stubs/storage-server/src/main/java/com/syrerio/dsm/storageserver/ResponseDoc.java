@@ -81,6 +81,8 @@ class ResponseDoc
             for (int i = 0; i < ids.size(); i++)
             {
                 String type = types.get(i);
+                if ("aggregate".equals(type) && (row[i] == null || row[i].toString().isEmpty()))
+                    type = "none"; // an aggregate without items is answered as no value
                 _sb.append("<col id=\"").append(escape(ids.get(i))).append("\" dataType=\"").append(type).append("\">");
                 Object value = row[i];
                 if (value != null)

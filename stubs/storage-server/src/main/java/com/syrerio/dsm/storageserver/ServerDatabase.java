@@ -111,6 +111,18 @@ class ServerDatabase
             _passwords.put(to.toUpperCase(), pw);
     }
 
+    /** The password other servers sign on with (SET SERVERPASSWORD), upper case as the client sends it; null if none. */
+    String serverPassword() throws SQLException
+    {
+        try (Connection conn = DriverManager.getConnection(_url);
+             PreparedStatement ps = conn.prepareStatement("SELECT MAX(SERVER_PASSWORD) FROM STATUS");
+             ResultSet rs = ps.executeQuery())
+        {
+            String pw = rs.next() ? rs.getString(1) : null;
+            return pw == null ? null : pw.toUpperCase();
+        }
+    }
+
     int nextSessionId()
     {
         return _nextSession.getAndIncrement();

@@ -1,7 +1,8 @@
 /*
  * Stand-in storage server (part of the stand-in for the storage server's administrative port).
  * One client connection: the verb protocol as the admin API speaks it (identify, sign-on with
- * password authentication, the DES exchange, admin commands, ping, time query, password change,
+ * password authentication: an administrator's password, or for another server signing on under its
+ * own name this server's server password, the DES exchange, admin commands, ping, time query, password change,
  * sign-off).
  */
 package com.syrerio.dsm.storageserver;
@@ -49,6 +50,7 @@ class ServerSession implements Runnable
     private int[] _sessKey;
     private int _sessionId;
     private CommandProcessor _processor;
+    private boolean _serverSession;
 
     ServerSession(StorageServer server, Socket socket)
     {
@@ -181,10 +183,16 @@ class ServerSession implements Runnable
         _sessType = sessType.getInt();
 
         String password = _server.db().getPassword(_admin);
+        if (password == null)
+        {
+            // another server (ServerLink) signs on under its own name with this server's password
+            password = _server.db().serverPassword();
+            _serverSession = password != null;
+        }
         int result = 0;
         if (password == null)
             result = 3; // unknown administrator
-        else if ("YES".equalsIgnoreCase(_server.db().adminValue(_admin, "LOCKED")))
+        else if (!_serverSession && "YES".equalsIgnoreCase(_server.db().adminValue(_admin, "LOCKED")))
             result = 11; // locked
         send(new ServerVerb(SIGN_ON_RESP, new VChar(_server.platform().getBytes(StandardCharsets.US_ASCII)),
                 new OneByteInt(result), new OneByteInt(1), new OneByteInt(0), new OneByteInt(0), new OneByteInt(1),
@@ -214,9 +222,9 @@ class ServerSession implements Runnable
         new ServerVerb(SIGN_ON_AUTH, answer).setVerb(r.body);
         boolean ok = Arrays.equals(cipher(0, _sessKey, answer.getContent()), yToken);
         Timestamp now = new Timestamp(System.currentTimeMillis());
-        if (ok)
+        if (ok && !_serverSession)
             _server.db().update("UPDATE ADMINS SET LASTACC_TIME = ?, INVALID_PW_COUNT = 0 WHERE ADMIN_NAME = ?", now, _admin);
-        else
+        else if (!_serverSession)
             _server.db().update("UPDATE ADMINS SET INVALID_PW_COUNT = INVALID_PW_COUNT + 1 WHERE ADMIN_NAME = ?", _admin);
         send(new ServerVerb(AUTH_RESULT, new VDate(now), new OneByteInt(ok ? 1 : 2)));
         if (!ok)
@@ -232,7 +240,7 @@ class ServerSession implements Runnable
 
     private void serve() throws IOException, SQLException
     {
-        _processor = new CommandProcessor(_server.db(), _admin);
+        _processor = new CommandProcessor(_server.db(), _admin, _serverSession);
         while (true)
         {
             Received r = receive();

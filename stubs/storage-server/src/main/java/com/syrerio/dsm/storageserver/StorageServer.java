@@ -4,7 +4,8 @@
  * It speaks the admin API's verb protocol and keeps its objects in an embedded H2 database.
  *
  * Start: StorageServer [port [admin [password]]], or the system properties dsm.server.port,
- * dsm.server.admin, dsm.server.password and dsm.server.name. It listens on 127.0.0.1 only.
+ * dsm.server.admin, dsm.server.password and dsm.server.name; dsm.server.platform names the platform
+ * it reports (default Linux/i386, e.g. MVS for a z/OS server). It listens on 127.0.0.1 only.
  */
 package com.syrerio.dsm.storageserver;
 
@@ -17,7 +18,7 @@ import java.sql.SQLException;
 
 public class StorageServer
 {
-    private static final String PLATFORM = "Linux/i386";
+    private final String _platform = System.getProperty("dsm.server.platform", "Linux/i386");
     private static final int[] LEVEL = { 5, 5, 0, 0 };
 
     private final String _name;
@@ -27,7 +28,7 @@ public class StorageServer
     public StorageServer(int port, String name, String admin, String password) throws IOException, SQLException
     {
         _name = name;
-        _db = new ServerDatabase(name, PLATFORM, LEVEL, admin, password);
+        _db = new ServerDatabase(name, _platform, LEVEL, admin, password);
         _listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         _db.update("UPDATE STATUS SET SERVER_LLA = ?", Integer.toString(getPort()));
     }
@@ -44,7 +45,7 @@ public class StorageServer
 
     String platform()
     {
-        return PLATFORM;
+        return _platform;
     }
 
     int[] level()

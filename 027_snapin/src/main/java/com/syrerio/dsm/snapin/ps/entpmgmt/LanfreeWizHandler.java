@@ -1842,6 +1842,11 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 		//
 		container.removeAll();
 		
+		// The pool just configured counts too: without another pool left, the wizard comes here
+		// without the Configure Another Storage Pool step that records it.
+		if ( _bean.getStgPoolName() != null )
+			_bean.finishedStgPool();
+
 		//
 		// Add in each summary line
 		//

@@ -38,7 +38,7 @@ public class SvrGrpNbJspBean extends BaseNbJspBean
     private String _pendingGroupName;
 
     /**
-     * Null until QueryGroup finds a non-empty aggregate column. Each load replaces the set rather
+     * Null until QueryGroup reads the aggregate column. Each load replaces the set rather
      * than merging into it.
      */
     private HashSet _serversInGroup;
@@ -362,7 +362,9 @@ public class SvrGrpNbJspBean extends BaseNbJspBean
                      _profileVisible = "true";
                   }
 
-                  // Aggregate column: fills _serversInGroup
+                  // Aggregate column: fills _serversInGroup (a group without members has an
+                  // empty set, not none, which would show every server as a member)
+                  _serversInGroup = new HashSet();
                   ColumnValue(table, 1, desc[2]);
 
                   result = true;

@@ -484,10 +484,10 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 		
 		final String method = "InitDsmConnection";
 		
-		// A connection already stored in the session is reused. Only a newly created one stores
-		// its token in the session below.
+		// A connection already stored in the session is reused when it is one to the chosen server.
+		// Only a newly created one stores its token in the session below.
 		_dsmConn = ExportUtils.getConnection(_session);
-		if (_dsmConn != null)	
+		if (_dsmConn != null && _dsmServer.getServerName().equals(_dsmConn.getDbServerName()))	
 		{
 		    return true;
 		}

@@ -1,6 +1,7 @@
 package com.syrerio.dsm.snapin.ps.naswiz;
 
 import com.ibm.psw.wcl.components.wizard.WWizard;
+import com.ibm.psw.wcl.components.wizard.WWizardComponent;
 import com.ibm.psw.wcl.components.wizard.WWizardStep;
 import com.ibm.psw.wcl.core.CommandEvent;
 import com.ibm.psw.wcl.core.CommandPath;
@@ -172,7 +173,7 @@ public class AddDriveListener implements ICommandListener, RC, DsmConstants,
         	  	tm.clearSelection(null);
 
   	      		// remove pane and change the state of buttons
-		  		WWizard w = (WWizard) form.getParent();
+		  		WWizard w = ((WWizardComponent) form.getParent()).getWizard();
 		  		WWizardStep step = w.getCurrentStep();
 		  		NASWizardUtils.setAddDrivePathVisible(request, step, false, null);
 			}

@@ -213,6 +213,12 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 			log("portlet " + window.concrete.name + " action failed", e);
 		}
 		deliverMessages(req, (HttpSession) req.getSession(false));
+		if (window.getContext() != null && !instances(req.getSession(true)).containsKey(window.key)) {
+			// the action closed the instance (a notebook's OK): it has left the page, as after its close link
+			resp.resetBuffer();
+			resp.sendRedirect(base + "/");
+			return;
+		}
 		out.print("<div class=\"titlebar\"><span class=\"title\">");
 		out.flush();
 		if (portlet instanceof PortletTitleListener) {
@@ -319,20 +325,16 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 		return w;
 	}
 
-	/** Closes an opened instance: it leaves the page and its portlet session ends. */
+	/**
+	 * Closes an opened instance: it leaves the page. The portal tells its portlet through the
+	 * instance listeners (LaunchService), not by a logout, which only the end of the user's
+	 * session brings.
+	 */
 	boolean closeInstance(PortletRequest request, PortletWindowState window) {
 		HttpSession session = httpSession(request, false);
 		if (session == null || instances(session).remove(window.key) == null)
 			return false;
-		PortletAdapter portlet = portlets.get(window.concrete.portlet.id);
-		PortletSession ps = HostPortletSession.get(session, window.key, false);
-		if (portlet != null && ps != null && loggedIn(session).remove(window.key)) {
-			try {
-				portlet.logout(ps);
-			} catch (PortletException e) {
-				log("logout of " + window.concrete.name + " failed", e);
-			}
-		}
+		loggedIn(session).remove(window.key);
 		return true;
 	}
 

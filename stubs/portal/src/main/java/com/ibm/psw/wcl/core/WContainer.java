@@ -47,8 +47,9 @@ public class WContainer extends WComponent {
 		return children.size();
 	}
 
+	/** The child at the index; null past the children (callers test for null, as the library answers). */
 	public WComponent getChildComponent(int index) {
-		return (WComponent) children.get(index);
+		return index < 0 || index >= children.size() ? null : (WComponent) children.get(index);
 	}
 
 	/** The direct child with the given id. */

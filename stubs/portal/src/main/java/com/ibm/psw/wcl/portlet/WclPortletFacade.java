@@ -16,8 +16,10 @@ import org.apache.jetspeed.portlet.PortletContext;
 import org.apache.jetspeed.portlet.PortletException;
 import org.apache.jetspeed.portlet.PortletRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -267,14 +269,17 @@ public class WclPortletFacade {
 		return true;
 	}
 
-	/** The values of the shown, enabled input widgets (buttons aside) below the container, by id. */
+	/**
+	 * The values of the shown, enabled input widgets (buttons aside) below the container, by name (the
+	 * id where a widget has no name of its own), as the portal's forms key them for their validators.
+	 */
 	private static void formValues(WContainer container, Map values) {
 		for (int i = 0; i < container.getChildComponentCount(); i++) {
 			WComponent c = container.getChildComponent(i);
 			if (!WclHtml.shown(c))
 				continue;
 			if (c instanceof AWInputComponent && !(c instanceof WButton) && c.isEnabled() && c.getID() != null)
-				values.put(c.getID(), ((AWInputComponent) c).getCurrentValue());
+				values.put(c.getName(), ((AWInputComponent) c).getCurrentValue());
 			if (c instanceof WContainer)
 				formValues((WContainer) c, values);
 		}
@@ -351,9 +356,23 @@ public class WclPortletFacade {
 		}
 	}
 
-	/** Sets the posted values of the enabled input widgets below the container and validates them. */
+	/**
+	 * Sets the posted values of the enabled input widgets below the container, then validates them
+	 * (a check of one widget sees the values posted for the others).
+	 */
 	private boolean takeInputs(WContainer container, PortletRequest request, TriggerContext tc) {
+		List inputs = new ArrayList();
+		setInputs(container, request, inputs);
 		boolean valid = true;
+		for (Iterator i = inputs.iterator(); i.hasNext();) {
+			AWInputComponent input = (AWInputComponent) i.next();
+			if (input.isEnabled() && input.isVisible() && !input.validate(tc)) // a listener may have turned it off
+				valid = false;
+		}
+		return valid;
+	}
+
+	private void setInputs(WContainer container, PortletRequest request, List inputs) {
 		for (int i = 0; i < container.getChildComponentCount(); i++) {
 			WComponent c = container.getChildComponent(i);
 			if (!WclHtml.shown(c))
@@ -369,13 +388,11 @@ public class WclPortletFacade {
 				Object after = input.getCurrentValue();
 				if (before == null ? after != null : !before.equals(after))
 					input.firePropertyChange("currentValue", before, after);
-				if (!input.validate(tc))
-					valid = false;
+				inputs.add(input);
 			}
-			if (c instanceof WContainer && !takeInputs((WContainer) c, request, tc))
-				valid = false;
+			if (c instanceof WContainer)
+				setInputs((WContainer) c, request, inputs);
 		}
-		return valid;
 	}
 
 	private static void setValue(AWInputComponent input, String[] values) {

@@ -49,6 +49,7 @@ import com.ibm.psw.wcl.core.form.WRadioButtonGroup;
 import com.ibm.psw.wcl.core.form.WSelectionBox;
 import com.ibm.psw.wcl.core.form.WButton;
 import com.ibm.psw.wcl.core.form.WCheckBox;
+import com.ibm.psw.wcl.core.form.WEmbeddedForm;
 import com.ibm.psw.wcl.core.form.WForm;
 import com.ibm.psw.wcl.core.form.WTextEntry;
 import com.ibm.psw.wcl.core.layout.WTitledLayout;
@@ -94,7 +95,8 @@ public final class WclHtml {
 
 	/**
 	 * Whether a widget is shown: it is visible and, where it is a notebook page or a wizard step
-	 * (or what a step holds), the current one (or a step holding the current one).
+	 * (or what a step holds, or a form in the wizard holding steps), the current one (or a step or
+	 * form holding the current one).
 	 */
 	public static boolean shown(WComponent c) {
 		if (!c.isVisible())
@@ -102,10 +104,12 @@ public final class WclHtml {
 		WContainer parent = c.getParent();
 		if (c instanceof WNotebookPage && parent instanceof WNotebook)
 			return ((WNotebook) parent).getCurrentPage() == c;
+		if (parent instanceof WNotebook && WNotebook.formPage(c) != null)
+			return ((WNotebook) parent).getCurrentPage() == WNotebook.formPage(c);
 		WWizard wizard = parent instanceof WWizardComponent ? ((WWizardComponent) parent).getWizard() : null;
 		if (wizard == null)
 			return true;
-		if (c instanceof WWizardStep) {
+		if (c instanceof WWizardStep || c instanceof WEmbeddedForm && parent instanceof WWizard) {
 			for (WComponent x = wizard.getCurrentStep(); x != null; x = x.getParent())
 				if (x == c)
 					return true;
@@ -147,7 +151,9 @@ public final class WclHtml {
 					.append(esc(t.getID())).append("\">").append(esc(t.getLabel())).append("</label> ");
 			sb.append("<input type=\"").append(t.isPassword() ? "password" : "text").append("\" name=\"")
 					.append(esc(t.getID())).append("\"").append(id(t));
-			if (!t.isPassword())
+			// a password field shows what the page put in it (the console's notebooks show a set
+			// password as a mask and take the mask posted back as "unchanged")
+			if (!t.isPassword() || t.getText().length() > 0)
 				sb.append(" value=\"").append(esc(t.getText())).append("\"");
 			if (t.isReadOnly())
 				sb.append(" readonly");
@@ -232,7 +238,7 @@ public final class WclHtml {
 		render(nb.getCurrentPage(), sb, uri, page, true);
 		sb.append("</div>\n<div class=\"nbbuttons\">");
 		for (int i = 0; i < nb.getChildComponentCount(); i++)
-			if (!(nb.getChildComponent(i) instanceof WNotebookPage))
+			if (!(nb.getChildComponent(i) instanceof WNotebookPage) && WNotebook.formPage(nb.getChildComponent(i)) == null)
 				render(nb.getChildComponent(i), sb, uri, page, true);
 		sb.append("</div></div>\n");
 	}
@@ -270,7 +276,7 @@ public final class WclHtml {
 				for (int b = 0; b < wiz.getButtonBar().getChildComponentCount(); b++)
 					if (wiz.getButtonBar().getChildComponent(b) != go)
 						render(wiz.getButtonBar().getChildComponent(b), sb, uri, page, true);
-			} else if (!(c instanceof WWizardStep)) {
+			} else if (!(c instanceof WWizardStep) && !(c instanceof WEmbeddedForm)) {
 				render(c, sb, uri, page, true);
 			}
 		}
@@ -290,8 +296,10 @@ public final class WclHtml {
 					sb.append("<option value=\"").append(esc(a.command)).append("\">").append(esc(a.label))
 							.append("</option>");
 			}
+			// Go posts this table's action only (the other tables' action lists are left out)
 			sb.append("</select> <button type=\"submit\" name=\"wcl.source\" value=\"").append(esc(tid))
-					.append("\" id=\"").append(esc(tid)).append(".go\">Go</button></div>\n");
+					.append("\" id=\"").append(esc(tid)).append(".go\" onclick=\"var s=this.previousElementSibling;")
+					.append("this.form.querySelectorAll('select').forEach(function(e){if(e.name==s.name&&e!=s)e.disabled=true})\">Go</button></div>\n");
 		}
 		sb.append("<table class=\"wtable\"").append(id(t)).append("><tr><th></th>");
 		int cols = model == null ? 0 : model.getColumnCount();
@@ -307,7 +315,14 @@ public final class WclHtml {
 			sb.append("></td>");
 			StringBuilder links = new StringBuilder();
 			for (int col = 0; col < cols; col++) {
-				sb.append("<td>").append(esc(cellText(model.getValueAt(row, col)))).append("</td>");
+				Object value = model.getValueAt(row, col);
+				if (value != null && hasMethod(value, "getIconURL") && !hasMethod(value, "getDisplayLabel")) {
+					// an image-only cell: its icon, from the web application the portlet runs in
+					String icon = String.valueOf(call(value, "getIconURL"));
+					sb.append("<td><img src=\"").append(esc(uri.substring(0, Math.max(0, uri.indexOf("/portal"))) + icon))
+							.append("\" alt=\"").append(esc(icon.substring(icon.lastIndexOf('/') + 1))).append("\"></td>");
+				} else
+				sb.append("<td>").append(esc(cellText(value))).append("</td>");
 				links(model.getValueAt(row, col), tid + "|" + row + "|" + col, uri, links);
 			}
 			if (links.length() > 0)
@@ -319,10 +334,12 @@ public final class WclHtml {
 
 	/**
 	 * A choice a listener waits for (a radio button group, a check box, a list) is posted at once, as the
-	 * widget's command (wcl.source and wcl.command name it), as the portal's onClick did.
+	 * widget's command (wcl.source and wcl.command name it, in place of a table's action list), as the
+	 * portal's onClick did.
 	 */
 	private static final String SUBMIT_CHOICE = " onclick=\"var f=this.form;['wcl.source','wcl.command'].forEach("
-			+ "function(n){var i=document.createElement('input');i.type='hidden';i.name=n;i.value=this.name;"
+			+ "function(n){f.querySelectorAll('select').forEach(function(e){if(e.name==n)e.disabled=true});"
+			+ "var i=document.createElement('input');i.type='hidden';i.name=n;i.value=this.name;"
 			+ "f.appendChild(i)},this);f.submit()\"";
 
 	/**

@@ -266,7 +266,7 @@ public class NodeChangeDomainListener implements ICommandListener, RC, DsmConsta
 		if (selMin == 0 && selMax > selMin )
         {
             // The no-selection entry may not be combined with real selections
-            _msgBox.displayErrorMsg("K_INVALID_SELECTION", null);
+            _msgBox.displayErrorMsg("MSG_INVALID_SELECTION", null);
             Trace.trPrintf(Trace.PS, this, method, "Tried to select no-selection with a selection");
 			return -1;
         }

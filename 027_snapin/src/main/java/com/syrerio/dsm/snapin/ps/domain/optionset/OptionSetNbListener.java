@@ -139,6 +139,8 @@ public class OptionSetNbListener implements ICommandListener, RC, DsmConstants, 
 			LinkedList list = new LinkedList();
 
 			list.add(dsm.generateCommand(exeOp));
+			// the kept operation gets the description back, so a second Apply does not prefix it twice
+			exeOp.setParmValue("description", value);
 
 			String cmds[] = null;
 

@@ -1216,7 +1216,7 @@ public NodeSchedNbHandler()
 			validated = false;
 		}
 
-		if ( validated && changed )
+		if ( validated && (changed || _bean.getRepeatOptionsChanged()) ) // a new repetition alone is sent too
 		{
 			validated = doDsmValidate( "CLIENT_SCHEDULE", "UPDATE", parms, form );
 			if ( validated )

@@ -14,8 +14,9 @@ public class WMessageBox extends WComponent implements IMessageConsumer {
 	private final List messages = new ArrayList();
 	private boolean closeLinkVisible = true;
 
+	/** Adds a message; one the box shows already (a check failing again) is not shown twice. */
 	public void addMessage(MessageInfo message) {
-		if (message != null)
+		if (message != null && !messages.contains(message))
 			messages.add(message);
 	}
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
- * A notebook: pages (its WNotebookPage children) of which one is shown, with a tab per titled
- * page, and its own buttons (its WButton children, e.g. OK, Apply, Cancel), whose commands go to
- * the notebook's listeners with the notebook as the source.
+ * A notebook: pages (its WNotebookPage children, or the first child of a WEmbeddedForm child) of
+ * which one is shown, with a tab per titled page, and its own buttons (its WButton children, e.g.
+ * OK, Apply, Cancel), whose commands go to the notebook's listeners with the notebook as the source.
  */
 package com.ibm.psw.wcl.components.notebook;
 
@@ -14,6 +14,7 @@ import com.ibm.psw.wcl.core.ICommandListener;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.WButton;
+import com.ibm.psw.wcl.core.form.WEmbeddedForm;
 
 public class WNotebook extends WContainer implements ICommandListener {
 	private int currentIndex;
@@ -35,7 +36,16 @@ public class WNotebook extends WContainer implements ICommandListener {
 		for (int i = 0; i < getChildComponentCount(); i++)
 			if (getChildComponent(i) instanceof WNotebookPage)
 				pages.add(getChildComponent(i));
+			else if (formPage(getChildComponent(i)) != null)
+				pages.add(formPage(getChildComponent(i)));
 		return pages;
+	}
+
+	/** The page a form in the notebook holds (its first child), whose validators check it as a page; else null. */
+	public static WNotebookPage formPage(WComponent c) {
+		return c instanceof WEmbeddedForm && ((WContainer) c).getChildComponentCount() > 0
+				&& ((WContainer) c).getChildComponent(0) instanceof WNotebookPage
+						? (WNotebookPage) ((WContainer) c).getChildComponent(0) : null;
 	}
 
 	public int getPageCount() {

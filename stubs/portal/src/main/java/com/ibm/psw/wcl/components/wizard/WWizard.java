@@ -1,7 +1,7 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
- * A wizard: its steps (WWizardStep children, with their sub-steps, in order), the current step,
- * the features turned on (numbered buttons and parts such as Finish), the step graph, and its own
+ * A wizard: its steps (WWizardStep children, also those held by a WEmbeddedForm child, with their
+ * sub-steps, in order), the current step, the features turned on (numbered buttons and parts such as Finish), the step graph, and its own
  * buttons: previousStep, nextStep, finish, exit (cancel) and stepButton (go to a step of the step
  * list), each posting under the name makeUnique(id). A press moves the wizard and tells the
  * wizard's listeners "wizardStepChanged" (the current step is then the new one),
@@ -22,6 +22,7 @@ import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.AWInputComponent;
 import com.ibm.psw.wcl.core.form.WButton;
+import com.ibm.psw.wcl.core.form.WEmbeddedForm;
 
 public class WWizard extends WWizardComponent implements ICommandListener {
 	public static final String BACK = "previousStep";
@@ -76,6 +77,8 @@ public class WWizard extends WWizardComponent implements ICommandListener {
 			if (c instanceof WWizardStep) {
 				steps.add(c);
 				collect((WContainer) c, steps);
+			} else if (c instanceof WEmbeddedForm) {
+				collect((WContainer) c, steps); // a form holding steps, whose validators check them as a page
 			}
 		}
 	}

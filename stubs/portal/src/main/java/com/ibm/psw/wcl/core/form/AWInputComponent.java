@@ -123,10 +123,13 @@ public class AWInputComponent extends WContainer {
 		return new ArrayList(validators).iterator();
 	}
 
-	/** Runs the validators on the current value; the first that rejects it ends the check. */
+	/**
+	 * Runs the validators on the current value (getCurrentValue: a list's chosen entry or entries);
+	 * the first that rejects it ends the check.
+	 */
 	public boolean validate(TriggerContext context) {
 		for (Iterator i = getValidators(); i.hasNext();)
-			if (!((IValidator) i.next()).validate(context, this, value))
+			if (!((IValidator) i.next()).validate(context, this, getCurrentValue()))
 				return false;
 		return true;
 	}

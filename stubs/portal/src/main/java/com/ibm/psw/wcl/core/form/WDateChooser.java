@@ -25,8 +25,9 @@ public class WDateChooser extends AWInputComponent {
 		this.pattern = pattern;
 	}
 
+	/** The date the field holds now (see getCurrentDate). */
 	public Date getSelectedDate() {
-		return selectedDate;
+		return getCurrentDate();
 	}
 
 	public void setSelectedDate(Date date) {

@@ -3,7 +3,9 @@
  * The step graph of a wizard: which step comes after which. The previous step of a step is the
  * one the user came from. A wizard whose next step depends on a choice loads its state-machine
  * XML (load): per state, transitions to the next state, taken when the named single select of the
- * wizard has the given entry chosen, or always when they name none; the first that holds wins.
+ * wizard has the given entry chosen (value: the entry or its Option value; index: its position),
+ * or the named check box is checked or not (value true or false), or always when they name none;
+ * the first that holds wins.
  */
 package com.ibm.psw.wcl.components.wizard.stateMachine;
 
@@ -23,6 +25,7 @@ import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.WContainer;
 import com.ibm.psw.wcl.core.form.AWSingleSelect;
 import com.ibm.psw.wcl.core.form.Option;
+import com.ibm.psw.wcl.core.form.WCheckBox;
 
 public class WizardStateMachine {
 	private final Map previous = new HashMap();
@@ -50,7 +53,8 @@ public class WizardStateMachine {
 					List ways = new ArrayList();
 					for (int k = 0; k < list.getLength(); k++) {
 						Element t = (Element) list.item(k);
-						ways.add(new String[] { t.getAttribute("to"), t.getAttribute("component"), t.getAttribute("value") });
+						ways.add(new String[] { t.getAttribute("to"), t.getAttribute("component"), t.getAttribute("value"),
+							t.getAttribute("index") });
 					}
 					transitions.put(state.getAttribute("id"), ways);
 				}
@@ -70,6 +74,18 @@ public class WizardStateMachine {
 			if (way[1].length() == 0)
 				return way[0];
 			WComponent c = wizard.findComponentById(way[1]);
+			if (c != null && !c.isEnabled())
+				continue;
+			if (way[3].length() > 0 && c instanceof AWSingleSelect) {
+				if (way[3].equals(String.valueOf(((AWSingleSelect) c).getSelectedIndex())))
+					return way[0];
+				continue;
+			}
+			if (c instanceof WCheckBox) { // value "true" or "false": whether the check box is checked
+				if (way[2].equals(String.valueOf(((WCheckBox) c).isChecked())))
+					return way[0];
+				continue;
+			}
 			Object chosen = c instanceof AWSingleSelect ? ((AWSingleSelect) c).getSelectedObject() : null;
 			if (chosen instanceof Option)
 				chosen = ((Option) chosen).getValue();
