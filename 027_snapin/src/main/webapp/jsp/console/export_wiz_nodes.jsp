@@ -4,7 +4,7 @@
      the chosen nodes' file spaces, from which date), the preview and the summary. WMExportNodes
      (session wiz_mediator_expnodes) runs EXPORT NODE (one per node when file spaces are chosen); the
      widgets are built as in export_wiz_server.jsp, the file spaces as a table of the session model
-     exp_fs_tblm_sid. --%>
+     exp_fs_tblm_sid, checked by the validator exp_fs_tbl_vr_sid. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             java.beans.PropertyChangeListener,
@@ -21,6 +21,7 @@
             com.syrerio.dsm.snapin.util.DsmUtils,
             com.syrerio.dsm.snapin.util.RsBundles,
             com.syrerio.dsm.snapin.cntl.export.nodes.WMExportNodes,
+            com.syrerio.dsm.snapin.ps.export.validators.WizTableValidator,
             com.syrerio.dsm.stubs.portal.WclHtml" %>
 <%
     PortletRequest preq = (PortletRequest) request;
@@ -60,7 +61,7 @@
                 new String[] { "date", "exp_date_dch_id", "K_EXP_WS_DATE_DCH_L", null, "exp_date_dch_vr_sid" },
                 new String[] { "time", "exp_date_tch_id", "K_EXP_WS_DATE_TCH_L", null, "exp_date_tch_vr_sid" } },
               new Object[] { "exp_fs_cntr_id",
-                new String[] { "table", "exp_fs_tbl_id", null, "exp_fs_tblm_sid", null } } },
+                new String[] { "table", "exp_fs_tbl_id", null, "exp_fs_tblm_sid", "exp_fs_tbl_vr_sid" } } },
             { "expnode_ws_prev_id", "K_EXP_WS_PREVIEW_TTL",
               new Object[] { "exp_preview_cntr_id",
                 new String[] { "area", "exp_preview_ta_id", null, null, null },
@@ -117,7 +118,11 @@
                     if (def[2] != null && widget instanceof AWInputComponent && !(widget instanceof WCheckBox) && !(widget instanceof WButton))
                         ((AWInputComponent) widget).setLabel(RsBundles.getString(bundle, def[2], locale));
                     Object extra = def[4] == null ? null : psession.getAttribute(def[4]);
-                    if (extra instanceof IValidator)
+                    if (extra instanceof IValidator && widget instanceof WTable) {
+                        // the file spaces table's check (WizTableValidator) tells its refusal in the step's box
+                        ((WizTableValidator) extra).addConsumer(box);
+                        ((WTable) widget).addValidator((IValidator) extra);
+                    } else if (extra instanceof IValidator)
                         ((AWInputComponent) widget).addValidator((IValidator) extra);
                     if (extra instanceof PropertyChangeListener)
                         ((AWInputComponent) widget).addPropertyChangeListener((PropertyChangeListener) extra);

@@ -10,10 +10,12 @@
        (PasswdExpireListener: the server's period resets it, never is 0, or days), and the
        administrators with authority over the node (NodeAdminAuthListener: add, revoke);
      - schedules the node is associated with (NodeSchedulesListener: add, remove);
-     - file spaces (NodeFilespacesListener: delete, refresh; NAS nodes: back up, restore, and the
-       virtual file spaces: define, modify, delete);
+     - file spaces (NodeFilespacesListener: delete, refresh; NAS nodes: back up, restore a file space
+       or files (node_wiz_restorefiles.jsp), view the table of contents, and the virtual file spaces:
+       define, modify, delete, back up);
      - backup sets (BackupSetTblListener: add, generate (node_wiz_genbkupset.jsp), modify, delete, view
        the contents, refresh);
+     - statistics (to read: registration, password, last access and session);
      - advanced: transaction group maximum (TxnGroupMaxListener: the server's default or a number);
      - proxy nodes (NodeProxyNodesListener: grant, revoke).
      Each page's form is checked by DsmGenericValidator; the notebook's OK/Apply/Cancel go to
@@ -160,6 +162,7 @@
                         { "K_BACKUP_FILESPACE", NodeFilespacesListener.BACKUP_FILESPACES_EVENT },
                         { "K_RESTORE_FILESPACE", NodeFilespacesListener.RESTORE_FILESPACES_EVENT },
                         { "K_RESTORE_BY_FILENAME", NodeFilespacesListener.RESTORE_FILES_EVENT },
+                        { "K_VIEW_TOC", NodeFilespacesListener.VIEW_TOC_EVENT },
                         { "K_REFRESH_TABLE", NodeFilespacesListener.REFRESH_FILESPACES_EVENT } }
                 : new String[][] { { "K_DEL_FILESPACE_HS", NodeFilespacesListener.DEL_FILESPACES_EVENT },
                         { "K_REFRESH_TABLE", NodeFilespacesListener.REFRESH_FILESPACES_EVENT } };
@@ -184,6 +187,20 @@
                 { "T_REMOVE_BKSET", BackupSetConstants.REMOVE_BACKUPSET_EVENT },
                 { "T_BKSET_CONTENT", BackupSetConstants.DISPLAY_BACKUPSET_EVENT },
                 { "K_REFRESH_TABLE", BackupSetConstants.REFRESH_BACKUPSETTBL_EVENT } }, new BackupSetTblListener(), bundle, locale);
+        // statistics: what the server knows of the node, to read
+        form = page(notebook, NodePropNbBean.NODE_NB_STATS_PAGE_ID, RsBundles.getString(bundle, "K_STATISTICS", locale), "node.nb.stats.form");
+        String[][] stats = { { "K_REGISTERED_ON", bean.getRegisteredOn() }, { "K_REGISTERED_BY", bean.getRegisteredBy() },
+            { "K_PASSWORD_SET", bean.getDatepwset() }, { "K_INVALID_SIGNON_COUNT", bean.getInvalidSignons() },
+            { "K_LAST_ACCESS_DATE_TIME", bean.getLastAccess() }, { "K_LAST_COMM_METHOD", bean.getLastCommMethod() },
+            { "K_BYTES_RECEIVED", bean.getBytesReceived() }, { "K_BYTES_SENT", bean.getBytesSent() } };
+        for (int f = 0; f < stats.length; f++) {
+            WTextEntry entry = new WTextEntry(false, false);
+            entry.setID("node.nb.stats." + f);
+            entry.setLabel(RsBundles.getString(bundle, stats[f][0], locale));
+            entry.setText(stats[f][1] == null ? "" : stats[f][1]);
+            entry.setReadOnly(true);
+            form.add(entry);
+        }
         // advanced
         form = page(notebook, NodePropNbBean.NODE_NB_ADVANCED_PAGE_ID, RsBundles.getString(bundle, "K_ADVANCED_SETTINGS", locale),
                 "node.nb.adv.form");

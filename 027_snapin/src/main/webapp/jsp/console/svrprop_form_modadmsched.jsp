@@ -1,12 +1,16 @@
 <%-- Modify an administrative schedule (ServerProperties, event SvrPropNb_ModAdminSched.event from the
-     administrative schedules table, one schedule chosen): its settings from AdmSchedModJspBean, checked
-     by AdmSchedModHandler on OK (UPDATE SCHEDULE ... TYPE=ADMINISTRATIVE with the changed values only);
-     back to the notebook after. The check box, choices and lists tell the handler at once (its command
-     listener). How the schedule repeats is shown from the bean's repetition (SchedRpOpWizJspBean); the
-     change repetition button starts the repetition wizard (sched_wiz_repeatoptions.jsp), which returns
-     here. The page is built anew for each bean. --%>
+     administrative schedules table, one schedule chosen): its settings from AdmSchedModJspBean (also the
+     start date and time and the expiration date), checked by AdmSchedModHandler on OK (UPDATE
+     SCHEDULE ... TYPE=ADMINISTRATIVE with the changed values only); back to the notebook after. The
+     check box, choices and lists tell the handler at once (its command listener). How the schedule
+     repeats is shown from the bean's repetition (SchedRpOpWizJspBean); the change repetition button
+     starts the repetition wizard (sched_wiz_repeatoptions.jsp), which returns here. The page is built
+     anew for each bean. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
+            java.text.DateFormat,
+            java.text.ParsePosition,
+            java.text.SimpleDateFormat,
             org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.ICommandListener,
             com.ibm.psw.wcl.core.WContainer,
@@ -56,10 +60,17 @@
         WDateChooser date = new WDateChooser();
         date.setID("SvrPropNB_startDate");
         date.setLabel(RsBundles.getString(bundle, "K_START_DATE_SS", locale));
+        // the bean's start and expiration dates (yyyy-MM-dd) and start time (the locale's medium time),
+        // as the handler compares what the fields hold with the schedule's
+        SimpleDateFormat psDate = new SimpleDateFormat("yyyy-MM-dd");
+        if (bean.getStartDatePS() != null)
+            date.setSelectedDate(psDate.parse(bean.getStartDatePS(), new ParsePosition(0)));
         form.add(date);
         WTimeChooser time = new WTimeChooser();
         time.setID("SvrPropNB_startTime");
         time.setLabel(RsBundles.getString(bundle, "K_TIME", locale));
+        if (bean.getStartTimePS() != null)
+            time.setCurrentTime(DateFormat.getTimeInstance(DateFormat.MEDIUM, locale).parse(bean.getStartTimePS(), new ParsePosition(0)));
         form.add(time);
         // how the schedule repeats (filled below on every showing) and the button that changes it
         form.add(new WTextComponent(RsBundles.getString(bundle, "K_SCHED_REPETITION_HS", locale)));
@@ -84,6 +95,8 @@
         WDateChooser expireDate = new WDateChooser();
         expireDate.setID("SvrPropNB_expireDateChooser");
         expireDate.setEnabled(bean.getExpireOption() != 0);
+        if (bean.getExpireDatePS() != null)
+            expireDate.setSelectedDate(psDate.parse(bean.getExpireDatePS(), new ParsePosition(0)));
         form.add(expireDate);
         WTextEntry duration = new WTextEntry(false, false);
         duration.setID("SvrPropNB_durationEntry");

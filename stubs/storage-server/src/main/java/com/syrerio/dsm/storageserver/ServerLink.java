@@ -4,7 +4,9 @@
  * high- and low-level address, signed on under this server's name with the password the
  * definition holds (the other server's SET SERVERPASSWORD), through the same verb protocol and
  * admin API client the console uses. Command routing ("SERVER1: QUERY STATUS"), QUERY PROFILE
- * SERVER= and DEFINE SUBSCRIPTION run their commands there.
+ * SERVER=, the refresh of a subscription (ManagedObjects: DEFINE SUBSCRIPTION, SET CONFIGREFRESH, a
+ * notification), the subscriber record (DEFINE and DELETE SUBSCRIBER) and NOTIFY SUBSCRIBERS run their
+ * commands there.
  */
 package com.syrerio.dsm.storageserver;
 

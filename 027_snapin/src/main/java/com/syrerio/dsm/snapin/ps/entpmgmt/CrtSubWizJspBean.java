@@ -155,7 +155,7 @@ public class CrtSubWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	public void setSummaryContainer(WContainer container, Locale locale) {
 		String key = null;
 		String method = "setSummaryContainer";
-		String[] inserts = new String[] { _curServerName };
+		String[] inserts = new String[] { _cfgMgrServer };
 		String[] inserts2 = new String[] { _curServerName, _cfgMgrServer };
 		if (Trace.isEntryExitActive(Trace.PS))
 			Trace.trEntry(Trace.PS, this, method);

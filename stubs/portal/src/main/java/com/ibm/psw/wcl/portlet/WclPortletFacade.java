@@ -108,10 +108,10 @@ public class WclPortletFacade {
 
 	/**
 	 * Hands a posted form to its widgets: the rows selected in its tables and the values of its
-	 * input widgets are set, the inputs' and then the form's validators run (the form's values by
-	 * input widget id), and if all accept, the command goes to the listeners of the widget that
-	 * triggered it (the command path names the page). The trigger is a table action (wcl.source,
-	 * wcl.command), a button of a message box (wcl.msgbox, wcl.msgcmd), a notebook's tab
+	 * input widgets are set, the inputs', the tables' (on their selection) and then the form's
+	 * validators run (the form's values by input widget id), and if all accept, the command goes to
+	 * the listeners of the widget that triggered it (the command path names the page). The trigger is
+	 * a table action (wcl.source, wcl.command), a button of a message box (wcl.msgbox, wcl.msgcmd), a notebook's tab
 	 * (wcl.nbtab: the page becomes the current one and the notebook's listeners hear
 	 * "pageChanged"), a link in a table cell (wcl.link: a hyperlink with the link's trigger
 	 * parameters goes to a new listener of the link's listener class) or a button (a parameter
@@ -172,7 +172,8 @@ public class WclPortletFacade {
 					&& source.getParent().getParent() instanceof WWizard;
 			if (!cancel) {
 				selectRows(scope, request, tc);
-				valid = takeInputs(scope, request, tc) && (scope == root || validateForms(scope, tc));
+				valid = takeInputs(scope, request, tc) && validateTables(scope, tc)
+						&& (scope == root || validateForms(scope, tc));
 			}
 			if (valid) {
 				if (source instanceof WMessageBox)
@@ -249,6 +250,23 @@ public class WclPortletFacade {
 			return;
 		}
 		notebook.fireCommand("pageChanged", tc);
+	}
+
+	/**
+	 * Runs the validators of the shown tables below the container on their selections (as a form's
+	 * run on its values); the first that rejects ends the check.
+	 */
+	private static boolean validateTables(WContainer container, TriggerContext tc) {
+		for (int i = 0; i < container.getChildComponentCount(); i++) {
+			WComponent c = container.getChildComponent(i);
+			if (!WclHtml.shown(c))
+				continue;
+			if (c instanceof WTable && !((WTable) c).validate(tc))
+				return false;
+			if (c instanceof WContainer && !validateTables((WContainer) c, tc))
+				return false;
+		}
+		return true;
 	}
 
 	/**

@@ -48,6 +48,7 @@ import com.ibm.psw.wcl.core.form.Option;
 import com.ibm.psw.wcl.core.form.WRadioButtonGroup;
 import com.ibm.psw.wcl.core.form.WSelectionBox;
 import com.ibm.psw.wcl.core.form.WButton;
+import com.ibm.psw.wcl.core.form.WImageButton;
 import com.ibm.psw.wcl.core.form.WCheckBox;
 import com.ibm.psw.wcl.core.form.WEmbeddedForm;
 import com.ibm.psw.wcl.core.form.WForm;
@@ -178,7 +179,11 @@ public final class WclHtml {
 					.append(esc(b.getID())).append("\"").append(id(b));
 			if (!b.isEnabled())
 				sb.append(" disabled");
-			sb.append(">").append(esc(b.getText())).append("</button>\n");
+			sb.append(">");
+			if (b instanceof WImageButton && ((WImageButton) b).getURL() != null) // its image, from the portlet's web application
+				sb.append("<img src=\"").append(esc(uri.substring(0, Math.max(0, uri.indexOf("/portal"))) + ((WImageButton) b).getURL()))
+						.append("\" alt=\"\">");
+			sb.append(esc(b.getText())).append("</button>\n");
 		} else if (c instanceof WTable) {
 			table((WTable) c, sb, uri);
 		} else if (c instanceof WMessageBox) {

@@ -84,6 +84,9 @@ public class NodeNotebookTest {
 		assertTrue(search, search.contains("<td>NN71A</td>") && search.contains("<td>XX71</td>"));
 		String node = b.link(search, "domain_form_searchnode.page", "NN71A");
 		assertTrue(node, node.contains("name=\"wcl.page\" value=\"node_prop_notebook.page\"") && node.contains("value=\"first\""));
+		// its statistics: registered by the administrator
+		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|5");
+		assertTrue(node, node.contains("value=\"ADMIN\" readonly"));
 	}
 
 	@Test
@@ -167,7 +170,7 @@ public class NodeNotebookTest {
 		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.assocs_table", "wcl.command", "node.del_assoc");
 		assertTrue(node, node.contains("class=\"wmsg err\""));
 		// proxy nodes: the filtered nodes, one granted, then revoked
-		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|6");
+		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|7");
 		String grant = b.post(node, "node_prop_notebook.page", "wcl.source", "node.proxies_table", "wcl.command", "node.grant_proxy");
 		assertTrue(grant, grant.contains("<td>XX74</td>") && !grant.contains("<td>NN74</td>"));
 		grant = b.post(grant, "node_form_grantproxy.page", "wcl.source", "rbg_ProxyNodesID", "wcl.command", "rbg_ProxyNodesID",
@@ -189,7 +192,7 @@ public class NodeNotebookTest {
 		domain(one, "dom75", "register node nn75 secret75 domain=dom75 txngroupmax=300");
 		Browser b = new Browser("nn5");
 		String node = notebook(b, "DOM75", "NN75");
-		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|5");
+		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|6");
 		// a number out of range is refused
 		node = b.post(node, "node_prop_notebook.page", "teTxnGroupMax_NodeNbAdvancedPageID", "70000", "propNBapply", "x");
 		assertTrue(node, node.contains("class=\"wmsg err\""));
@@ -197,7 +200,7 @@ public class NodeNotebookTest {
 		assertTrue(node, text(admin(one, "select txngroupmax from nodes where node_name='NN75'")).contains(">700<"));
 		// the server's default: 0
 		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|0");
-		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|5");
+		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|6");
 		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.txngroupmax.rbg", "wcl.command", "node.txngroupmax.rbg",
 				"node.txngroupmax.rbg", value(node, "node.txngroupmax.rbg", 0));
 		assertTrue(node, node.contains("id=\"teTxnGroupMax_NodeNbAdvancedPageID\" value=\"700\" disabled"));
@@ -272,6 +275,11 @@ public class NodeNotebookTest {
 		node = b.post(rest, "node_form_restorefilespaces.page", "node:restore_nas_node:target_file_system", "/vol/vol3", "okButton", "x");
 		assertTrue(node + procs, text(admin(one, "select status from processes where process='RESTORE NODE'"))
 				.contains("restore node NAS77 /VOL/VOL2 /vol/vol3 wait=no"));
+		// no table of contents was kept for it: the notebook tells so
+		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.filespaces_table", "wcl.command", "node.view_toc",
+				"node.filespaces_table.row", tableRow(node, "node.filespaces_table", "/VOL/VOL2"));
+		assertTrue(node, node.contains("name=\"wcl.page\" value=\"node_prop_notebook.page\"") && node.contains("class=\"wmsg err\"")
+				&& node.contains("/VOL/VOL2"));
 		// the mapping deleted
 		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.vfs_table", "wcl.command", "node.delete_virtual_filespaces",
 				"node.vfs_table.row", tableRow(node, "node.vfs_table", "/VFS77"));

@@ -244,6 +244,10 @@ public class PolicyJobsTest {
 		wiz = b.post(wiz, "optionset_wizard.page",
 				"client_options:define_client_set:option_set_name;client_options:define:option_set_name", "opt7",
 				"client_options:define_client_set:description", "seven", "nextStep_optionset.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"optionset.ws.options.id\""));
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
+		assertTrue(wiz, wiz.contains("id=\"optionset.ws.filters.id\""));
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"optionset.ws.assign.nodes.id\""));
 		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"optionset.ws.nodes.id\"") && wiz.contains("<td>N7A</td>"));

@@ -184,6 +184,8 @@ public class PolicyObjectsTest {
 				"nextStep_optionset.wizard", "next");
 		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
 		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"optionset.ws.summary.id\""));
 		String set = text(admin(one, "query cloptset opt5b"));
 		// the platform chosen in the wizard stands in front of the description
@@ -198,6 +200,8 @@ public class PolicyObjectsTest {
 		String wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.option.sets.tbl.sid", "wcl.command", "tpvw_createOptionSet.event");
 		wiz = b.post(wiz, "optionset_wizard.page", "client_options:define_client_set:option_set_name;client_options:define:option_set_name", "opt6",
 				"nextStep_optionset.wizard", "next");
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
+		wiz = b.post(wiz, "optionset_wizard.page", "nextStep_optionset.wizard", "next");
 		// "nodes that match" with neither name nor type checked
 		wiz = b.post(wiz, "optionset_wizard.page", "domain.ws.assign.nodes.fn.ques.sid", value(wiz, "domain.ws.assign.nodes.fn.ques.sid", 1),
 				"nextStep_optionset.wizard", "next");

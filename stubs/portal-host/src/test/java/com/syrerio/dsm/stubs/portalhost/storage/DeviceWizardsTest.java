@@ -225,7 +225,9 @@ public class DeviceWizardsTest {
 		// all volumes labeled: check them in by their bar codes
 		wiz = b.post(wiz, NAS, "dcw.id.rbg.options.volumescsi", radio(wiz, "dcw.id.rbg.options.volumescsi", 1), NAS_NEXT, "x");
 		wiz = b.post(b.post(wiz, NAS, NAS_NEXT, "x"), NAS, NAS_NEXT, "x");
-		// no NAS domain yet: a new one, with its storage pool
+		// the domain of the other NetApp server (nas2's) is offered: a new one, with its storage pool
+		String newDomain = "nas.ws.select.domain.new.rbg.sid";
+		wiz = b.post(wiz, NAS, newDomain, radio(wiz, newDomain, 0), "wcl.source", newDomain, "wcl.command", newDomain);
 		wiz = b.post(wiz, NAS, "nas.ws.select.domain.name.sid", "nasdom1", NAS_NEXT, "x");
 		wiz = b.post(wiz, NAS, "nas.ws.create.stgpool.name.sid", "naspool1", "nas.ws.create.stgpool.macscratch.sid", "10", NAS_NEXT, "x");
 		assertTrue(wiz, wiz.contains("id=\"nas.ws.summary.id\""));
@@ -473,7 +475,7 @@ public class DeviceWizardsTest {
 				fields.put(name, attribute(tag, "value"));
 			}
 			// as a browser posts them: the checked radio button and the selected option of each list
-			Matcher radio = Pattern.compile("<input type=\"radio\"[^>]* checked[^>]*>").matcher(form);
+			Matcher radio = Pattern.compile("<input type=\"radio\"(?:[^>\"]|\"[^\"]*\")* checked[^>]*>").matcher(form);
 			while (radio.find())
 				fields.put(attribute(radio.group(), "name"), attribute(radio.group(), "value"));
 			Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);

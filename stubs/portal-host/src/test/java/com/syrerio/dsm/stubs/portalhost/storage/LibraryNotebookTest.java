@@ -302,7 +302,7 @@ public class LibraryNotebookTest {
 				fields.put(name, attribute(tag, "value"));
 			}
 			// as a browser posts them: the checked radio button and the selected option of each list
-			Matcher radio = Pattern.compile("<input type=\"radio\"[^>]* checked[^>]*>").matcher(form);
+			Matcher radio = Pattern.compile("<input type=\"radio\"(?:[^>\"]|\"[^\"]*\")* checked[^>]*>").matcher(form);
 			while (radio.find())
 				fields.put(attribute(radio.group(), "name"), attribute(radio.group(), "value"));
 			Matcher select = Pattern.compile("<select name=\"([^\"]+)\"[^>]*>(.*?)</select>", Pattern.DOTALL).matcher(form);

@@ -1,19 +1,23 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
  * A table widget over a table model: paging, the selection (kept in the model), the user actions
- * offered on the rows with the listeners they go to, and per-column renderers and filters.
+ * offered on the rows with the listeners they go to, per-column renderers and filters, and the
+ * validators a post runs on the selection while the table is shown.
  */
 package com.ibm.psw.wcl.components.table;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import com.ibm.psw.wcl.core.ICommandListener;
+import com.ibm.psw.wcl.core.TriggerContext;
 import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.cell.AWCell;
 import com.ibm.psw.wcl.core.form.AWInputComponent;
+import com.ibm.psw.wcl.core.form.IValidator;
 import com.ibm.psw.wcl.core.form.WForm;
 import com.ibm.psw.wcl.core.renderer.RendererException;
 import com.ibm.psw.wcl.core.renderer.RendererInfo;
@@ -28,6 +32,7 @@ public class WTable extends WComponent {
 	private final Map columns = new HashMap();
 	private final Map renderers = new HashMap();
 	private final Map filters = new HashMap();
+	private final List validators = new ArrayList();
 
 	/** One action offered on the table's rows. */
 	public static class UserAction {
@@ -166,5 +171,26 @@ public class WTable extends WComponent {
 
 	public int getSelectedModelRowCount() {
 		return getSelectedRowCount();
+	}
+
+	public void addValidator(IValidator validator) {
+		if (validator != null && !validators.contains(validator))
+			validators.add(validator);
+	}
+
+	public void removeValidator(IValidator validator) {
+		validators.remove(validator);
+	}
+
+	public Iterator getValidators() {
+		return new ArrayList(validators).iterator();
+	}
+
+	/** Runs the validators on the selected rows; the first that rejects them ends the check. */
+	public boolean validate(TriggerContext context) {
+		for (Iterator i = getValidators(); i.hasNext();)
+			if (!((IValidator) i.next()).validate(context, this, getSelectedRows()))
+				return false;
+		return true;
 	}
 }
