@@ -3,7 +3,7 @@
      operation of its type into the session's DsmValidatorBean); the general page (online), the settings
      page of a NAS mover (address, port, user, password; fields named <class>:<operation>:<parameter> so
      DsmGenericValidator of the page's embedded form puts them into that operation) or of a SCSI mover
-     (WWN, serial) and the paths page (the mover's paths; remove goes to DataMoverListener).
+     (WWN, serial) and the paths page (the mover's paths; add, modify and remove go to DataMoverListener).
      The notebook's buttons go to DataMoverNbListener, which sends the collected update. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
@@ -52,7 +52,7 @@
               { DataMoverConstants.DATAMOVER_NB_SETTINGS_USERNAME_SID, DataMoverConstants.DATAMOVER_NB_SETTINGS_USERNAME, "K_USER_NAME_SS", bean.getUserName(), "" },
               { DataMoverConstants.DATAMOVER_NB_SETTINGS_PASSWORD_SID, DataMoverConstants.DATAMOVER_NB_SETTINGS_PASSWORD, "K_PASSWORD", "", "pw" },
               { DataMoverConstants.DATAMOVER_NB_SETTINGS_DATAFORMAT_SID, DataMoverConstants.DATAMOVER_NB_SETTINGS_DATAFORMAT, "K_DATA_FORMAT", bean.getDataFormatStr(), "ro" } }
-            : new String[][] { { DataMoverConstants.DATAMOVER_NB_SETTINGS_SID, "K_DATA_MVR_PROPS_SETTINGS_NAS", DataMoverConstants.DATAMOVER_NB_SETTINGS_MSGBOX_SID },
+            : new String[][] { { DataMoverConstants.DATAMOVER_NB_SETTINGS_SID, "K_DATA_MVR_PROPS_SETTINGS_SCSI", DataMoverConstants.DATAMOVER_NB_SETTINGS_MSGBOX_SID },
               { DataMoverConstants.DATAMOVER_NB_SETTINGS_WWN_SID, DataMoverConstants.DATAMOVER_NB_SETTINGS_WWN, "K_WLD_WIDE_NAME_WWN", bean.getWWN(), "" },
               { DataMoverConstants.DATAMOVER_NB_SETTINGS_SERIAL_SID, DataMoverConstants.DATAMOVER_NB_SETTINGS_SERIAL, "K_SERIAL_NUMBER", bean.getSerialNum(), "" } } };
         for (int p = 0; p < pages.length; p++) {
@@ -97,9 +97,18 @@
         pathsForm.add(pathsBox);
         WTable table = new WTable();
         table.setID(nas ? DataMoverConstants.DATAMOVER_NB_NAS_PATHS_TBL_SID : DataMoverConstants.DATAMOVER_NB_SCSI_PATHS_TBL_SID);
-        table.addUserAction(RsBundles.getString(bundle, "K_REMOVE_PATH", locale),
-                nas ? DataMoverConstants.REMOVE_NAS_PATH_EVENT : DataMoverConstants.REMOVE_SCSI_PATH_EVENT,
-                "WTABLE_ACTION_ITEM", new DataMoverListener());
+        // { label key, event }: a NAS mover's paths lead to libraries and drives, a SCSI mover's to drives and disks
+        String[][] actions = nas ? new String[][] { { "K_ADD_LIB_PATH_E", DataMoverConstants.ADD_LIB_PATH_EVENT },
+              { "K_ADD_DRV_PATH", DataMoverConstants.ADD_NAS_DRV_PATH_EVENT }, { "K_MOD_PATH", DataMoverConstants.MODIFY_NAS_PATH_EVENT },
+              { "K_REMOVE_PATH", DataMoverConstants.REMOVE_NAS_PATH_EVENT } }
+            : new String[][] { { "K_ADD_DRV_PATH", DataMoverConstants.ADD_SCSI_DRV_PATH_EVENT },
+              { "K_ADD_DRV_PATH_WITH_ASS_E", DataMoverConstants.ADD_SCSI_DRV_PATH_ASSIST_EVENT },
+              { "K_ADD_DISK_PATH_E", DataMoverConstants.ADD_DISK_PATH_EVENT },
+              { "K_ADD_DISK_PATH_WITH_ASS_E", DataMoverConstants.ADD_DISK_PATH_ASSIST_EVENT },
+              { "K_MOD_PATH", DataMoverConstants.MODIFY_SCSI_PATH_EVENT }, { "K_REMOVE_PATH", DataMoverConstants.REMOVE_SCSI_PATH_EVENT } };
+        DataMoverListener pathsListener = new DataMoverListener();
+        for (int i = 0; i < actions.length; i++)
+            table.addUserAction(RsBundles.getString(bundle, actions[i][0], locale), actions[i][1], "WTABLE_ACTION_ITEM", pathsListener);
         table.setModel((DefaultExtendedTableModel) psession.getAttribute(nas ? DataMoverBean.NAS_PATHS_TM : DataMoverBean.SCSI_PATHS_TM));
         pathsForm.add(table);
         paths.add(pathsForm);

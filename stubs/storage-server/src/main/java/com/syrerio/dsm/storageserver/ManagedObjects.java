@@ -80,6 +80,8 @@ final class ManagedObjects
         List<Map<String, String>> found = rows(got);
         if (found == null)
             return UNREACHABLE;
+        if (found.isEmpty())
+            return CommandProcessor.RC_NOT_FOUND;
         update("UPDATE PROFILES SET DESCRIPTION = ?, LOCKED = ?, CHG_TIME = CURRENT_TIMESTAMP WHERE PROFILE_NAME = ?",
                 found.get(0).get("DESCRIPTION"), found.get(0).get("LOCKED") == null ? "No" : found.get(0).get("LOCKED"), profile);
         List<Map<String, String>> assoc = rows(link.run("SELECT OBJECT_TYPE, OBJECT_NAME FROM PROFASSOCIATIONS WHERE PROFILE_NAME = "

@@ -440,7 +440,9 @@ CREATE TABLE SAN (
   SERIAL VARCHAR(64),
   DEVICE VARCHAR(256) NOT NULL PRIMARY KEY,
   WWN VARCHAR(64),
-  LUN VARCHAR(32)
+  LUN VARCHAR(32),
+  -- the name QUERY SAN TYPE= filters by
+  TYPE VARCHAR(16) GENERATED ALWAYS AS (DEVICE_TYPE)
 );
 
 -- server properties notebook: options, licenses, scripts, database and log volumes, triggers,

@@ -331,7 +331,7 @@ public class ExportImportNodesAdminsTest {
 					Matcher option = Pattern.compile("<option value=\"([^\"]*)\" selected").matcher(in.group(3));
 					while (option.find())
 						fields.add(new String[] { in.group(2), unescape(option.group(1)) });
-				} else if (!(in.group(1).equals("checkbox") || in.group(1).equals("radio")) || tag.contains(" checked")) {
+				} else if (!(in.group(1).equals("checkbox") || in.group(1).equals("radio")) || tag.replaceAll("\"[^\"]*\"", "\"\"").contains(" checked")) {
 					fields.add(new String[] { attribute(tag, "name"), attribute(tag, "value") });
 				}
 			}
