@@ -95,7 +95,8 @@
             WTextEntry entry = new WTextEntry();
             entry.setID(fileFields[i][0]);
             entry.setLabel(RsBundles.getString(bundle, fileFields[i][1], locale));
-            entry.setText(fileFields[i][2]);
+            entry.setDefaultValue(fileFields[i][2]); // kept when the listener resets the steps
+            entry.setStatus(1); // required: the listener defines no class without them
             file.add(entry);
         }
         WComboBox units = new WComboBox();

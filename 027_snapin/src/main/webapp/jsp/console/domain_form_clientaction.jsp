@@ -39,6 +39,8 @@
             if (fields[f][0].equals("radio")) {
                 WRadioButtonGroup rbg = new WRadioButtonGroup();
                 rbg.setModel((DefaultExtendedListModel) psession.getAttribute(fields[f][3]), "session", fields[f][3]);
+                // choosing one way clears the other group and enables its fields
+                rbg.addCommandListener((ICommandListener) psession.getAttribute(fields[f][3] + ".submit"));
                 in = rbg;
             } else if (fields[f][0].equals("combo")) {
                 WComboBox cb = new WComboBox();

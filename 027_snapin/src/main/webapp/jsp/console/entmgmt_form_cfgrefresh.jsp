@@ -35,6 +35,12 @@
             period.setDefaultValue(bean.getRefreshInterval());
         period.setStatus(1);
         form.add(period);
+        // the interval's units (minutes, hours, days): the handler reads the choice on each change
+        WComboBox units = new WComboBox();
+        units.setID("entmgmt_intervalUnitsCBox");
+        units.setModel((DefaultExtendedListModel) psession.getAttribute("entmgmt_intervalUnitsCBoxModel"));
+        units.addCommandListener(handler);
+        form.add(units);
         WButton ok = new WButton(RsBundles.getString(bundle, "OK_BUTTON", locale));
         ok.setID("okButton");
         ok.addCommandListener(handler);

@@ -35,6 +35,12 @@
             period.setDefaultValue(bean.getLockPeriod());
         period.setStatus(1);
         form.add(period);
+        // the period's units (minutes, hours, days): the handler reads the choice on each change
+        WComboBox units = new WComboBox();
+        units.setID("entmgmt_lockUnitsCBox");
+        units.setModel((DefaultExtendedListModel) psession.getAttribute("entmgmt_lockUnitsCBoxModel"));
+        units.addCommandListener(handler);
+        form.add(units);
         WButton ok = new WButton(RsBundles.getString(bundle, "OK_BUTTON", locale));
         ok.setID("okButton");
         ok.addCommandListener(handler);

@@ -26,8 +26,8 @@
 <%!
     // the object kinds in page order (page 1..7): object type, step id, title key, description key
     static final Object[][] KINDS = {
-        { Integer.valueOf(1), "entmgmt.configWizAdminsID", "K_ADMINISTRATORS", "T_ENTMGMT_SHARED_OBJS_WIZ_DESC" },
-        { Integer.valueOf(2), "entmgmt.configWizDomainsID", "K_POLICY_DOMAINS", "T_ENTMGMT_SHARED_OBJS_WIZ_DESC" },
+        { Integer.valueOf(1), "entmgmt.configWizAdminsID", "K_ADMINISTRATORS", "T_ENTMGMT_SHARE_ADMINS_WIZ_DESC1" },
+        { Integer.valueOf(2), "entmgmt.configWizDomainsID", "K_POLICY_DOMAINS", "T_ENTMGMT_SHARE_DOMAINS_WIZ_DESC1" },
         { Integer.valueOf(3), "entmgmt.configWizSchedsID", "K_SCHEDULES", "T_ENTMGMT_SHARE_ADMIN_SCHED_WIZ_DESC" },
         { Integer.valueOf(4), "entmgmt.configWizServersID", "K_SERVERS", "T_ENTMGMT_SHARE_SVR_DEFS_WIZ_DESC" },
         { Integer.valueOf(7), "entmgmt.configWizSvrGrpsID", "K_SERVER_GROUPS_HS", "T_ENTMGMT_SHARE_SVRGRP_DEFS_WIZ_DESC" },
@@ -70,7 +70,7 @@
         wizard.addCommandListener(handler);
         WForm[] forms = new WForm[KINDS.length + 3];
         String[][] steps = new String[KINDS.length + 3][];
-        steps[0] = new String[] { "entmgmt.configWizSharingID", "K_GENERAL", "T_ENTMGMT_CONFIGMGR_WIZ_DESC", "entmgmt.configWizSharingMsgBox" };
+        steps[0] = new String[] { "entmgmt.configWizSharingID", "K_GENERAL", "T_ENTMGMT_SETUP_SHARE_WIZ_DESC1", "entmgmt.configWizSharingMsgBox" };
         steps[1] = new String[] { "entmgmt.configWizShrObjsID", "K_SHARD_OBJECTS_HS", "T_ENTMGMT_SHARED_OBJS_WIZ_DESC", "entmgmt.configWizShrObjsMsgBox" };
         for (int k = 0; k < KINDS.length; k++)
             steps[k + 2] = new String[] { (String) KINDS[k][1], (String) KINDS[k][2], (String) KINDS[k][3],

@@ -118,7 +118,7 @@
             { "VerifyDataTransferID", "K_LANFREE_WIZ_VDT_TITLE", "T_LANFREE_WIZ_VDT_DESC", new String[] { node } },
             { "SetSrvPwdID", "K_LANFREE_WIZ_SSP_TITLE", "T_LANFREE_WIZ_SSP_DESC", new String[] { server } },
             { "ChooseStorageAgentID", "K_LANFREE_WIZ_CSA_TITLE", "T_LANFREE_WIZ_CSA_DESC", new String[] { node } },
-            { "DefineStorageAgentID", "K_LANFREE_WIZ_DSA_TITLE", "T_LANFREE_WIZ_DSA_DESC", null },
+            { "DefineStorageAgentID", "K_LANFREE_WIZ_DSA_TITLE", "T_LANFREE_WIZ_DSA_DESC", new String[] { server } },
             { "ChooseStoragePoolID", "K_LANFREE_WIZ_CSP_TITLE", "T_LANFREE_WIZ_CSP_DESC", null },
             { "CreateDrivePathsID", "K_LANFREE_WIZ_CDP_TITLE", "T_LANFREE_WIZ_CDP_DESC", null },
             { "CreateLibraryPathID", "K_LANFREE_WIZ_CLP_TITLE", "T_LANFREE_WIZ_CLP_DESC", null },

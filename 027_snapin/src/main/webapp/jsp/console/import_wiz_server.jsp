@@ -45,7 +45,7 @@
                 new String[] { "radio", "impsvr_data_rbg_node_id", null, "impsvr_data_rbgm_node_sid", null },
                 new String[] { "combo", "impsvr_data_cb_type_id", null, "impsvr_data_cbm_type_sid", "impsvr_data_cb_type_vr_sid" },
                 new String[] { "radio", "impsvr_data_rbg_date_id", null, "impsvr_data_rbgm_date_sid", null },
-                new String[] { "check", "impsvr_data_chb_repl_id", "K_IMPNODE_WS_NODES_CHB_REPL_L", null, null },
+                new String[] { "check", "impsvr_data_chb_repl_id", "IMPSERVER_WS_DATA_CHB_REPL_L", null, null },
                 new String[] { "check", "impsvr_data_chb_merge_id", "K_IMPNODE_WS_OPTS_CHB_MERGE_L", null, null } } },
             { "impsvr_prev_id", "K_IMPORT_WS_PREVIEW_TTL",
               new Object[] { "exp_preview_cntr_id",

@@ -70,7 +70,9 @@
         IValidator[] both = { generic, nas };
         IValidator[] own = { nas };
         b.validator = nas;
-        b.step(wizard, NASWizConstants.NAS_WS_WELCOME_ID, "K_DATA_MVR_WIZ", "General6_T_NAS_WELCOME_DESC", "nas.ws.welcome.msgbox.sid");
+        b.step(wizard, NASWizConstants.NAS_WS_WELCOME_ID, "K_DATA_MVR_WIZ", "General6_T_NAS_WELCOME_DESC", "nas.ws.welcome.msgbox.sid")
+            .setDescription(com.syrerio.dsm.snapin.util.MessageFormatter.formatRBPattern(BUNDLE, "General6_T_NAS_WELCOME_DESC",
+                b.locale, DsmUtils.getStringArray(b.text("General1_CONS_TSM")))); // its {0} is the server's product name
 
         b.step(wizard, NASWizConstants.NAS_WS_CREATE_NODE_ID, "K_CREATE_NAS_NODE", "General5_T_ENT_NAS_FILE_SRVR_NAME", NASWizConstants.NAS_WS_CREATE_NODE_MSGBOX_SID, both);
         b.field(NASWizConstants.NAS_WS_CREATE_NODE_NAME_SID, NASWizConstants.NAS_WS_CREATE_NODE_NAME, "K_NODE_NAME", false).setStatus(1);

@@ -117,5 +117,11 @@
     wpage.findComponentById("sp.add.vol.unix.id").setVisible(disk && platform != 5 && platform != 7);
     wpage.findComponentById("sp.add.vol.win.id").setVisible(disk && platform == 5);
     wpage.findComponentById("sp.add.vol.mvs.id").setVisible(disk && platform == 7);
+    // each Add Volumes opens an empty form (VolumesTableListener puts a new VolumeBean in the session)
+    Object vol = preq.getPortletSession().getAttribute(VolumeBean.VOLUME_BEAN);
+    if (vol != null && pool != null && vol != wpage.getAttribute(VolumeBean.VOLUME_BEAN)) {
+        wpage.setAttribute(VolumeBean.VOLUME_BEAN, vol);
+        StoragePoolUtils.initAddVolPanel(preq, wpage);
+    }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -16,9 +16,11 @@
     PortletSession psession = preq.getPortletSession();
     Locale locale = preq.getLocale();
     String bundle = "com.syrerio.dsm.snapin.nls.General";
+    Object bean = psession.getAttribute("SvrAdminBean");
     WJspPage wpage = DsmUtils.getJspPage("svrprop_form_addadmin.page", preq, pageContext);
-    if (wpage == null) {
+    if (wpage == null || wpage.getAttribute("SvrAdminBean") != bean) {
         wpage = new WJspPage("svrprop_form_addadmin.page");
+        wpage.setAttribute("SvrAdminBean", bean);
         WForm form = new WForm();
         form.setID("SvrAdmin_addForm");
         WMessageBox box = new WMessageBox();

@@ -33,6 +33,7 @@
         form.add(box);
         WRadioButtonGroup view = new WRadioButtonGroup();
         view.setID("SvrPropNB_nodeStgUse1RadioGrp");
+        view.addCommandListener(handler);
         form.add(view);
         WTextEntry nodes = new WTextEntry(false, false);
         nodes.setID("SvrPropNB_onlyNodesEntry");

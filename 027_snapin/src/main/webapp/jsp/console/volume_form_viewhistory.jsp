@@ -59,7 +59,9 @@
         update.setID("vhview_btn_upd_id");
         update.addCommandListener(new BTNUpdTableListener());
         form.add(update);
-        form.addValidator(new VHViewFormValidator());
+        VHViewFormValidator range = new VHViewFormValidator();
+        range.addConsumer(box); // its message goes to the form's message box
+        form.addValidator(range);
         WTable table = new WTable();
         table.setID("vhview_tbl_vols_id");
         table.setModel(model, "session", "vhview_tblm_vols_sid");

@@ -486,7 +486,10 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 	private void CleanupWizard(PortletSession session, CollGroupWizBean bean)
 	{
 		for (int i = 0; i < _wizard.getStepCount(); i++)
+		{
 			_wizard.getStepAt(i).resetWizardStep();
+			_wizard.getStepAt(i).setAccessible(i == 0); // the next run's step list starts from the first step again
+		}
 		_wizard.setCurrentStepIndex(0);
 		bean.reset();
 		_lastStepId = CN_WIZ_MAIN;

@@ -216,7 +216,9 @@ public final class WclHtml {
 			Object v = in.getCurrentValue();
 			sb.append("<div class=\"field\"><label class=\"field\">").append(esc(in.getLabel())).append("</label> ")
 					.append("<input type=\"text\" name=\"").append(esc(in.getID())).append("\" value=\"")
-					.append(esc(v == null ? "" : v.toString())).append("\"></div>\n");
+					.append(esc(v == null ? "" : v.toString())).append("\">");
+			statusText(in, sb);
+			sb.append("</div>\n");
 		} else if (c instanceof WContainer) {
 			children((WContainer) c, sb, uri, page, inForm);
 		}

@@ -93,7 +93,7 @@ public class NodeSchedWizSummary implements DsmConstants, NodeSchedConstants
             line = _bean.getStartDateTime(_locale);
             NodeSchedUtils.summaryLine("General4_K_SCHEDULE_START_DT_HS", null, line, _locale, sumLayout);
             
-            SummaryRepeatOptions(startDate, startTime, sumLayout);
+            SummaryRepeatOptions(_bean.getStartDateLoc(_locale), _bean.getStartTimeLoc(_locale), sumLayout);
 
             NodeSchedUtils.summaryLine("General4_K_SCHEDULE_PRIORITY_HS", null, _bean.getPriority(), _locale, sumLayout);
 
