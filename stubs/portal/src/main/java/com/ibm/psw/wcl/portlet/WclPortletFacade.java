@@ -4,7 +4,8 @@
  * trigger context of a request and hands a request that triggers a widget to that widget. A
  * request names the page (parameter wcl.page) and the widget that triggered it (see handleRequest);
  * the other parameters are the values of the form's input widgets by widget id and the rows
- * selected in its tables. The inputs are set and validated first; a rejected value stops the
+ * selected in its tables. The inputs are set and validated first (a list posting its own choice
+ * takes it as its selection after validation, see takeInputs); a rejected value stops the
  * command. Only what is shown takes part: the current page of a notebook, the current step of a
  * wizard (see WclHtml.shown).
  */
@@ -172,8 +173,10 @@ public class WclPortletFacade {
 					&& source.getParent().getParent() instanceof WWizard;
 			if (!cancel) {
 				selectRows(scope, request, tc);
-				valid = takeInputs(scope, request, tc) && validateTables(scope, tc)
+				valid = takeInputs(scope, request, tc, source) && validateTables(scope, tc)
 						&& (scope == root || validateForms(scope, tc));
+				if (source instanceof AWSingleSelect)
+					((AWSingleSelect) source).commitPosted();
 			}
 			if (valid) {
 				if (source instanceof WMessageBox)
@@ -376,11 +379,14 @@ public class WclPortletFacade {
 
 	/**
 	 * Sets the posted values of the enabled input widgets below the container, then validates them
-	 * (a check of one widget sees the values posted for the others).
+	 * (a check of one widget sees the values posted for the others). A list's choice is its selection
+	 * at once, but the list whose choice posted the form (the source) keeps its previous selection
+	 * while the validators run (its current value is the new choice); it takes the choice afterwards,
+	 * whether or not they accept, before its listeners hear of it.
 	 */
-	private boolean takeInputs(WContainer container, PortletRequest request, TriggerContext tc) {
+	private boolean takeInputs(WContainer container, PortletRequest request, TriggerContext tc, WComponent source) {
 		List inputs = new ArrayList();
-		setInputs(container, request, inputs);
+		setInputs(container, request, inputs, source);
 		boolean valid = true;
 		for (Iterator i = inputs.iterator(); i.hasNext();) {
 			AWInputComponent input = (AWInputComponent) i.next();
@@ -390,7 +396,7 @@ public class WclPortletFacade {
 		return valid;
 	}
 
-	private void setInputs(WContainer container, PortletRequest request, List inputs) {
+	private void setInputs(WContainer container, PortletRequest request, List inputs, WComponent source) {
 		for (int i = 0; i < container.getChildComponentCount(); i++) {
 			WComponent c = container.getChildComponent(i);
 			if (!WclHtml.shown(c))
@@ -402,21 +408,24 @@ public class WclPortletFacade {
 				if (input instanceof WCheckBox)
 					((WCheckBox) input).setChecked(values != null);
 				else if (values != null)
-					setValue(input, values);
+					setValue(input, values, input == source);
 				Object after = input.getCurrentValue();
 				if (before == null ? after != null : !before.equals(after))
 					input.firePropertyChange("currentValue", before, after);
 				inputs.add(input);
 			}
 			if (c instanceof WContainer)
-				setInputs((WContainer) c, request, inputs);
+				setInputs((WContainer) c, request, inputs, source);
 		}
 	}
 
-	private static void setValue(AWInputComponent input, String[] values) {
+	private static void setValue(AWInputComponent input, String[] values, boolean posting) {
 		if (input instanceof AWSingleSelect) {
 			AWSingleSelect select = (AWSingleSelect) input;
-			select.setSelectedIndex(indexOf(select.getModel(), values[0]));
+			if (posting)
+				select.setPostedIndex(indexOf(select.getModel(), values[0]));
+			else
+				select.setSelectedIndex(indexOf(select.getModel(), values[0]));
 		} else if (input instanceof WSelectionBox) {
 			DefaultExtendedListModel model = ((WSelectionBox) input).getModel();
 			model.clearSelection(null);

@@ -145,6 +145,12 @@ public class NodeNBListener implements ICommandListener, RC, DsmConstants
 
             if ((exeOp = validator.searchOperation("NODE", "UPDATE")) != null) 
             {
+                // Only the General page names the node; an Apply from another page names it here
+                String name = exeOp.getParmValue("NODE_NAME");
+                if ((name == null) || (name.length() == 0)) {
+                    exeOp.setParmValue("NODE_NAME", nodeName);
+                }
+
                 // Empty password and address values are cleared rather than sent
                 String password = exeOp.getParmValue("PASSWORD");
                 if ((password != null) && (password.length() == 0)) {

@@ -165,7 +165,7 @@ public class NodeNotebookTest {
 		assertTrue(node, node.contains("<td>S74A</td>") && !node.contains("<td>S74B</td>"));
 		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.assocs_table", "wcl.command", "node.del_assoc",
 				"node.assocs_table.row", tableRow(node, "node.assocs_table", "S74A"));
-		assertEquals(11, admin(one, "query association dom74 s74a").getErrorCode());
+		assertTrue(text(admin(one, "select count(*) from associations where schedule_name='S74A'")).endsWith(">0<"));
 		// nothing chosen: a message, nothing sent
 		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.assocs_table", "wcl.command", "node.del_assoc");
 		assertTrue(node, node.contains("class=\"wmsg err\""));

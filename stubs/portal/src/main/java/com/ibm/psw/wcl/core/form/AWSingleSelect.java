@@ -11,6 +11,7 @@ public class AWSingleSelect extends AWInputComponent {
 	private DefaultExtendedListModel model = new DefaultExtendedListModel();
 	private String scope;
 	private String modelId;
+	private Integer posted; // the posted choice, not yet the model's selection
 
 	protected AWSingleSelect(String type) {
 		super(type);
@@ -36,6 +37,7 @@ public class AWSingleSelect extends AWInputComponent {
 	}
 
 	public void setSelectedIndex(int index) {
+		posted = null;
 		if (model == null)
 			return;
 		if (index < 0 || index >= model.size())
@@ -68,10 +70,25 @@ public class AWSingleSelect extends AWInputComponent {
 	 * it as the index); null without a choice.
 	 */
 	public Object getCurrentValue() {
-		Object selected = getSelectedObject();
+		int index = posted != null ? posted.intValue() : getSelectedIndex();
+		Object selected = index < 0 || model == null || index >= model.size() ? null : model.getElementAt(index);
 		if (selected == null)
 			return null;
-		return selected instanceof Option ? ((Option) selected).getValue() : String.valueOf(getSelectedIndex());
+		return selected instanceof Option ? ((Option) selected).getValue() : String.valueOf(index);
+	}
+
+	/**
+	 * Takes the choice the user posted (the facade calls it): getCurrentValue gives it while the
+	 * validators run; the selection keeps the previous choice until commitPosted.
+	 */
+	public void setPostedIndex(int index) {
+		posted = Integer.valueOf(index);
+	}
+
+	/** Makes the posted choice the model's selection (the facade calls it after validation). */
+	public void commitPosted() {
+		if (posted != null)
+			setSelectedIndex(posted.intValue());
 	}
 
 	public void reset() {
