@@ -21,6 +21,7 @@ import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -313,6 +314,7 @@ public class ProviderGoogle extends AbstractCloudProvider {
 					if (name.length() <= MAX_OBJ_NAME_LEN)
 						objectList.add(name);
 				}
+				Collections.sort(objectList);
 				if (page.hasNextPage()) {
 					rc = ReturnCode.MoreResults;
 					objectList.add(page.getNextPageToken());

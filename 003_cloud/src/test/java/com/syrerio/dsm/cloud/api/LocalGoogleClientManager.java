@@ -2,6 +2,7 @@ package com.syrerio.dsm.cloud.api;
 
 import com.google.api.services.storage.model.Bucket;
 import com.google.api.services.storage.model.StorageObject;
+import com.google.cloud.Tuple;
 import com.google.cloud.storage.Storage;
 import com.google.cloud.storage.StorageOptions;
 import com.google.cloud.storage.contrib.nio.testing.LocalStorageHelper;
@@ -11,6 +12,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the Google Cloud Storage service: the client-building method of
  * GoogleClientManager gives google-cloud-nio's in-memory Storage instead of a client of the
  * real service. That store keeps objects only and does not compose: a set of bucket names is
- * added so buckets can be created, looked up and deleted, and compose joins the sources. Installed as the manager of ProviderGoogle.
+ * added so buckets can be created, looked up and deleted, and compose joins the sources. An object listing comes in name
+ * order, one page of MAX_RESULTS at a time, with the last name as the next page's token, as the service lists.
+ * Installed as the manager of ProviderGoogle.
  */
 public class LocalGoogleClientManager extends GoogleClientManager {
 
@@ -43,6 +50,22 @@ public class LocalGoogleClientManager extends GoogleClientManager {
 						case "delete":
 							return buckets.remove(name);
 						}
+					}
+					if (method.getName().equals("list") && args.length == 2 && args[0] instanceof String) {
+						Map<StorageRpc.Option, Object> all = new EnumMap<>(StorageRpc.Option.class);
+						all.putAll((Map<StorageRpc.Option, ?>) args[1]);
+						Object max = all.remove(StorageRpc.Option.MAX_RESULTS);
+						Object token = all.remove(StorageRpc.Option.PAGE_TOKEN);
+						List<StorageObject> names = new ArrayList<>();
+						Iterable<StorageObject> listed = objects.list((String) args[0], all).y();
+						if (listed != null)
+							listed.forEach(names::add);
+						names.sort(Comparator.comparing(StorageObject::getName));
+						if (token != null)
+							names.removeIf(o -> o.getName().compareTo((String) token) <= 0);
+						int size = (max == null) ? names.size() : Math.min(names.size(), ((Number) max).intValue());
+						String next = (size < names.size()) ? names.get(size - 1).getName() : null;
+						return Tuple.of(next, new ArrayList<>(names.subList(0, size)));
 					}
 					if (method.getName().equals("compose")) {
 						// the in-memory store does not join objects: concatenate the sources here

@@ -59,15 +59,16 @@ class ProviderJobs {
 		assertEquals(OK, ch.downloadFile(path, "file1", dst.getPath()));
 		assertArrayEquals(data, Files.readAllBytes(dst.toPath()));
 
-		// compared as sets: the in-memory Google store lists in its own order
-		String[] names = ch.sortedListOfObjects(path, null);
-		assertEquals(String.valueOf(OK), names[names.length - 1]);
-		assertEquals(set("big", "file1", "obj1", "obj2"), set(Arrays.copyOf(names, names.length - 1)));
+		assertEquals(Arrays.asList("big", "file1", "obj1", "obj2", String.valueOf(OK)), Arrays.asList(ch.sortedListOfObjects(path, null)));
 		ListingResult all = ch.listObjects(bucket, "stg-1/", null, null, null, 10);
 		assertEquals(OK, all.getReturnCode());
 		assertEquals(set("stg-1/big", "stg-1/file1", "stg-1/obj1", "stg-1/obj2"), new TreeSet<String>(all.getKeyList()));
 		ListingResult page = ch.listObjects(bucket, "stg-1/", null, null, null, 2);
 		assertEquals(2, page.getResultLen());
+		ListingResult rest = ch.listObjects(bucket, "stg-1/", null, null, page.getNextMarker(), 2);
+		TreeSet<String> both = new TreeSet<String>(page.getKeyList());
+		both.addAll(rest.getKeyList());
+		assertEquals(set("stg-1/big", "stg-1/file1", "stg-1/obj1", "stg-1/obj2"), both);
 
 		assertEquals(OK, ch.deleteObject(path, new String[] { "obj1", "obj2" }));
 		assertEquals(OK, ch.deleteLargeObjects(bucket, new String[] { "stg-1/big" }));

@@ -51,6 +51,7 @@ public class LicensePanelsTest {
 		String text = shown.toString();
 		// the licence's own line ends start new lines and the 60-column wrap counts from them
 		assertTrue(text, text.contains("PLACEHOLDER TEXT" + System.lineSeparator() + "Product: tsmee (storage server, extended edition); language:"));
+		assertTrue(text, text.contains("accepted if you type A"));
 		assertTrue(text.contains("Page 1,"));
 		assertFalse(text.contains("Page 2,"));
 		assertEquals("tsmee", host.getProfile().getOfferingUserData("user.license", SERVER));

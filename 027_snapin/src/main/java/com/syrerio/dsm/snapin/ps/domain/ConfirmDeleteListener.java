@@ -146,7 +146,7 @@ public class ConfirmDeleteListener
 
 					DsmImageLink ilink = (DsmImageLink)model.getValueAt(selectedRows[i], 0);
 					name = ilink.getDisplayLabel();
-					cmds[0] = "delete mgmt " + domainName + " standard " + name;
+					cmds[0] = "delete mgmt " + domainName + " " + session.getAttribute("ActivePolicySetName") + " " + name;
 				}
 
 				if (Trace.isTraceActive(Trace.PS))

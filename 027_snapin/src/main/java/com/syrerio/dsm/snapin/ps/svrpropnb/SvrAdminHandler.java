@@ -728,7 +728,7 @@ public class SvrAdminHandler extends SvrBaseHandler
 			}
 
 			//If a new name was given then we must do rename
-			if (renameReqd) {
+			if (validated && renameReqd) {
 				//First lets clear the parms vector
 				parms.removeAllElements();
 				// The rename is validated on its own parameter set, so the update parameters are

@@ -386,11 +386,11 @@ implements IValidator, DsmConstants, NodeSchedConstants
         cmd += DOMAIN_ARG + domainName + " ";
         cmd += ACTION_ARG + _bean.getAction() + " ";
         if (objects != null && objects.length() > 0) {
-            cmd += OBJECTS_ARG + objects + " ";
+            cmd += OBJECTS_ARG + "\"" + objects + "\" ";
         }
         value = _bean.getOptions();
         if (value != null && value.length() > 0) {
-            cmd += OPTIONS_ARG + value + " ";
+            cmd += OPTIONS_ARG + "\"" + value + "\" ";
         }
         return cmd;
     }

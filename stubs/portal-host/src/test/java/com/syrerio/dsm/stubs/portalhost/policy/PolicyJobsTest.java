@@ -129,6 +129,13 @@ public class PolicyJobsTest {
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.mgmtclass.tbl.sid", "wcl.command",
 				"tpvw_assignDefaultMgmtClass.event", "tbl.mgmtclass.tbl.sid.row", tableRow(nb, "tbl.mgmtclass.tbl.sid", "MC3B"));
 		assertTrue(text(admin(two, "query domain dom3 f=d")).contains(">MC3B<"));
+		// the class is deleted from the domain's own policy set, SET3
+		String mc3a = tableRow(nb, "tbl.mgmtclass.tbl.sid", "MC3A");
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.mgmtclass.tbl.sid", "wcl.command", "tpvw_deleteMgmtClass.event",
+				"tbl.mgmtclass.tbl.sid.row", mc3a);
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.msgbox", "domain.nb.mgmtclass.sid.msgbox", "wcl.msgcmd", "applyButton",
+				"tbl.mgmtclass.tbl.sid.row", mc3a);
+		assertEquals(11, admin(two, "query mgmtclass dom3 set3 mc3a").getErrorCode());
 	}
 
 	@Test

@@ -175,7 +175,7 @@ public class ScheduleJobsTest {
 
 	@Test
 	public void runNowRunsTheScheduleOnceOnTheChosenNodes() throws Exception {
-		domain("4", "define schedule dom4 sch4 action=selective objects=/data/* startdate=12/21/2026 starttime=01:00:00");
+		domain("4", "define schedule dom4 sch4 action=selective objects=\"/data/* /home/*\" options=\"-subdir=yes -quiet\" startdate=12/21/2026 starttime=01:00:00");
 		Browser b = new Browser("sch4");
 		String nb = schedules(b, "DOM4");
 		String form = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.schedules.tbl.sid", "wcl.command", "tpvw_runSchedule.event",
@@ -185,9 +185,10 @@ public class ScheduleJobsTest {
 		form = b.post(form, "nodesched_form_runnow.page", "okButton", "ok");
 		assertTrue(form, form.contains("name=\"wcl.page\" value=\"nodesched_form_runnow.page\"") && form.contains("class=\"wmsg err\""));
 		b.post(form, "nodesched_form_runnow.page", "NodeSchd_assocNodeTID.row", tableRow(form, "NodeSchd_assocNodeTID", "N4A"), "okButton", "ok");
-		String action = text(admin(one, "select s.action, s.objects, s.perunits, a.node_name from schedules s, associations a"
+		String action = text(admin(one, "select s.action, s.objects, s.options, s.perunits, a.node_name from schedules s, associations a"
 				+ " where s.domain_name='DOM4' and a.domain_name='DOM4' and a.schedule_name=s.schedule_name and s.schedule_name like '@%'"));
-		assertTrue(action, action.endsWith(">SELECTIVE<>/DATA/*<>ONETIME<>N4A<"));
+		// every file and option of the schedule goes with the run
+		assertTrue(action, action.toUpperCase().endsWith(">SELECTIVE<>/DATA/* /HOME/*<>-SUBDIR=YES -QUIET<>ONETIME<>N4A<"));
 	}
 
 	@Test

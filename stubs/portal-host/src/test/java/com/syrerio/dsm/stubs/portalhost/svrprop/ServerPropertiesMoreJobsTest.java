@@ -104,6 +104,22 @@ public class ServerPropertiesMoreJobsTest {
 	}
 
 	@Test
+	public void administratorIsNotRenamedWhenItsUpdateFails() throws Exception {
+		admin("register admin jane secret14");
+		Browser b = new Browser("more3b");
+		String nb = b.tab(b.openNotebook(), 7);
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qadminTID", "wcl.command",
+				"SvrPropNb_ModAdmin.event", "SvrPropNB_qadminTID.row", row(nb, "SvrPropNB_qadminTID", "JANE"));
+		form = b.post(form, "svrprop_form_modadmin.page", "wcl.source", "SvrPropNB_pswdExpRbGrp", "wcl.command",
+				"SvrPropNB_pswdExpRbGrp", "SvrPropNB_pswdExpRbGrp", option(form, "SvrPropNB_pswdExpRbGrp", 2));
+		form = b.post(form, "svrprop_form_modadmin.page", "SvrPropNB_adminNameEntry", "jane2", "SvrPropNB_pswdExpDaysEntry",
+				"99999", "okButton", "okButton");
+		assertTrue(form, form.contains("name=\"wcl.page\" value=\"svrprop_form_modadmin.page\""));
+		assertEquals(0, admin("query admin jane").getErrorCode());
+		assertEquals(11, admin("query admin jane2").getErrorCode());
+	}
+
+	@Test
 	public void databaseBackupTriggerIsCreatedModifiedAndRemoved() throws Exception {
 		admin("define devclass dbtfile devtype=file directory=/tmp");
 		Browser b = new Browser("more4");
