@@ -5,6 +5,8 @@
  */
 package com.syrerio.dsm.stubs.portalhost;
 
+import java.util.Locale;
+
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 
@@ -15,11 +17,18 @@ public class HostPortletResponse extends HttpServletResponseWrapper implements P
 
 	private final String uri;
 	private final String key;
+	/** The request's locale: the portal page is already being written when the portlet is called. */
+	private final Locale locale;
 
-	HostPortletResponse(HttpServletResponse response, String uri, String key) {
+	HostPortletResponse(HttpServletResponse response, String uri, String key, Locale locale) {
 		super(response);
 		this.uri = uri;
 		this.key = key;
+		this.locale = locale;
+	}
+
+	public Locale getLocale() {
+		return locale;
 	}
 
 	public PortletURI createURI() {

@@ -191,7 +191,7 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 			return;
 		}
 		HostPortletRequest preq = new HostPortletRequest(req, window);
-		HostPortletResponse presp = new HostPortletResponse(resp, uri, window.key);
+		HostPortletResponse presp = new HostPortletResponse(resp, uri, window.key, preq.getLocale());
 		String error = null;
 		if (window.getContext() != null && portlet instanceof ActionListener
 				&& set(req.getSession(true), CONTEXT_GIVEN).add(window.key)) {

@@ -23,8 +23,15 @@ class Browser {
 	private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager())
 			.followRedirects(HttpClient.Redirect.NORMAL).build();
 	private final String origin;
+	private final String language;
 
 	Browser(PortalHost host, String user) throws Exception {
+		this(host, user, null);
+	}
+
+	/** A browser that asks for pages in the given language (Accept-Language). */
+	Browser(PortalHost host, String user, String language) throws Exception {
+		this.language = language;
 		origin = "http://127.0.0.1:" + host.getPort();
 		send(HttpRequest.newBuilder(URI.create(origin + "/console/portal/signin"))
 				.header("Content-Type", "application/x-www-form-urlencoded")
@@ -134,6 +141,8 @@ class Browser {
 	}
 
 	private String send(HttpRequest.Builder request) throws Exception {
+		if (language != null)
+			request.header("Accept-Language", language);
 		HttpResponse<String> r = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
 		assertEquals(r.body(), 200, r.statusCode());
 		return r.body();

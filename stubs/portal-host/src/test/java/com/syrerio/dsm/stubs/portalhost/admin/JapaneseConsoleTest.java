@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.Locale;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +55,20 @@ public class JapaneseConsoleTest {
 		String started = b.get(b.portletLink("Getting Started"));
 		assertTrue(started, started.contains("<legend>" + text(2, "K_HEALTH_MONITOR", Locale.ROOT) + "</legend>"));
 		assertTrue(started, started.contains("<legend>" + text(3, "K_MAINTENANCE_PLAN", Locale.JAPANESE) + "</legend>"));
+	}
+
+	/** A browser asking for French gets the refresh text of the operator requests in French, as the page. */
+	@Test
+	public void refreshTextFollowsTheBrowsersLanguage() throws Exception {
+		Browser b = new Browser(host, "jafr", "fr");
+		String table = b.addServer(server, "SRVJA");
+		Matcher row = Pattern.compile("name=\"TpvwServersTable.row\" value=\"(\\d+)\"").matcher(table);
+		assertTrue(table, row.find());
+		b.post(table, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
+				"tpvw_viewRequests.event", "TpvwServersTable.row", row.group(1));
+		String requests = b.get(b.lastOpened());
+		String refresh = text(6, "T_REFRESH_MSG", Locale.FRENCH);
+		assertTrue(requests, requests.contains(refresh.substring(0, refresh.indexOf('{'))));
 	}
 
 	/** The text of a key in the given bundle (General1..7) for the locale; Locale.ROOT gives the base text. */
