@@ -5,6 +5,8 @@
  *   <home>/PortalServer/shared/app/config/services/PortletServiceRegistryService.properties
  *   <home>/PortalServer/shared/app/dsm/reports/dsmhealthmon.xml       the health reports
  *   <home>/PortalServer/shared/app/config/credentialvault.properties  the credential vault
+ * (dsm.war is the web application's source directory with what 027_snapin's build adds in its
+ * target/webapp: the command-line applet's jars)
  * and serves the web application with embedded Apache Tomcat on 127.0.0.1, the portal at
  * <context>/portal/.
  *
@@ -69,6 +71,9 @@ public class PortalHost {
 		File portalServer = getPortalServerDir();
 		File webapp = getWebappDir();
 		copyTree(webappSource.toPath(), webapp.toPath());
+		File built = new File(webappSource, "../../../target/webapp");
+		if (built.isDirectory())
+			copyTree(built.toPath(), webapp.toPath());
 		File registryFile = new File(portalServer,
 				"shared/app/config/services/PortletServiceRegistryService.properties");
 		if (!registryFile.exists())

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.CookieManager;
 import java.net.URI;
@@ -13,10 +14,14 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarInputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -147,6 +152,14 @@ public class ConsoleJobsTest {
 		assertTrue(applet, applet.contains("com.syrerio.dsm.cmdline.DsmCmdLineApplet.class"));
 		assertTrue(applet, applet.contains("NAME = \"serverLLA\" VALUE = \"" + one.getPort() + "\"")
 				|| applet.contains("serverLLA =\"" + one.getPort() + "\""));
+		// the jars the applet names are served: the command line with the applet's class, the XML parser, RAS
+		Matcher tag = Pattern.compile("<APPLET CODE=\"([^\"]+)\\.class\" \\s*ARCHIVE=\"([^\"]+)\"").matcher(applet);
+		assertTrue(applet, tag.find());
+		String[] jars = tag.group(2).split(",");
+		assertEquals(3, jars.length);
+		assertTrue(jarEntries(jars[0]).contains(tag.group(1).replace('.', '/') + ".class"));
+		assertTrue(jarEntries(jars[1]).contains("org/apache/xerces/parsers/DOMParser.class"));
+		assertTrue(jarEntries(jars[2]).contains("com/ibm/ras/RASTraceLogger.class"));
 	}
 
 	@Test
@@ -180,6 +193,19 @@ public class ConsoleJobsTest {
 		assertTrue(page, page.contains("value=\"serverContinueButton\""));
 		return b.post(page, "tpvw_form_addserver.page", "wcl.msgbox", "tpvw.addConnMsgBox", "wcl.msgcmd",
 				"serverContinueButton");
+	}
+
+	/** The entries of a jar the portal serves at the path. */
+	private static Set<String> jarEntries(String path) throws Exception {
+		HttpResponse<byte[]> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+				URI.create("http://127.0.0.1:" + host.getPort() + path)).build(), HttpResponse.BodyHandlers.ofByteArray());
+		assertEquals(path, 200, r.statusCode());
+		Set<String> names = new HashSet<String>();
+		try (JarInputStream jar = new JarInputStream(new ByteArrayInputStream(r.body()))) {
+			for (JarEntry e = jar.getNextJarEntry(); e != null; e = jar.getNextJarEntry())
+				names.add(e.getName());
+		}
+		return names;
 	}
 
 	private static String row(String table, String server) {
