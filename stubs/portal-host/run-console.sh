@@ -14,4 +14,5 @@ java -cp "$CP" -Ddsm.server.name=SERVER2 com.syrerio.dsm.storageserver.StorageSe
 S2=$!
 trap 'kill $S1 $S2 2>/dev/null' EXIT INT TERM
 java -cp "$CP" -Dportal.home="${PORTAL_HOME:-target/portal}" -Dportal.port="${PORTAL_PORT:-8421}" \
+    -Disc.help.port="${PORTAL_PORT:-8421}" \
     com.syrerio.dsm.stubs.portalhost.PortalHost

@@ -8,7 +8,7 @@
  * (dsm.war is the web application's source directory with what 027_snapin's build adds in its
  * target/webapp: the command-line applet's jars)
  * and serves the web application with embedded Apache Tomcat on 127.0.0.1, the portal at
- * <context>/portal/.
+ * <context>/portal/, and the help topics at /help/topic/ and <context>/help/topic/.
  *
  * Settings (system properties): portal.port (8421; 0 picks a free port), portal.home
  * (./target/portal), portal.context (/console), portal.webapp (the web application's source
@@ -104,6 +104,11 @@ public class PortalHost {
 		Tomcat.addServlet(ctx, "portal", portal).setLoadOnStartup(1);
 		ctx.addServletMappingDecoded("/portal/*", "portal");
 		((org.apache.catalina.core.StandardContext) ctx).addApplicationLifecycleListener(portal);
+		Tomcat.addServlet(ctx, "help", new HelpTopicServlet());
+		ctx.addServletMappingDecoded("/help/topic/*", "help");
+		Context help = tomcat.addContext("/help", base.getPath());
+		Tomcat.addServlet(help, "help", new HelpTopicServlet());
+		help.addServletMappingDecoded("/topic/*", "help");
 		tomcat.start();
 		if (connector.getLocalPort() < 0) {
 			stop();

@@ -209,8 +209,22 @@ public class AdminJobsTest {
 		Browser b = new Browser(host, "adm25");
 		String page = b.get(b.portletLink("Getting Started"));
 		page = b.post(page, "getstarted.page", "/demos/healthMonitor.html", "/demos/healthMonitor.html");
-		assertTrue(page, Pattern.compile("window.open\\(\"http://[^\"]+/help/topic/com.syrerio.dsm.admincenter.demo"
-				+ "/demos/healthMonitor.html\\?noframes=true\", \"dsm_demo_window\"").matcher(page).find());
+		Matcher demo = Pattern.compile("window.open\\(\"http://[^/\"]+(/help/topic/com.syrerio.dsm.admincenter.demo"
+				+ "/demos/healthMonitor.html)\\?noframes=true\", \"dsm_demo_window\"").matcher(page);
+		assertTrue(page, demo.find());
+		// the help plug-in is not held: the portal answers with a page that names the topic
+		String help = b.get(demo.group(1));
+		assertTrue(help, help.contains("com.syrerio.dsm.admincenter.demo/demos/healthMonitor.html"));
+	}
+
+	@Test
+	public void helpModeLinksToAnAnsweredTopic() throws Exception {
+		Browser b = new Browser(host, "adm25h");
+		String help = b.get(b.portletLink("Servers") + "/help");
+		Matcher link = Pattern.compile("<a href=\"(/console/help/topic/([^\"]+))\"").matcher(help);
+		assertTrue(help, link.find());
+		String topic = b.get(link.group(1));
+		assertTrue(topic, topic.contains(link.group(2)));
 	}
 
 	// ------------------------------------------------------------------ health monitor configuration (J27)
