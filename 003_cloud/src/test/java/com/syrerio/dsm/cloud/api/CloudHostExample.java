@@ -24,6 +24,7 @@ public class CloudHostExample {
 	}
 
 	public static void main(String[] args) throws Exception {
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> { e.printStackTrace(); System.exit(1); });
 		String type = args[0], endpoint = args[1], id = args[2], password = args[3], bucket = args[4];
 		if (type.equalsIgnoreCase("google") && endpoint.equals("local")) {
 			LocalGoogleClientManager.install();
