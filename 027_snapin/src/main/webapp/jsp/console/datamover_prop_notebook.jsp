@@ -3,8 +3,8 @@
      operation of its type into the session's DsmValidatorBean); the general page (online), the settings
      page of a NAS mover (address, port, user, password; fields named <class>:<operation>:<parameter> so
      DsmGenericValidator of the page's embedded form puts them into that operation) or of a SCSI mover
-     (WWN, serial) and the paths page (the mover's paths; add, modify and remove go to DataMoverListener).
-     The notebook's buttons go to DataMoverNbListener, which sends the collected update. --%>
+     (WWN, serial, copy threads) and the paths page (the mover's paths; add, modify and remove go to
+     DataMoverListener). The notebook's buttons go to DataMoverNbListener, which sends the collected update. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
@@ -82,6 +82,23 @@
                 online.setText(RsBundles.getString(bundle, "K_ONLINE", locale));
                 online.setChecked(bean.isOnline());
                 form.add(online);
+            } else if (!nas) {
+                // the copy threads of a SCSI mover: as many as the device allows (DEVICE) or this number
+                WRadioButtonGroup threads = new WRadioButtonGroup();
+                threads.setID(DataMoverConstants.DATAMOVER_NB_SETTINGS_COPYTHREADS_RBG_SID);
+                threads.setName(DataMoverConstants.DATAMOVER_NB_SETTINGS_COPYTHREADS_RBG);
+                threads.setLabel(RsBundles.getString(bundle, "T_NUMB_CC_CP", locale));
+                threads.setModel(RsBundles.getListModel(new String[] { "General7_T_USE_MAX_NUMB_ALLOW", "General7_T_USE_FOLLOWING_MAX_NUMBER" }, locale));
+                boolean device = bean.getCopyThreads() == null || bean.getCopyThreads().equalsIgnoreCase("DEVICE");
+                threads.setSelectedIndex(device ? 0 : 1);
+                threads.addCommandListener(new CopyThreadsDependentGroupListener());
+                form.add(threads);
+                WTextEntry number = new WTextEntry(false, false);
+                number.setID(DataMoverConstants.DATAMOVER_NB_SETTINGS_COPYTHREADS_SID);
+                number.setName(DataMoverConstants.DATAMOVER_NB_SETTINGS_COPYTHREADS);
+                number.setText(device ? "" : bean.getCopyThreads());
+                number.setEnabled(!device);
+                form.add(number);
             }
             nbPage.add(form);
         }

@@ -81,6 +81,25 @@ public class DataMoverNotebookTest {
 		assertEquals(11, admin("query path dn1nas dn1lib").getErrorCode());
 	}
 
+	@Test
+	public void scsiDataMoverCopyThreadsAreApplied() throws Exception {
+		admin("define datamover dn2scsi type=scsi wwn=5005076206039b2c serial=dn2serial copythreads=4");
+		Browser b = new Browser("dmn2");
+		String movers = b.launch("tpvw_viewDataMv.event");
+		b.post(movers, "tpvw_tbl_datamovers.page", "wcl.source", "TpvwDataMvTable", "wcl.command",
+				"tpvw_modifyDataMv.event", "TpvwDataMvTable.row", row(movers, "TpvwDataMvTable", "DN2SCSI"));
+		String page = "datamover_prop_notebook.page", rbg = "datamover.nb.settings.copythreads.rbg.sid";
+		String nb = b.post(b.get(b.lastOpened()), page, "wcl.nbtab", "datamover.nb.sid|1");
+		nb = b.post(nb, page, "datamover.nb.settings.copythreads.sid", "8", "propNBapply", "x");
+		assertEquals(0, admin("select mover_name from datamovers where mover_name = 'DN2SCSI' and copythreads = '8'").getErrorCode());
+		Matcher device = Pattern.compile("name=\"" + rbg + "\" value=\"([^\"]*)\"").matcher(nb);
+		assertTrue(nb, device.find()); // the first choice: as many as the device allows
+		nb = b.post(nb, page, rbg, device.group(1), "wcl.source", rbg, "wcl.command", rbg);
+		b.post(nb, page, "propNBclose", "x");
+		assertEquals(0, admin("select mover_name from datamovers where mover_name = 'DN2SCSI' and copythreads = 'DEVICE'")
+				.getErrorCode());
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** Runs commands on the stand-in server as its administrator would; returns the last answer. */
