@@ -59,7 +59,7 @@
             wizard.add(step);
         }
         // the device types: what the user picks, and beside it (hidden) the DEVTYPE value of each entry
-        String[] types = { "FILE", "LTO", "DLT", "8MM", "4MM", "QIC", "3590" };
+        String[] types = { "FILE", "SERVER", "NAS", "LTO", "DLT", "8MM", "4MM", "QIC", "3590" };
         WComboBox visible = new WComboBox();
         visible.setID(DevclassWizListener.SELECT_DEVICETYPE_CB_ID);
         visible.setLabel(RsBundles.getString(bundle, "K_DEVICE_TYPE", locale));
@@ -123,11 +123,68 @@
         WCheckBox worm = new WCheckBox(RsBundles.getString(bundle, "T_DEVC_IS_WORM", locale));
         worm.setID(DevclassWizListener.OPENWORM_CK_ID);
         forms[1].add(worm);
+        // the server of a SERVER device class (its virtual volumes are kept there)
+        WContainer server = new WContainer();
+        server.setID(DevclassWizListener.SERVER_CONT_ID);
+        WComboBox servers = new WComboBox();
+        servers.setID(DevclassWizListener.SERVERS_CB_ID);
+        servers.setLabel(RsBundles.getString(bundle, "K_SERVER_NAME", locale));
+        DsmResultBean srvResult = command.execute("select server_name from servers", "RETURN", preq, null);
+        servers.setModel(new DsmResultListModel().loadListModel(srvResult != null && srvResult.getErrorCode() == 0 ? srvResult : null,
+                "SERVER_NAME", "General4_K_SELECT_SERVER_DASHES", locale));
+        servers.setSelectedIndex(0);
+        server.add(servers);
+        forms[1].add(server);
+        // the library a NAS file server uses, and the estimated capacity of its volumes
+        WContainer nasCont = new WContainer();
+        nasCont.setID(DevclassWizListener.NAS_CONT_ID);
+        WComboBox nasLibraries = new WComboBox();
+        nasLibraries.setID(DevclassWizListener.NASLIBRARIES_CB_ID);
+        nasLibraries.setLabel(RsBundles.getString(bundle, "K_SELECT_LIBRARY", locale));
+        nasLibraries.setModel(libs != null ? new DsmResultListModel().loadListModel(libResult, "LIBRARY_NAME", "General4_K_SELECT_LIB", locale)
+                : new DefaultExtendedListModel(new String[] { select }));
+        nasLibraries.setSelectedIndex(0);
+        nasCont.add(nasLibraries);
+        WTextEntry estCap = new WTextEntry();
+        estCap.setID(DevclassWizListener.ESTCAP_TE_ID);
+        estCap.setLabel(RsBundles.getString(bundle, "T_EST_VOL_CAP", locale));
+        estCap.setStatus(1);
+        nasCont.add(estCap);
+        WComboBox estUnits = new WComboBox();
+        estUnits.setID(DevclassWizListener.ESTCAP_CB_ID);
+        estUnits.setModel(new DefaultExtendedListModel(new String[] { "KB", "MB", "GB" }));
+        estUnits.setSelectedIndex(2);
+        nasCont.add(estUnits);
+        forms[1].add(nasCont);
+        // a z/OS file device class: data set prefix, unit, mount limit, file size and DASD volume serials
+        WContainer mvsFile = new WContainer();
+        mvsFile.setID(DevclassWizListener.MVSFILE_CONT_ID);
+        // id, label key, default value, status (1: the listener defines no class without it)
+        String[][] mvsFields = { { DevclassWizListener.MVSFILEPREFIX_TE_ID, "T_USE_THIS_PREFIX", "", "1" },
+                                 { DevclassWizListener.MVSFILEUNIT_TE_ID, "T_UNIT_NAME", "", "0" },
+                                 { DevclassWizListener.MVSFILEMOUNTLIMIT_TE_ID, "K_MOUNT_LIMIT", "1", "1" },
+                                 { DevclassWizListener.MVSMAXFILESIZE_TE_ID, "K_MAX_FILE_SIZE", "2", "1" },
+                                 { DevclassWizListener.VOLSER_TE_ID, "T_DASD_VOL_SER_NUMB", "", "0" } };
+        for (int i = 0; i < mvsFields.length; i++) {
+            WTextEntry entry = new WTextEntry();
+            entry.setID(mvsFields[i][0]);
+            entry.setLabel(RsBundles.getString(bundle, mvsFields[i][1], locale));
+            entry.setDefaultValue(mvsFields[i][2]);
+            entry.setStatus(Integer.parseInt(mvsFields[i][3]));
+            mvsFile.add(entry);
+            if (i == 3) {
+                WComboBox mvsUnits = new WComboBox();
+                mvsUnits.setID(DevclassWizListener.MVSMAXFILESIZE_CB_ID);
+                mvsUnits.setModel(new DefaultExtendedListModel(new String[] { "KB", "MB", "GB" }));
+                mvsUnits.setSelectedIndex(2);
+                mvsFile.add(mvsUnits);
+            }
+        }
+        forms[1].add(mvsFile);
         // the settings of the other device types and platforms this view leaves out (the listener hides them)
         String[] others = { DevclassWizListener.MVSTAPEPREFIX_TE_ID, DevclassWizListener.MVSTAPEPREFIX_TEXT_ID,
-                            DevclassWizListener.MVSTAPEUNIT_TE_ID, DevclassWizListener.MVSFILE_CONT_ID,
-                            DevclassWizListener.MVSWORM_CK_ID, DevclassWizListener.TCPIP_TE_ID, DevclassWizListener.PEA_TE_ID,
-                            DevclassWizListener.NAS_CONT_ID, DevclassWizListener.SERVER_CONT_ID };
+                            DevclassWizListener.MVSTAPEUNIT_TE_ID, DevclassWizListener.MVSWORM_CK_ID,
+                            DevclassWizListener.TCPIP_TE_ID, DevclassWizListener.PEA_TE_ID };
         for (int i = 0; i < others.length; i++) {
             WContainer placeholder = new WContainer();
             placeholder.setID(others[i]);

@@ -130,6 +130,31 @@ public class DeviceWizardsTest {
 	}
 
 	@Test
+	public void zosFileDeviceClassIsCreatedWithTheWizard() throws Exception {
+		System.setProperty("dsm.server.platform", "MVS");
+		StorageServer zos = new StorageServer(0, "SRVZFILE", "ADMIN", "ADMIN").start();
+		System.clearProperty("dsm.server.platform");
+		try {
+			Browser b = new Browser("dcw9");
+			String servers = b.addServer(zos);
+			b.post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command", "tpvw_viewDevCls.event",
+					"TpvwServersTable.row", row(servers, "TpvwServersTable", "SRVZFILE"));
+			String wiz = b.post(b.get(b.lastOpened()), "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable",
+					"wcl.command", "tpvw_addDevclass.event");
+			String page = "devclass_wizard.page", next = "nextStep_DEVCWIZ_MAIN_WIZARD_ID";
+			wiz = b.post(wiz, page, "DEVCWIZ_SELECT_DEVICETYPE_CB_ID", "FILE", next, "x");
+			wiz = b.post(wiz, page, "DEVCWIZ_DEVICECLASSNAME_TE_ID", "zfile", "DEVCWIZ_MVSFILEPREFIX_TE_ID", "TSM.ZF",
+					"DEVCWIZ_VOLSER_TE_ID", "VOL001", next, "x");
+			assertTrue(wiz, wiz.contains(WclHtml.esc(message("MSG_PARM_IS_REQUIRED")))); // volume serials need a unit
+			wiz = b.post(wiz, page, "DEVCWIZ_MVSFILEUNIT_TE_ID", "SYSDA", "DEVCWIZ_MVSMAXFILESIZE_CB_ID", "MB", next, "x");
+			assertEquals(0, admin(zos, "select devclass_name from devclasses where devclass_name = 'ZFILE' and prefix = 'TSM.ZF'"
+					+ " and unit = 'SYSDA' and mountlimit = '1' and estcapacity = '2.0' and volser = 'VOL001'").getErrorCode());
+		} finally {
+			zos.stop();
+		}
+	}
+
+	@Test
 	public void serverDeviceRegistersThisServerOnTheTarget() throws Exception {
 		StorageServer target = new StorageServer(0, "SRVTGT", "ADMIN", "ADMIN").start();
 		try {

@@ -237,6 +237,54 @@ public class StorageJobsTest {
 		assertTrue(classes, classes.contains("<td>DC3FILE</td>"));
 	}
 
+	@Test
+	public void serverDeviceClassIsCreatedWithTheWizardOnceItsServerIsChosen() throws Exception {
+		admin("define server dc4srv serverpassword=secret hladdress=127.0.0.1 lladdress=1599");
+		Browser b = new Browser("stg16");
+		String wiz = b.post(b.launch("tpvw_viewDevCls.event"), "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable",
+				"wcl.command", "tpvw_addDevclass.event");
+		String next = "nextStep_DEVCWIZ_MAIN_WIZARD_ID";
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_SELECT_DEVICETYPE_CB_ID", "SERVER", next, "x");
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_DEVICECLASSNAME_TE_ID", "dc4class", next, "x");
+		assertTrue(wiz, wiz.contains(WclHtml.esc(message("MSG_VALIDATION_ERROR"))));
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_SERVERS_CB_ID", "DC4SRV", next, "x");
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC4CLASS' and devtype = 'SERVER'"
+				+ " and servername = 'DC4SRV'").getErrorCode());
+	}
+
+	@Test
+	public void nasDeviceClassIsCreatedWithTheWizard() throws Exception {
+		admin("define library dc5lib libtype=scsi");
+		Browser b = new Browser("stg17");
+		String wiz = b.post(b.launch("tpvw_viewDevCls.event"), "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable",
+				"wcl.command", "tpvw_addDevclass.event");
+		String next = "nextStep_DEVCWIZ_MAIN_WIZARD_ID";
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_SELECT_DEVICETYPE_CB_ID", "NAS", next, "x");
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_DEVICECLASSNAME_TE_ID", "dc5nas", "DEVCWIZ_NASLIBRARIES_CB_ID", "DC5LIB",
+				"DEVCWIZ_ESTCAP_TE_ID", "200", "DEVCWIZ_ESTCAP_CB_ID", "MB", next, "x");
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC5NAS' and devtype = 'NAS'"
+				+ " and library_name = 'DC5LIB' and estcapacity = '200.0' and mountretention = 0").getErrorCode());
+	}
+
+	@Test
+	public void tapeDeviceClassIsChangedOnItsAdvancedPage() throws Exception {
+		admin("define library dc6lib libtype=scsi", "define devclass dc6lto devtype=lto library=dc6lib mountlimit=drives");
+		Browser b = new Browser("stg18");
+		String classes = b.launch("tpvw_viewDevCls.event");
+		b.post(classes, "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable", "wcl.command",
+				"tpvw_modifyDevclass.event", "TpvwDevClassesTable.row", row(classes, "TpvwDevClassesTable", "DC6LTO"));
+		String page = "DEVCNB_DEVCLASS_NB_PAGE", rbg = "DEVCNB_MOUNTLIMIT_RBG_ID";
+		String nb = b.post(b.get(b.lastOpened()), page, "wcl.nbtab", "DEVCNB_NOTEBOOK_ID|2");
+		Matcher upTo = Pattern.compile("name=\"" + rbg + "\" value=\"([^\"]*)\"").matcher(nb);
+		assertTrue(nb, upTo.find() && upTo.find()); // the second choice: up to this number of drives
+		nb = b.post(nb, page, rbg, upTo.group(1), "wcl.source", rbg, "wcl.command", rbg);
+		nb = b.post(nb, page, "DEVCNB_FORMAT_CB_ID", "ULTRIUM3C", "DEVCNB_ESTCAPACITY_TE_ID", "400", "DEVCNB_ESTCAPACITY_CB_ID", "GB",
+				"DEVCNB_VOLUMEPREFIX_TE_ID", "DC6P", "DEVCNB_MOUNTLIMIT_2_TE_ID", "4", "propNBapply", "x");
+		assertTrue(nb, nb.contains(WclHtml.esc(message("MSG_EXECUTE_CMD_SUCCESSFULLY"))));
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC6LTO' and format = 'ULTRIUM3C'"
+				+ " and estcapacity = '409600.0' and prefix = 'DC6P' and mountlimit = '4'").getErrorCode());
+	}
+
 	// ------------------------------------------------------------------ collocation groups
 
 	@Test
