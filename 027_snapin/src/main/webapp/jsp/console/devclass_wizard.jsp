@@ -58,8 +58,10 @@
             step.add(forms[s]);
             wizard.add(step);
         }
-        // the device types: what the user picks, and beside it (hidden) the DEVTYPE value of each entry
-        String[] types = { "FILE", "SERVER", "NAS", "LTO", "DLT", "8MM", "4MM", "QIC", "3590" };
+        // the device types: what the user picks, and beside it (hidden) the DEVTYPE value of each entry;
+        // a z/OS server gets the types whose z/OS settings this view has
+        String[] types = conn != null && conn.getServerPlatformType() == 7 ? new String[] { "FILE", "SERVER" }
+                : new String[] { "FILE", "SERVER", "NAS", "LTO", "DLT", "8MM", "4MM", "QIC", "3590" };
         WComboBox visible = new WComboBox();
         visible.setID(DevclassWizListener.SELECT_DEVICETYPE_CB_ID);
         visible.setLabel(RsBundles.getString(bundle, "K_DEVICE_TYPE", locale));
