@@ -1,6 +1,6 @@
 <%-- Server properties notebook of one server (portlet type ServerProperties, launched from the
      servers table): its pages in the notebook's page order (SvrPropNbCmdListener loads the tables by
-     page index; pages 4 and 6 hold settings this view leaves out), one shown at a time (the portal
+     page index; page 4 is left out, as no code reads a widget of it), one shown at a time (the portal
      shows the notebook's tabs). The general and security settings are checked by SvrPropNbHandler (the forms' validator)
      and applied by it as the notebook's command. The tables of every page are loaded when the
      notebook is built, a page's tables again when its tab is chosen. Table actions go to
@@ -15,6 +15,7 @@
             com.ibm.psw.wcl.components.notebook.WNotebookPage,
             com.ibm.psw.wcl.components.table.WTable,
             com.ibm.psw.wcl.components.message.WMessageBox,
+            com.ibm.psw.wcl.core.markup.WTextComponent,
             com.ibm.psw.wcl.tags.core.WJspPage,
             com.syrerio.dsm.snapin.util.DsmUtils,
             com.syrerio.dsm.snapin.util.RsBundles,
@@ -47,7 +48,7 @@
             { "SvrPropNB_securityPage", "K_SECURITY", "SvrPropNB_securityMsgBox" },
             null,
             { "SvrPropNB_actlogPage", "K_ACTIVITY_LOG", "SvrPropNB_actlogMsgBox" },
-            null,
+            { "SvrPropNB_commPage", "K_SERVER_COMMAND", "SvrPropNB_commMsgBox" },
             { "SvrPropNB_adminsPage", "K_ADMINISTRATORS", "SvrPropNB_adminsMsgBox",
               "SvrPropNB_qadminTID", listener, new String[][] { { "K_ADD_ADMIN_HS", "SvrPropNb_AddAdmin.event" }, { "K_MODIFY_ADMIN_HS", "SvrPropNb_ModAdmin.event" },
                                                        { "K_REMOVE_ADMIN_HS", "SvrPropNb_DelAdmin.event" },
@@ -159,6 +160,32 @@
                 table.setID("SvrPropNB_actlogTID");
                 table.setModel((DefaultExtendedTableModel) psession.getAttribute("SvrPropNB_actlogTM"), "session", "SvrPropNB_actlogTM");
                 form.add(table);
+            }
+            if (pages[i][0].equals("SvrPropNB_commPage")) {
+                // a command typed here runs on the server; SvrPropNbCmdLineHandler writes its answer below
+                form.add(new WTextComponent(RsBundles.getString(bundle, "T_SERVER_CMDLINE", locale)));
+                WTextEntry command = new WTextEntry(false, false);
+                command.setID("SvrPropNB_cmdLineEntry");
+                command.setLabel(RsBundles.getString(bundle, "K_COMMAND", locale));
+                form.add(command);
+                WButton submit = new WButton(RsBundles.getString(bundle, "K_EXECUTE", locale));
+                submit.setID("SvrPropNB_submitCommand");
+                submit.addCommandListener(new SvrPropNbCmdLineHandler());
+                form.add(submit);
+                WTextArea results = new WTextArea("SvrPropNB_cmdTextArea", 10, 72);
+                results.setID("SvrPropNB_cmdTextArea");
+                results.setLabel(RsBundles.getString(bundle, "K_COMMAND_RESULTS", locale));
+                results.setReadOnly(true);
+                form.add(results);
+            }
+            if (pages[i][0].equals("SvrPropNB_licensePage")) {
+                // the licence audit period: SvrPropNbCmdListener fills it, SvrPropNbHandler applies it on OK or Apply
+                WComboBox period = new WComboBox();
+                period.setID("SvrPropNB_licenseCBID");
+                period.setLabel(RsBundles.getString(bundle, "T_AUTO_AUDIT_LICENSE_EVERY", locale));
+                period.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_licAuditPeriodCBoxModel"));
+                form.add(period);
+                wpage.setAttribute(period.getID(), period);
             }
             for (int t = 3; t + 2 < pages[i].length; t += 3) {
                 WTable table = new WTable();

@@ -348,7 +348,7 @@ public class SvrPropNbHandler extends SvrBaseHandler
 
 		// audit period
 
-		int i = getSelectedCBox("SvrPropNB_licAuditPeriodCBox", _notebook);
+		int i = getSelectedCBox("SvrPropNB_licenseCBID", _notebook);
 		if (i >= 0) {
 
 			// The combo index is zero-based, but the period value is one-based. For example, index
