@@ -1,7 +1,9 @@
 <%-- Back up the database (ServerProperties, event SvrPropNb_DbBackup.event from the database
-     volume table): the device class (sequential classes, as SvrDbBackupJspBean lists them), checked
-     by SvrDbBackupHandler on OK (BACKUP DB through the admin API's DB BACKUP operation, a full backup
-     to scratch volumes unless the bean says otherwise); back to the notebook after. --%>
+     volume table): the type of backup, the device class (sequential classes, as SvrDbBackupJspBean
+     lists them) and the volumes (scratch volumes, a list of volumes or a file that lists them; a
+     choice tells SvrDbBackupHandler at once, which enables the choice's entry), checked by
+     SvrDbBackupHandler on OK (BACKUP DB through the admin API's DB BACKUP operation); back to the
+     notebook after. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
@@ -29,11 +31,32 @@
         box.setID("SvrDb_backupMsgBox");
         form.add(box);
         wpage.setAttribute(box.getID(), box);
+        WRadioButtonGroup type = new WRadioButtonGroup();
+        type.setID("SvrPropNB_typeDbBackupRadioGrp");
+        type.setLabel(RsBundles.getString(bundle, "K_TYPE_BACKUP_TO_PERFORM_SS", locale));
+        type.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_dbBackupRbGrpModel"));
+        type.addCommandListener(handler);
+        form.add(type);
         WComboBox devclass = new WComboBox();
         devclass.setID("SvrPropNB_devClassComboBox");
         devclass.setLabel(RsBundles.getString(bundle, "K_DEVICE_CLASS", locale));
         devclass.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_devClassCBoxModel"));
         form.add(devclass);
+        // radio group, its model, then the entry its choice enables: {group, model, entry, entry's label key}
+        String[][] volumes = { { "SvrPropNB_backupVol1RadioGrp", "SvrPropNB_backupVol1RbGrpModel", "SvrPropNB_dbbVolListEntry", "K_VOLUMES" },
+                               { "SvrPropNB_backupVol2RadioGrp", "SvrPropNB_backupVol2RbGrpModel", "SvrPropNB_dbbVolFileEntry", "K_FILE_NAME" } };
+        for (int i = 0; i < volumes.length; i++) {
+            WRadioButtonGroup group = new WRadioButtonGroup();
+            group.setID(volumes[i][0]);
+            group.setModel((DefaultExtendedListModel) psession.getAttribute(volumes[i][1]));
+            group.addCommandListener(handler);
+            form.add(group);
+            WTextEntry entry = new WTextEntry(false, false);
+            entry.setID(volumes[i][2]);
+            entry.setLabel(RsBundles.getString(bundle, volumes[i][3], locale));
+            entry.setEnabled(false);
+            form.add(entry);
+        }
         String[][] buttons = { { "okButton", "OK_BUTTON" }, { "cancelButton", "CANCEL_BUTTON" } };
         for (int i = 0; i < buttons.length; i++) {
             WButton b = new WButton(RsBundles.getString(bundle, buttons[i][1], locale));

@@ -1,10 +1,10 @@
-<%-- Extend the database or the recovery log (ServerProperties, events SvrPropNb_DbExtRed.event and
-     SvrPropNb_LogExtRed.event from the volume tables): the amount, checked against the room
-     SvrExtendReduceJspBean read, by SvrExtendReduceHandler on OK (EXTEND DB|LOG n); back to the
-     notebook after. The page is built anew for each bean the volume table hands over. --%>
+<%-- Extend or reduce the database or the recovery log (ServerProperties, events SvrPropNb_DbExtRed.event
+     and SvrPropNb_LogExtRed.event from the volume tables): extend or reduce (a choice tells
+     SvrExtendReduceHandler at once, which enables the choice's amount), the amount checked against
+     the room SvrExtendReduceJspBean read, by SvrExtendReduceHandler on OK (EXTEND|REDUCE DB|LOG n);
+     back to the notebook after. The page is built anew for each bean the volume table hands over. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
-            java.text.MessageFormat,
             org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.ICommandListener,
             com.ibm.psw.wcl.core.form.*,
@@ -32,12 +32,22 @@
         box.setID(db ? "SvrDb_extRedMsgBox" : "SvrLog_extRedMsgBox");
         form.add(box);
         wpage.setAttribute(box.getID(), box);
-        WTextEntry extend = new WTextEntry(false, false);
-        extend.setID("SvrPropNB_expandSizeEntry");
-        extend.setLabel(MessageFormat.format(RsBundles.getString(bundle, db ? "K_EXPAND_DB_BY_SS" : "K_EXPAND_LOG_BY_SS", locale),
-                new Object[] { bean.getMaxExtension() }));
-        extend.setStatus(1);
-        form.add(extend);
+        // radio group (its model says by how much at most), then its amount, enabled for the bean's choice
+        String[][] actions = { { "SvrPropNB_expandSizeRadioGrp", "SvrPropNB_expandSizeRbGrpModel", "SvrPropNB_expandSizeEntry" },
+                               { "SvrPropNB_reduceSizeRadioGrp", "SvrPropNB_reduceSizeRbGrpModel", "SvrPropNB_reduceSizeEntry" } };
+        for (int i = 0; i < actions.length; i++) {
+            WRadioButtonGroup group = new WRadioButtonGroup();
+            group.setID(actions[i][0]);
+            group.setModel((DefaultExtendedListModel) psession.getAttribute(actions[i][1]));
+            group.addCommandListener(handler);
+            form.add(group);
+            WTextEntry amount = new WTextEntry(false, false);
+            amount.setID(actions[i][2]);
+            amount.setLabel(RsBundles.getString(bundle, "K_SIZE_MB_HS", locale));
+            amount.setEnabled(bean.getActionSelected() == i);
+            amount.setStatus(bean.getActionSelected() == i ? 1 : 0);
+            form.add(amount);
+        }
         String[][] buttons = { { "okButton", "OK_BUTTON" }, { "cancelButton", "CANCEL_BUTTON" } };
         for (int i = 0; i < buttons.length; i++) {
             WButton b = new WButton(RsBundles.getString(bundle, buttons[i][1], locale));
