@@ -98,6 +98,10 @@
         if (bean.getExpireDatePS() != null)
             expireDate.setSelectedDate(psDate.parse(bean.getExpireDatePS(), new ParsePosition(0)));
         form.add(expireDate);
+        // what the duration means (the bean writes it, and enables the duration, for the repetition)
+        WContainer durUnitsDescr = new WContainer();
+        durUnitsDescr.setID("SvrPropNB.durUnitsDescrContainer");
+        form.add(durUnitsDescr);
         WTextEntry duration = new WTextEntry(false, false);
         duration.setID("SvrPropNB_durationEntry");
         duration.setLabel(RsBundles.getString(bundle, "K_DURATION", locale));
@@ -121,5 +125,6 @@
         bean.setJspPage("svrprop_form_modadmsched.page", preq, pageContext);
     }
     bean.setRepeatOptsSummary();
+    bean.setDurUnitsEnabled(preq);
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -13,6 +13,7 @@
             com.ibm.psw.wcl.core.ICommandListener,
             com.ibm.psw.wcl.core.WComponent,
             com.ibm.psw.wcl.core.WContainer,
+            com.ibm.psw.wcl.core.markup.WTextComponent,
             com.ibm.psw.wcl.core.form.*,
             com.ibm.psw.wcl.components.message.WMessageBox,
             com.ibm.psw.wcl.components.wizard.WWizard,
@@ -166,6 +167,11 @@
                 expireDate.setID("SvrPropNB_expireDateChooser");
                 expireDate.setEnabled(false);
                 form.add(expireDate);
+                // what the duration means, shown with the duration only for a schedule that repeats
+                WContainer durUnitsDescr = new WContainer();
+                durUnitsDescr.setID("SvrPropNB.durUnitsDescrContainer");
+                durUnitsDescr.add(new WTextComponent(RsBundles.getString(bundle, "General4_T_ADMSCHED_WIZ_ADV_OPT_DESC2", locale)));
+                form.add(durUnitsDescr);
                 WTextEntry duration = new WTextEntry(false, false);
                 duration.setID("SvrPropNB_durationEntry");
                 duration.setLabel(RsBundles.getString(bundle, "K_DURATION", locale));
