@@ -1,9 +1,9 @@
 <%-- Add a database or recovery log volume (ServerProperties, events SvrPropNb_AddDbVol.event and
      SvrPropNb_AddLogVol.event from the database and log page, prepared by SvrPropNbDbLogListener with
-     SvrVolumeAddJspBean), in its plainest form: the volume name and its size, checked by
-     SvrVolumeAddHandler on OK (DEFINE DBVOLUME / LOGVOLUME name FORMATSIZE=...), which then returns to
-     the notebook and reloads its volumes table. The extend and mirror options of the original form are
-     not offered here. --%>
+     SvrVolumeAddJspBean): the volume name and its size, and whether to extend the database or log
+     by an amount (below the volume's size) and to mirror the volume now, checked by
+     SvrVolumeAddHandler on OK (DEFINE DBVOLUME / LOGVOLUME name FORMATSIZE=..., EXTEND, DEFINE
+     DBCOPY / LOGCOPY), which then returns to the notebook and reloads its volumes table. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
@@ -45,7 +45,7 @@
         ICommandListener handler = (ICommandListener) psession.getAttribute("SvrPropNB_addVolumeHandler");
         // extend the database or log by / mirror the volume now: each box enables its entry (the handler
         // hears the box at once)
-        String[][] options = { { "SvrPropNB_expandSizeChkBox", db ? "K_EXPAND_DB_BY_SS" : "K_EXPAND_LOG_BY_SS", "SvrPropNB_expandSizeEntry", db ? "K_EXPAND_DB_BY_AMOUNT_SS" : "K_EXPAND_LOG_BY_AMOUNT_SS" },
+        String[][] options = { { "SvrPropNB_expandSizeChkBox", db ? "K_HM_EXTEND_DB_ACTN" : "K_HM_EXTEND_LOG_ACTN", "SvrPropNB_expandSizeEntry", "K_SIZE_MB_HS" },
                                { "SvrPropNB_mirrorNowChkBox", "K_MIRROR_VOLUME_HS", "SvrPropNB_mirrorNowEntry", "K_MIRROR_VOL_NAME_SS" } };
         for (int i = 0; i < options.length; i++) {
             WCheckBox cb = new WCheckBox(RsBundles.getString(bundle, options[i][1], locale));
