@@ -68,6 +68,25 @@ public class ServerPropertiesJobsTest {
 	}
 
 	@Test
+	public void licenceAuditPeriodIsApplied() throws Exception {
+		Browser b = new Browser("prop15");
+		b.post(b.tab(b.openNotebook(), 11), "server_prop_notebook.page", "SvrPropNB_licenseCBID", "7", "propNBapply", "apply");
+		assertTrue(text(admin("select licenseauditperiod from status")).contains(">7<"));
+	}
+
+	@Test
+	public void commandLinePageRunsACommandOnTheServer() throws Exception {
+		Browser b = new Browser("prop16");
+		String nb = b.post(b.tab(b.openNotebook(), 6), "server_prop_notebook.page", "SvrPropNB_cmdLineEntry",
+				"define devclass cl16file devtype=file directory=/tmp", "SvrPropNB_submitCommand", "SvrPropNB_submitCommand");
+		assertTrue(nb, nb.contains("ANR2203I DEVCLASS CL16FILE defined."));
+		assertEquals(0, admin("query devclass cl16file").getErrorCode());
+		// the server's refusal shows as its answer
+		nb = b.post(nb, "server_prop_notebook.page", "SvrPropNB_submitCommand", "SvrPropNB_submitCommand");
+		assertTrue(nb, nb.contains("ANR2132E"));
+	}
+
+	@Test
 	public void aRestoreIntervalOutOfRangeChangesNothing() throws Exception {
 		Browser b = new Browser("prop11");
 		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "99999",

@@ -138,7 +138,8 @@ public class ServerPropertiesMoreJobsTest {
 		Browser b = new Browser("more5");
 		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
 				"wcl.command", "SvrPropNb_AddDbVol.event");
-		assertTrue(form, form.contains("name=\"SvrPropNB_expandSizeEntry\" id=\"SvrPropNB_expandSizeEntry\" value=\"\" disabled"));
+		assertTrue(form, form.contains("name=\"SvrPropNB_expandSizeEntry\" id=\"SvrPropNB_expandSizeEntry\" value=\"\" disabled")
+				&& !form.contains("{0}"));
 		form = b.check(form, "svrprop_form_adddbvolume.page", "SvrPropNB_expandSizeChkBox");
 		form = b.check(form, "svrprop_form_adddbvolume.page", "SvrPropNB_mirrorNowChkBox");
 		// an extension as large as the new volume is refused
@@ -153,6 +154,41 @@ public class ServerPropertiesMoreJobsTest {
 		assertEquals(Double.parseDouble(before.replaceAll(".*>([0-9.]+)<$", "$1")) + 4,
 				Double.parseDouble(after.replaceAll(".*>([0-9.]+)<$", "$1")), 0.01);
 		assertTrue(text(admin("query dbvolume db20vol")), text(admin("query dbvolume db20vol")).contains("DB20COPY"));
+	}
+
+	@Test
+	public void databaseIsBackedUpToListedVolumesAndToTheVolumesOfAFile() throws Exception {
+		admin("define devclass dbvfile devtype=file directory=/tmp");
+		File file = new File(HOME, "dbvols.txt");
+		Files.write(file.toPath(), "dbf1\ndbf2\n".getBytes("UTF-8"));
+		Browser b = new Browser("more11");
+		String nb = b.tab(b.openNotebook(), 8);
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID", "wcl.command",
+				"SvrPropNb_DbBackup.event");
+		form = choose(b, form, DBB, "SvrPropNB_backupVol1RadioGrp", 1);
+		// the list is needed
+		form = b.post(form, DBB, "SvrPropNB_devClassComboBox", "DBVFILE", "okButton", "ok");
+		assertTrue(form, form.contains("name=\"wcl.page\" value=\"" + DBB + "\"") && form.contains("wmsg err"));
+		nb = b.post(form, DBB, "SvrPropNB_devClassComboBox", "DBVFILE", "SvrPropNB_dbbVolListEntry", "dbl1,dbl2", "okButton", "ok");
+		form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID", "wcl.command",
+				"SvrPropNb_DbBackup.event");
+		form = choose(b, choose(b, form, DBB, "SvrPropNB_typeDbBackupRadioGrp", 1), DBB, "SvrPropNB_backupVol2RadioGrp", 0);
+		b.post(form, DBB, "SvrPropNB_devClassComboBox", "DBVFILE", "SvrPropNB_dbbVolFileEntry", file.getAbsolutePath(), "okButton", "ok");
+		String history = text(admin("select type, volume_name from volhistory where devclass='DBVFILE' order by volume_name"));
+		assertTrue(history, history.endsWith(">BACKUPINCR<>DBF1<>BACKUPINCR<>DBF2<>BACKUPFULL<>DBL1<>BACKUPFULL<>DBL2<"));
+	}
+
+	@Test
+	public void logIsReducedWithinItsRoom() throws Exception {
+		Browser b = new Browser("more12");
+		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID",
+				"wcl.command", "SvrPropNb_LogExtRed.event");
+		form = choose(b, form, "svrprop_form_extred.page", "SvrPropNB_reduceSizeRadioGrp", 0);
+		String before = text(admin("select capacity_mb from log"));
+		b.post(form, "svrprop_form_extred.page", "SvrPropNB_reduceSizeEntry", "2", "okButton", "ok");
+		String after = text(admin("select capacity_mb from log"));
+		assertEquals(Double.parseDouble(before.replaceAll(".*>([0-9.]+)<$", "$1")) - 2,
+				Double.parseDouble(after.replaceAll(".*>([0-9.]+)<$", "$1")), 0.01);
 	}
 
 	@Test
@@ -211,6 +247,7 @@ public class ServerPropertiesMoreJobsTest {
 		wiz = b.post(wiz, WIZ, "SvrPropNB_schedNameEntry", "s33daily", "SvrPropNB_cmdPerformEntry", "query db", NEXT, "x");
 		wiz = b.post(wiz, WIZ, "SvrPropNB_repOptionsRadioGrp", option(wiz, "SvrPropNB_repOptionsRadioGrp", 2), NEXT, "x");
 		wiz = b.post(wiz, WIZ, "SvrPropNB_periodAmtEntry", "2", NEXT, "x");
+		assertTrue(wiz, wiz.contains(ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General4").getString("General4_T_ADMSCHED_WIZ_ADV_OPT_DESC2")));
 		wiz = b.post(wiz, WIZ, "SvrPropNB_durationEntry", "30", NEXT, "x");
 		assertTrue(wiz, wiz.contains("query db"));
 		nb = b.post(wiz, WIZ, "finish_SvrPropNB_admSchedWizID", "x");
@@ -227,7 +264,8 @@ public class ServerPropertiesMoreJobsTest {
 				"SvrPropNb_AddAdminSched.event");
 		wiz = b.post(wiz, WIZ, "SvrPropNB_schedNameEntry", "s33once", "SvrPropNB_cmdPerformEntry", "query log", NEXT, "x");
 		wiz = b.post(wiz, WIZ, "SvrPropNB_repOptionsRadioGrp", option(wiz, "SvrPropNB_repOptionsRadioGrp", 0), NEXT, "x");
-		assertFalse(wiz, wiz.contains("id=\"SvrPropNB_periodAmtEntry\""));
+		assertFalse(wiz, wiz.contains("id=\"SvrPropNB_periodAmtEntry\"")
+				|| wiz.contains(ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General4").getString("General4_T_ADMSCHED_WIZ_ADV_OPT_DESC2")));
 		assertTrue(wiz, wiz.contains("id=\"SvrPropNB_priorityCBox\""));
 		wiz = b.post(wiz, WIZ, NEXT, "x");
 		b.post(wiz, WIZ, "finish_SvrPropNB_admSchedWizID", "x");
@@ -242,7 +280,8 @@ public class ServerPropertiesMoreJobsTest {
 		String nb = b.tab(b.openNotebook(), 10);
 		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_adminSchedTID", "wcl.command",
 				"SvrPropNb_ModAdminSched.event", "SvrPropNB_adminSchedTID.row", row(nb, "SvrPropNB_adminSchedTID", "S33MOD"));
-		assertTrue(form, form.contains("value=\"query db\""));
+		assertTrue(form, form.contains("value=\"query db\"") && form.contains("<p id=\"durUnitsTextComp\">"
+				+ ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General4").getString("General4_T_ADMSCHED_MOD_DURATION") + "</p>"));
 		// a schedule needs a command
 		form = b.post(form, "svrprop_form_modadmsched.page", "SvrPropNB_cmdPerformEntry", "", "okButton", "ok");
 		assertTrue(form, form.contains("name=\"wcl.page\" value=\"svrprop_form_modadmsched.page\"") && form.contains("wmsg err"));
@@ -254,6 +293,12 @@ public class ServerPropertiesMoreJobsTest {
 	}
 
 	private static final String WIZ = "svrprop_wiz_admsched.page";
+	private static final String DBB = "svrprop_form_dbbackup.page";
+
+	/** Chooses the n-th entry of a radio group, which posts its choice. */
+	private static String choose(Browser b, String page, String pageName, String group, int n) throws Exception {
+		return b.post(page, pageName, "wcl.source", group, "wcl.command", group, group, option(page, group, n));
+	}
 	private static final String NEXT = "nextStep_SvrPropNB_admSchedWizID";
 
 	/** The value the n-th entry of a radio group posts. */
