@@ -73,6 +73,7 @@
         b.button("dcw.name.b.cancel.modifypath", "CANCEL_BUTTON", modify);
         b.close();
         b.step(shared, DCWConstants.SHARED_LIBPATH_CONF_WS_ID, "General5_T_DCW_LIBCONF_DESC", null, "dcw.sid.mb.err.sharedLibPath.conf");
+        b.result(null, "dcw.sid.wc.sum.sharedLibPath.conf");
         b.result("dcw.id.bl.sum.sharedLibPath.drives.conf", "dcw.id.wc.sum.sharedLibPath.drives.conf");
 
         b.step(wizard, DCWConstants.FILE_GENERALINFO_WS_ID, "General5_T_DCW_FILEDEVICE", "General5_T_DCW_FILEDEVICE_DESC", DCWConstants.FILE_MSGB_SID);

@@ -1,8 +1,9 @@
 <%-- Library properties notebook (library.propertyNotebook, launched by tpvw_modifyLibrary.event from the
      libraries table), in its plainest form: the library LibDriveNbBean loaded (general page; a SCSI
-     library's shared, autolabel and world wide name settings can be changed)
-     and its drives page, the current one shown, chosen by its tab. The drive actions (online, offline,
-     delete with its paths after confirmation) go to LibDriveNbDrvsTblListener; messages show in the
+     library's shared, autolabel, world wide name and serial number settings can be changed, a 349X
+     library's WORM scratch category as long as it has none)
+     and its drives page, the current one shown, chosen by its tab. The drive actions (modify, online,
+     offline, delete with its paths after confirmation) go to LibDriveNbDrvsTblListener; messages show in the
      page's box. The library paths, drive paths, volumes and cleaner pages hold a table each whose
      actions go to the page's table listener; their add/modify/check-out forms are the alternate pages
      of the events the listeners leave as PortletEventAction. The notebook's buttons go to LibDriveNbListener. --%>
@@ -49,7 +50,6 @@
         String[][] fields = {
             { "LIBDRIVE_LIBRARYNAME_TE_ID", "K_LIBRARY_NAME", bean.getLibraryName() },
             { "LIBDRIVE_LIBRARYTYPE_TE_ID", "K_LIBRARY_TYPE", bean.getLibraryTypeStr() },
-            { "LIBDRIVE_SERIAL_TE_ID", "K_SERIAL_NUMBER", bean.getLibSerial() },
             { "LIBDRIVE_UPDATEDBY_TE_ID", "K_LAST_UPDATE_BY_SS", bean.getUpdatedBy() },
             { "LIBDRIVE_UPDATEDON_TE_ID", "K_LAST_UPDATE_SS", bean.getUpdatedOn() } };
         for (int i = 0; i < fields.length; i++) {
@@ -82,6 +82,33 @@
             wwn.setLabel(RsBundles.getString(bundle, "K_WLD_WIDE_NAME_WWN", locale));
             wwn.setText(bean.getLibWwn() == null ? "" : bean.getLibWwn());
             form.add(wwn);
+            // the serial number: detected (none held) or the one given; the choice's listener enables the entry
+            boolean serial = bean.getLibSerial() != null && bean.getLibSerial().length() > 0;
+            WRadioButtonGroup serials = new WRadioButtonGroup();
+            serials.setID(LibDriveConstants.LIB_SERIALNUMBER_RBG_ID);
+            serials.setLabel(RsBundles.getString(bundle, "K_SERIAL_NUMBER", locale));
+            serials.setModel(DsmUtils.getRBListModelWithSelection(new String[] { "K_AUTO_DETECT_LIB_SERIAL", "T_USE_FOLLOWING_SER_NUMB" },
+                    serial ? 1 : 0, locale));
+            serials.addCommandListener(new LibSerialRBGListener());
+            form.add(serials);
+            WTextEntry serialEntry = new WTextEntry();
+            serialEntry.setID(LibDriveConstants.LIB_SERIALNUMBER_TE_ID);
+            serialEntry.setLabel(RsBundles.getString(bundle, "T_SER_NUMB", locale));
+            serialEntry.setText(serial ? bean.getLibSerial() : "");
+            serialEntry.setEnabled(serial);
+            serialEntry.setStatus(serial ? 1 : 0);
+            form.add(serialEntry);
+        }
+        // a 349X library's WORM scratch category, set once: UPDATE LIBRARY WORMSCRATCHCATEGORY (ModLibraryValidator),
+        // after which LibDriveNbListener makes the entry read only
+        if (bean.getLibraryType() == 28393) {
+            form.addValidator(new ModLibraryValidator());
+            WTextEntry worm = new WTextEntry();
+            worm.setID(LibDriveConstants.WORMCAT_TE_ID);
+            worm.setLabel(RsBundles.getString(bundle, "K_CATEGORY_WORM_SS", locale));
+            worm.setText(bean.getWormCat() == null ? "" : bean.getWormCat());
+            worm.setReadOnly(worm.getText().length() > 0);
+            form.add(worm);
         }
         general.add(form);
 
@@ -99,6 +126,7 @@
         LibDriveNbDrvsTblListener listener = new LibDriveNbDrvsTblListener();
         String[][] actions = {
             { "K_ADD_DRIVE", LibDriveConstants.LIBDRIVE_NB_ADD_DRIVE_EVENT },
+            { "K_MODIFY_DRIVE", LibDriveConstants.LIBDRIVE_NB_MOD_DRIVE_EVENT },
             { "K_BRING_DRV_ONLINE", LibDriveConstants.LIBDRIVE_NB_ON_DRIVE_EVENT },
             { "K_BRING_DRV_OFFLINE", LibDriveConstants.LIBDRIVE_NB_OFF_DRIVE_EVENT },
             { "K_DEL_DRV", LibDriveConstants.LIBDRIVE_NB_DEL_DRIVE_EVENT } };
