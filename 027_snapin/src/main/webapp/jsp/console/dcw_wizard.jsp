@@ -53,7 +53,7 @@
         b.open("dcw.id.wc.main.sharedlib", "dcw.sid.wc.main.sharedlib");
         b.combo("dcw.id.cb.serverlist.sharedlib", "General5_T_DCW_SHARED_LIBMANAGER", null, null);
         b.button("dcw.name.b.refresh.sharedlib", "K_REFRESH_TABLE", new DCWSharedLibRefreshListener());
-        b.field("dcw.id.tf.lname.sharedlib", "dcw.name.tf.lname.sharedlib", "K_LIBRARY_NAME", false).setStatus(1);
+        b.field("dcw.name.tf.lname.sharedlib", null, "K_LIBRARY_NAME", false).setStatus(1);
         b.close();
         b.line("General5_T_DCW_LIB_SHARED_ADDSERVER_GEN");
         b.step(shared, DCWConstants.SHARED_DRIVELIST_WS_ID, "General5_T_DCW_DRIVEPATHS", "General5_T_DCW_DRIVEPATHS_DESC", "dcw.sid.mb.err.shareddrives");
@@ -63,8 +63,8 @@
         b.open("dcw.id.wc.tbl.shareddrives", "dcw.sid.wc.tbl.shareddrives");
         b.table("dcw.id.tbl.dpath.shareddrives", "dcw.sid.tbl.dpath.shareddrives", "dcw.id.tm.tbl.drives.shareddrives",
                 new DCWDrivePathTableListener(), new String[][] {
-                    { "K_MODIFY_DRV_PATH", "dcw.action.tbl.mod.devname.sharedrives" },
-                    { "K_REMOVE_DRV_PATH", "dcw.action.tbl.del.drivepath.sharedrives" } });
+                    { "K_MOD_DRV_PATH", "dcw.action.tbl.mod.devname.sharedrives" },
+                    { "K_DEL_DRV_PATH", "dcw.action.tbl.del.drivepath.sharedrives" } });
         b.close();
         b.open("dcw.id.wc.modify.shareddrives", "dcw.sid.wc.modify.shareddrives").setVisible(false);
         b.field("dcw.id.tf.devname.modifypath", "dcw.name.tf.devname.modifypath", "K_DEVICE_NAME", false);
