@@ -98,6 +98,29 @@ public class DeviceWizardsTest {
 		assertEquals(0, admin("select stgpool_name from stgpools where stgpool_name = 'DCW1POOL' and devclass like 'LTO_CLASS_%' and maxscratch = 20").getErrorCode());
 	}
 
+	/** A library of another server: defined here as shared with its manager, then summed up. */
+	@Test
+	public void sharedLibraryOfAManagerIsSummedUp() throws Exception {
+		StorageServer manager = new StorageServer(0, "SRVDCWM", "ADMIN", "ADMIN").start();
+		try {
+			admin(manager, "set serverpassword dcwm", "define library dcw6sh libtype=scsi shared=yes", "define drive dcw6sh dcw6drv");
+			admin("define server SRVDCWM hla=127.0.0.1 lla=" + manager.getPort() + " serverpassword=dcwm");
+			Browser b = new Browser("dcw7");
+			String wiz = b.post(b.wizard(), DCW, DCW_NEXT, "x"), shared = "dcw.id.rbg.shared.type.devtype";
+			wiz = b.post(wiz, DCW, shared, radio(wiz, shared, 0), "wcl.source", shared, "wcl.command", shared);
+			wiz = b.post(wiz, DCW, "dcw.id.cb.shareddev.typedevtype", option(wiz, "dcw.id.cb.shareddev.typedevtype", "LTO"), DCW_NEXT, "x");
+			wiz = b.post(wiz, DCW, "dcw.id.cb.serverlist.sharedlib", "SRVDCWM", "dcw.name.tf.lname.sharedlib", "dcw6sh", DCW_NEXT, "x");
+			assertTrue(wiz, wiz.contains("<td>DCW6DRV</td>"));
+			wiz = b.post(wiz, DCW, DCW_NEXT, "x");
+			String line = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General5").getString("General5_T_DCW_SHAREDLIB_CONF_GEN_PT");
+			assertTrue(wiz, wiz.contains(MessageFormat.format(line, "DCW6SH", "SRVDCW")));
+			assertEquals(0, admin("select library_name from libraries where library_name = 'DCW6SH' and library_type = 'SHARED'"
+					+ " and primary_lib_manager = 'SRVDCWM'").getErrorCode());
+		} finally {
+			manager.stop();
+		}
+	}
+
 	@Test
 	public void zosCartridgeDeviceClassAndPoolsAreAdded() throws Exception {
 		System.setProperty("dsm.server.platform", "MVS");

@@ -168,6 +168,80 @@ public class LibraryNotebookTest {
 		assertEquals(0, admin("select library_name from libraries where library_name = 'LN4LIB' and shared = 'YES'").getErrorCode());
 	}
 
+	@Test
+	public void driveIsDefinedWithItsSerialElementAndCleaning() throws Exception {
+		admin("define library ln5lib libtype=scsi");
+		Browser b = new Browser("lnb5");
+		String nb = b.post(b.notebook("LN5LIB"), "LIBDRIVE_NOTEBOOK_PAGE", "wcl.nbtab", "LIBDRIVE_NOTEBOOK_ID|1");
+		String form = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_DRIVES_TABLE_ID", "wcl.command",
+				"libdrive_nb_add_drive_event");
+		String page = "LIBDRIVE_FORM_ADD_DRIVE_PAGE";
+		String[] groups = { "LIBDRIVE_ADDDRIVE_SERIALNUMBER_RBG_ID", "LIBDRIVE_ADDDRIVE_ELEMENTNUMBER_RBG_ID",
+				"LIBDRIVE_ADDDRIVE_CLEANING_RBG_ID" };
+		for (String g : groups)
+			form = b.post(form, page, g, radio(form, g, g.contains("CLEANING") ? 2 : 1), "wcl.source", g, "wcl.command", g);
+		form = b.post(form, page, "LIBDRIVE_ADDRIVE_DRIVENAME_TE_ID", "ln5drv", "LIBDRIVE_ADDDRIVE_ELEMENTNUMBER_TE_ID", "258",
+				"LIBDRIVE_ADDDRIVE_CLEANING_TE_ID", "100", "okButton", "okButton");
+		assertTrue(form, form.contains(WclHtml.esc(message("MSG_PARM_IS_REQUIRED"))));
+		nb = b.post(form, page, "LIBDRIVE_ADDDRIVE_SERIALNUMBER_TE_ID", "SN5", "okButton", "okButton");
+		assertTrue(nb, nb.contains("<td>LN5DRV</td>"));
+		assertEquals(0, admin("select drive_name from drives where drive_name = 'LN5DRV' and serial = 'SN5' and element = '258'"
+				+ " and cleanfreq = '100'").getErrorCode());
+	}
+
+	@Test
+	public void driveIsModified() throws Exception {
+		admin("define library ln6lib libtype=scsi", "define drive ln6lib ln6drv serial=SN6 cleanfrequency=asneeded");
+		Browser b = new Browser("lnb6");
+		String nb = b.post(b.notebook("LN6LIB"), "LIBDRIVE_NOTEBOOK_PAGE", "wcl.nbtab", "LIBDRIVE_NOTEBOOK_ID|1");
+		String form = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_DRIVES_TABLE_ID", "wcl.command",
+				"libdrive_nb_mod_drive_event", "LIBDRIVE_DRIVES_TABLE_ID.row", row(nb, "LIBDRIVE_DRIVES_TABLE_ID", "LN6DRV"));
+		assertTrue(form, form.contains("value=\"SN6\""));
+		String page = "LIBDRIVE_FORM_MOD_DRIVE_PAGE", clean = "LIBDRIVE_MODDRIVE_CLEANING_RBG_ID";
+		form = b.post(form, page, clean, radio(form, clean, 2), "wcl.source", clean, "wcl.command", clean);
+		nb = b.post(form, page, "LIBDRIVE_MODDRIVE_SERIALNUMBER_TE_ID", "SN6X", "LIBDRIVE_MODDRIVE_CLEANING_TE_ID", "50",
+				"okButton", "okButton");
+		assertTrue(nb, nb.contains("<td>LN6DRV</td>") && !nb.contains("wmsg err"));
+		assertEquals(0, admin("select drive_name from drives where drive_name = 'LN6DRV' and serial = 'SN6X' and cleanfreq = '50'")
+				.getErrorCode());
+	}
+
+	@Test
+	public void scsiLibrarySerialNumberIsGiven() throws Exception {
+		admin("define library ln7lib libtype=scsi");
+		Browser b = new Browser("lnb7");
+		String nb = b.notebook("LN7LIB"), serial = "LIBDRIVE_LIB_SERIALNUMBER_RBG_ID";
+		nb = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", serial, radio(nb, serial, 1), "wcl.source", serial, "wcl.command", serial);
+		b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "LIBDRIVE_LIB_SERIALNUMBER_TE_ID", "LSN7", "propNBclose", "x");
+		assertEquals(0, admin("select library_name from libraries where library_name = 'LN7LIB' and serial = 'LSN7'").getErrorCode());
+	}
+
+	@Test
+	public void wormScratchCategoryIsSetOnce() throws Exception {
+		admin("define library ln8lib libtype=349x");
+		Browser b = new Browser("lnb8");
+		b.post(b.notebook("LN8LIB"), "LIBDRIVE_NOTEBOOK_PAGE", "LIBDRIVE_WORMCAT_TE_ID", "302", "propNBclose", "x");
+		assertEquals(0, admin("select library_name from libraries where library_name = 'LN8LIB' and wormscratchcategory = 302")
+				.getErrorCode());
+		String nb = b.notebook("LN8LIB");
+		assertTrue(nb, nb.contains("name=\"LIBDRIVE_WORMCAT_TE_ID\" id=\"LIBDRIVE_WORMCAT_TE_ID\" value=\"302\" readonly"));
+	}
+
+	@Test
+	public void forcedCheckOutReadsTheLabels() throws Exception {
+		admin("define library ln9lib libtype=scsi", "checkin libvol ln9lib search=yes status=scratch volrange=LN9001,LN9002");
+		Browser b = new Browser("lnb9");
+		String nb = b.post(b.notebook("LN9LIB"), "LIBDRIVE_NOTEBOOK_PAGE", "wcl.nbtab", "LIBDRIVE_NOTEBOOK_ID|4");
+		String form = b.post(nb, "LIBDRIVE_NOTEBOOK_PAGE", "wcl.source", "LIBDRIVE_VOLUMES_TB_ID", "wcl.command",
+				"libdrive_nb_checkout_event", "LIBDRIVE_VOLUMES_TB_ID.row", row(nb, "LIBDRIVE_VOLUMES_TB_ID", "LN9001"));
+		String page = "LIBDRIVE_FORM_CHECKOUT_VOLS_PAGE", force = "LIBDRIVE_FORCE_CK_ID";
+		form = b.post(form, page, "LIBDRIVE_READ_LABEL_CK_ID", null, force, "true", "wcl.source", force, "wcl.command", force);
+		assertTrue(form, Pattern.compile("name=\"LIBDRIVE_READ_LABEL_CK_ID\"[^>]* checked").matcher(form).find());
+		b.post(form, page, "okButton", "okButton");
+		assertEquals(0, admin("select message from actlog where message like '%CHECKOUT LIBVOL LN9LIB%FORCE=YES CHECKLABEL=YES%'")
+				.getErrorCode());
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** Runs commands on the stand-in server as its administrator would; returns the last answer. */
@@ -192,6 +266,14 @@ public class LibraryNotebookTest {
 				+ Pattern.quote(name) + "</td>").matcher(page);
 		assertTrue(page, m.find());
 		return m.group(1);
+	}
+
+	/** The value of the n-th radio button of a group. */
+	private static String radio(String page, String group, int n) {
+		Matcher m = Pattern.compile("<input type=\"radio\" name=\"" + Pattern.quote(group) + "\" value=\"([^\"]*)\"").matcher(page);
+		for (int i = 0; i <= n; i++)
+			assertTrue(page, m.find());
+		return m.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
 	}
 
 	private static String message(String key, Object... inserts) {
