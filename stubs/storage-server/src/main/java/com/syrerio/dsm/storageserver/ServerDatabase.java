@@ -30,6 +30,7 @@ class ServerDatabase
     private final Map<String, String> _passwords = new ConcurrentHashMap<>();
     private final AtomicInteger _nextSession = new AtomicInteger(1);
     private final AtomicInteger _nextProcess = new AtomicInteger(1);
+    private volatile boolean _closed;
 
     ServerDatabase(String serverName, String platform, int[] level, String firstAdmin, String firstPassword)
             throws SQLException, IOException
@@ -83,6 +84,8 @@ class ServerDatabase
 
     Connection connect() throws SQLException
     {
+        if (_closed)
+            throw new SQLException("The server has stopped.");
         Connection conn = DriverManager.getConnection(_url);
         conn.setAutoCommit(false);
         return conn;
@@ -128,9 +131,12 @@ class ServerDatabase
         return _nextSession.getAndIncrement();
     }
 
+    /** The number of a new background process, which ends on its own a while later (Processes). */
     int nextProcessNum()
     {
-        return _nextProcess.getAndIncrement();
+        int num = _nextProcess.getAndIncrement();
+        Processes.endLater(this, num);
+        return num;
     }
 
     /** Reads one column of an admin's row, or null when the admin is not registered. */
@@ -161,6 +167,7 @@ class ServerDatabase
 
     void close()
     {
+        _closed = true;
         try
         {
             try (Statement st = _keepAlive.createStatement())
