@@ -9,6 +9,7 @@ import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -20,6 +21,7 @@ class ResponseDoc
 
     private final StringBuilder _sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><response>");
     private boolean _empty = true;
+    private final List<Object[]> _messages = new ArrayList<>();
 
     static String escape(String text)
     {
@@ -45,17 +47,30 @@ class ResponseDoc
         sb.append("<msg num=\"").append(num).append("\" severity=\"").append(severity).append("\">");
         for (String insert : inserts)
             sb.append("<insert>").append(escape(insert)).append("</insert>");
-        String letter = ERROR.equals(severity) ? "E" : WARNING.equals(severity) ? "W" : "I";
+        String letter = letter(severity);
         String id = "text".equals(severity) ? "" : "ANR" + String.format("%04d", num) + letter + " ";
         sb.append("<default>").append(escape(id + text)).append("</default></msg>");
         return sb.toString();
     }
 
+    /** The last letter of a message's number: E, W or I. */
+    static String letter(String severity)
+    {
+        return ERROR.equals(severity) ? "E" : WARNING.equals(severity) ? "W" : "I";
+    }
+
     ResponseDoc msg(int num, String severity, String text, String... inserts)
     {
         _sb.append(msgXml(num, severity, text, inserts));
+        _messages.add(new Object[] { num, letter(severity), text });
         _empty = false;
         return this;
+    }
+
+    /** The messages of this answer (not those of another answer taken as they stand): number, letter, text. */
+    List<Object[]> messages()
+    {
+        return _messages;
     }
 
     /**
