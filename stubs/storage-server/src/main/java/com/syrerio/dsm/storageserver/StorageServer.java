@@ -15,6 +15,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.sql.SQLException;
+import java.util.concurrent.ScheduledFuture;
 
 public class StorageServer
 {
@@ -24,6 +25,7 @@ public class StorageServer
     private final String _name;
     private final ServerDatabase _db;
     private final ServerSocket _listener;
+    private final ScheduledFuture<?> _schedules;
 
     public StorageServer(int port, String name, String admin, String password) throws IOException, SQLException
     {
@@ -31,6 +33,7 @@ public class StorageServer
         _db = new ServerDatabase(name, _platform, LEVEL, admin, password);
         _listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         _db.update("UPDATE STATUS SET SERVER_LLA = ?", Integer.toString(getPort()));
+        _schedules = ScheduleEvents.start(_db);
     }
 
     public int getPort()
@@ -99,6 +102,7 @@ public class StorageServer
         {
             // closed already
         }
+        _schedules.cancel(false);
         _db.close();
     }
 
