@@ -270,6 +270,12 @@ public class AdminJobsTest {
 			// a manual library whose drive holds the volume the operator mounted, and a process using it
 			admin(other, "define library manlib libtype=manual", "define drive manlib drv1", "reply 1",
 					"audit volume VOL001");
+			// a client schedule whose window of the last day passed without the node, and an administrative
+			// schedule the server runs as its window opens
+			admin(other, "register node hltnode secret", "define schedule standard hltdaily startdate=today-1 starttime=now-02:00",
+					"define association standard hltdaily hltnode", "define schedule hltadm type=administrative cmd=\"query db\" active=yes");
+			for (int i = 0; i < 50 && admin(other, "select * from events where status='Completed'").getErrorCode() != 0; i++)
+				Thread.sleep(100);
 			Browser b = new Browser(host, "adm28");
 			b.addServer(other, "SRVHLT");
 			String health = b.get(b.portletLink("Health Monitor"));
@@ -278,6 +284,10 @@ public class AdminJobsTest {
 			String overview = b.get(b.opened(2));
 			assertTrue(overview, overview.contains("name=\"wcl.page\" value=\"health_server_detail_page\""));
 			String detail = b.get(b.opened(1));
+			assertTrue(detail, Pattern.compile("<td>Missed</td><td></td><td>[^<]+</td><td></td><td>HLTDAILY</td><td>HLTNODE</td>"
+					+ "<td>STANDARD</td>").matcher(detail).find());
+			assertTrue(detail, Pattern.compile("<td>Completed</td><td>0</td><td>[^<]+</td><td>[^<]+</td><td>HLTADM</td><td></td><td></td>")
+					.matcher(detail).find());
 			// no database space trigger on the server: the page recommends one
 			assertTrue(detail, detail.contains(WclHtml.esc(general("T_HM_RECOMMEND_SPACETGR"))));
 			Matcher devices = Pattern.compile("<td>MANLIB</td><td>DRV1</td><td>VOL001</td><td>[^<]+</td><td>(\\d+)</td><td></td>")

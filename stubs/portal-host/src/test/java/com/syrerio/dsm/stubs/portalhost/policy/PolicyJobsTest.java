@@ -102,7 +102,7 @@ public class PolicyJobsTest {
 				"define copygroup dom3 set3 mc3a type=backup destination=backuppool", "define mgmtclass dom3 set3 mc3b",
 				"define copygroup dom3 set3 mc3b type=backup destination=backuppool", "assign defmgmtclass dom3 set3 mc3a",
 				"activate policyset dom3 set3", "register node n3a secret3 domain=dom3", "register node n3b secret3 domain=dom3",
-				"define schedule dom3 sch3 action=incremental", "define cloptset opt3 description=three");
+				"define schedule dom3 sch3 action=incremental", "define association dom3 sch3 n3b", "define cloptset opt3 description=three");
 		Browser b = new Browser("pol3");
 		String domains = b.viewDomains(two, "SRVPOL2");
 		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event", row(domains, "DOM3"));
@@ -125,6 +125,8 @@ public class PolicyJobsTest {
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.msgbox", "domain.nb.schedules.sid.msgbox", "wcl.msgcmd", "applyButton",
 				"tbl.schedules.tbl.sid.row", sch3);
 		assertEquals(11, admin(two, "query schedule dom3 sch3").getErrorCode());
+		// its associations went with it: a schedule of the same name takes the node again
+		admin(two, "define schedule dom3 sch3", "define association dom3 sch3 n3b");
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|4");
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.mgmtclass.tbl.sid", "wcl.command",
 				"tpvw_assignDefaultMgmtClass.event", "tbl.mgmtclass.tbl.sid.row", tableRow(nb, "tbl.mgmtclass.tbl.sid", "MC3B"));

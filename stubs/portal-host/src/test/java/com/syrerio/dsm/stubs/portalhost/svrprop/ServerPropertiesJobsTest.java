@@ -95,6 +95,27 @@ public class ServerPropertiesJobsTest {
 	}
 
 	@Test
+	public void aProcessEndsAndLogsItsCompletion() throws Exception {
+		System.setProperty("dsm.server.process.seconds", "1");
+		String started;
+		try {
+			started = admin("expire inventory").getResult()[0].toString();
+		} finally {
+			System.clearProperty("dsm.server.process.seconds");
+		}
+		Matcher m = Pattern.compile("Process (\\d+) ").matcher(started);
+		assertTrue(started, m.find());
+		Thread.sleep(2500);
+		Browser b = new Browser("prop15");
+		String nb = b.tab(b.openNotebook(), 1);
+		assertFalse(nb, nb.contains("<td>" + m.group(1) + "</td><td>EXPIRE INVENTORY</td>"));
+		String number = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General3").getString("General3_K_MSG_NUMBER_SS");
+		nb = b.post(b.tab(nb, 5), "server_prop_notebook.page", "SvrPropNB_startTime", "00:00:00", "SvrPropNB_endTime", "23:59:59",
+				"SvrPropNB_actLogFilComboBox", number, "SvrPropNB_searchString", "985", "SvrPropNB_UpdateTableButton", "update");
+		assertTrue(nb, nb.contains("ANR0985I Process " + m.group(1) + " for EXPIRE INVENTORY running in the BACKGROUND completed"));
+	}
+
+	@Test
 	public void sessionsAreListedAndCancellingNoneAsksForOne() throws Exception {
 		Browser b = new Browser("prop2");
 		String nb = b.tab(b.openNotebook(), 2);
@@ -219,6 +240,13 @@ public class ServerPropertiesJobsTest {
 				"minpwlength 6", "SvrPropNB_UpdateTableButton", "update");
 		assertTrue(nb, nb.contains("issued command: set minpwlength 6"));
 		assertFalse(nb, nb.contains("issued command: set invalidpwlimit 3"));
+		// the answers are logged with their severity: a failed command's error is found by it
+		admin("delete stgpool nopool9");
+		nb = b.post(nb, "server_prop_notebook.page", "SvrPropNB_startTime", "00:00:00", "SvrPropNB_endTime", "23:59:59",
+				"SvrPropNB_actLogFilComboBox", text, "SvrPropNB_searchString", "", "SvrPropNB_errorMsgCheckBox", "true",
+				"SvrPropNB_UpdateTableButton", "update");
+		assertTrue(nb, nb.contains("ANR2061E DELETE STGPOOL: NOPOOL9 is not defined."));
+		assertFalse(nb, nb.contains("issued command"));
 	}
 
 	@Test
@@ -289,6 +317,8 @@ public class ServerPropertiesJobsTest {
 		b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
 		String processes = text(admin("query process"));
 		assertTrue(processes, processes.contains("Started by ADMIN: BACKUP DB DEVCLASS=DBBFILE TYPE=FULL"));
+		String history = text(admin("query volhistory type=dbb"));
+		assertTrue(history, history.contains(">BACKUPFULL<") && history.contains(">DBBFILE<"));
 	}
 
 	private static String row(String page, String table, String name) {
