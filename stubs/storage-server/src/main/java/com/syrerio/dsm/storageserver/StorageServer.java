@@ -5,7 +5,9 @@
  *
  * Start: StorageServer [port [admin [password]]], or the system properties dsm.server.port,
  * dsm.server.admin, dsm.server.password and dsm.server.name; dsm.server.platform names the platform
- * it reports (default Linux/i386, e.g. MVS for a z/OS server). It listens on 127.0.0.1 only.
+ * it reports (default Linux/i386, e.g. MVS for a z/OS server), dsm.server.process.seconds how long a
+ * background process runs (default 30). It listens on 127.0.0.1 only. While it runs, it runs the
+ * active administrative schedules as their windows open (ScheduleEvents).
  */
 package com.syrerio.dsm.storageserver;
 
