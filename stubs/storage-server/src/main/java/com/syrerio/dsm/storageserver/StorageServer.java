@@ -5,7 +5,9 @@
  *
  * Start: StorageServer [port [admin [password]]], or the system properties dsm.server.port,
  * dsm.server.admin, dsm.server.password and dsm.server.name; dsm.server.platform names the platform
- * it reports (default Linux/i386, e.g. MVS for a z/OS server). It listens on 127.0.0.1 only.
+ * it reports (default Linux/i386, e.g. MVS for a z/OS server), dsm.server.process.seconds how long a
+ * background process runs (default 30). It listens on 127.0.0.1 only. While it runs, it runs the
+ * active administrative schedules as their windows open (ScheduleEvents).
  */
 package com.syrerio.dsm.storageserver;
 
@@ -15,6 +17,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.sql.SQLException;
+import java.util.concurrent.ScheduledFuture;
 
 public class StorageServer
 {
@@ -24,6 +27,7 @@ public class StorageServer
     private final String _name;
     private final ServerDatabase _db;
     private final ServerSocket _listener;
+    private final ScheduledFuture<?> _schedules;
 
     public StorageServer(int port, String name, String admin, String password) throws IOException, SQLException
     {
@@ -31,6 +35,7 @@ public class StorageServer
         _db = new ServerDatabase(name, _platform, LEVEL, admin, password);
         _listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         _db.update("UPDATE STATUS SET SERVER_LLA = ?", Integer.toString(getPort()));
+        _schedules = ScheduleEvents.start(_db);
     }
 
     public int getPort()
@@ -99,6 +104,7 @@ public class StorageServer
         {
             // closed already
         }
+        _schedules.cancel(false);
         _db.close();
     }
 
