@@ -125,7 +125,7 @@ public class ServerPropertiesJobsTest {
 		Matcher m = Pattern.compile("Process (\\d+) ").matcher(started);
 		assertTrue(started, m.find());
 		Thread.sleep(2500);
-		Browser b = new Browser("prop15");
+		Browser b = new Browser("prop19");
 		String nb = b.tab(b.openNotebook(), 1);
 		assertFalse(nb, nb.contains("<td>" + m.group(1) + "</td><td>EXPIRE INVENTORY</td>"));
 		String number = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General3").getString("General3_K_MSG_NUMBER_SS");
