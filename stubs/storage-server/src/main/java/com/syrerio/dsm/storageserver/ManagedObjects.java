@@ -7,7 +7,8 @@
  * their lines, client option sets with their options, servers and server groups with their members.
  * They replace the objects of the same names here and are marked managed by the profile
  * (MANAGED_OBJECTS, and the PROFILE column where the table has one); objects the profile no longer
- * distributes are deleted here. DELETE SUBSCRIPTION keeps them unmanaged or discards them.
+ * distributes are deleted here. DELETE SUBSCRIPTION keeps them unmanaged or discards them. A profile
+ * its manager has locked is not distributed: the refresh leaves everything here as it was.
  */
 package com.syrerio.dsm.storageserver;
 
@@ -39,6 +40,9 @@ final class ManagedObjects
 
     /** A refresh that could not reach the manager (or got a failure from it). */
     static final int UNREACHABLE = -1;
+
+    /** A refresh of a profile its manager has locked: nothing is distributed. */
+    static final int LOCKED = -2;
 
     /**
      * The profile association keyword, the table of the objects, its name column, then the tables
@@ -82,6 +86,12 @@ final class ManagedObjects
             return UNREACHABLE;
         if (found.isEmpty())
             return CommandProcessor.RC_NOT_FOUND;
+        if ("Yes".equalsIgnoreCase(found.get(0).get("LOCKED")))
+        {
+            // the manager keeps this server as a subscriber, to notify it once the profile is unlocked
+            link.run("DEFINE SUBSCRIBER " + own + " PROFILE=" + profile);
+            return LOCKED;
+        }
         update("UPDATE PROFILES SET DESCRIPTION = ?, LOCKED = ?, CHG_TIME = CURRENT_TIMESTAMP WHERE PROFILE_NAME = ?",
                 found.get(0).get("DESCRIPTION"), found.get(0).get("LOCKED") == null ? "No" : found.get(0).get("LOCKED"), profile);
         List<Map<String, String>> assoc = rows(link.run("SELECT OBJECT_TYPE, OBJECT_NAME FROM PROFASSOCIATIONS WHERE PROFILE_NAME = "
