@@ -215,7 +215,7 @@ final class ManagedObjects
      * when given (else inserted); dates and times and this server's own columns stay as they are
      * here. The PROFILE column (where there is one) names the managing profile.
      */
-    private void store(String table, Map<String, String> row, String key, String profile) throws SQLException
+    void store(String table, Map<String, String> row, String key, String profile) throws SQLException
     {
         Map<String, Integer> cols = columns(table);
         List<String> names = new ArrayList<>();
