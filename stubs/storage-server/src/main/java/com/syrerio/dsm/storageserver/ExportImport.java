@@ -87,7 +87,10 @@ final class ExportImport
             }
         }
         for (int i = 0; i < files.size(); i++)
+        {
+            Files.createDirectories(files.get(i).toAbsolutePath().getParent());
             Files.write(files.get(i), (i == 0 ? out.toString() : "").getBytes(StandardCharsets.UTF_8));
+        }
         return objects;
     }
 

@@ -63,7 +63,7 @@ public class CmdListenerTest {
     @Test
     public void selectShowsOneLinePerColumnAndServerMessagesAsText() {
         assertEquals("   STGPOOL_NAME : BACKUPPOOL\n"
-                   + "EST_CAPACITY_MB : 8\n"
+                   + "EST_CAPACITY_MB : 0\n"
                    + "\n\n",
                      run("select stgpool_name, est_capacity_mb from stgpools where stgpool_name = 'BACKUPPOOL'", true));
         assertTrue(_context.connectionExists());

@@ -115,6 +115,8 @@ public class AdminJobsTest {
 
 	@Test
 	public void operatorRequestsAreRepliedToAndCancelled() throws Exception {
+		// a checkin on a manual library waits for the operator: request 003, the volume named by the reply's label
+		admin("define library oplib libtype=manual", "checkin libvolume oplib status=scratch");
 		Browser b = new Browser(host, "adm22");
 		String table = b.addServer(server, "SRVADM");
 		b.post(table, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
@@ -131,6 +133,10 @@ public class AdminJobsTest {
 		requests = b.post(requests, "tpvw_tbl_opreqs.page", "wcl.source", "OpReqTable", "wcl.command",
 				"cancel_request.event", "OpReqTable.row", row(requests, "OpReqTable", "002"));
 		assertFalse(requests, requests.contains("<td>002</td>"));
+		form = b.post(requests, "tpvw_tbl_opreqs.page", "wcl.source", "OpReqTable", "wcl.command",
+				"reply_request.event", "OpReqTable.row", row(requests, "OpReqTable", "003"));
+		b.post(form, "tpvw_form_opreqreply.page", "volumeLabel", "OPV1", "okButton", "okButton");
+		assertEquals(0, admin("query libvolume oplib opv1").getErrorCode());
 		assertEquals(11, admin("query request").getErrorCode());
 	}
 

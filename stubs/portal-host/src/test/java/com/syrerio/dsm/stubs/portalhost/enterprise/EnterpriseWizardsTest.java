@@ -49,7 +49,8 @@ public class EnterpriseWizardsTest {
 		manager = new StorageServer(0, "SRVEWZ", "ADMIN", "ADMIN").start();
 		admin(manager, "set configmanager on", "define server EWSRV1 hladdress=127.0.0.1 lladdress=1601",
 				"define server EWSRV2 hladdress=127.0.0.1 lladdress=1602", "define server EWSRV3 hladdress=127.0.0.1 lladdress=1603",
-				"register admin EWADM pw", "define script EWSCR \"query status\"");
+				"register admin EWADM pw", "define script EWSCR \"query status\"",
+				"define schedule EWSCHED type=administrative cmd=\"query status\"");
 		host = new PortalHost(HOME, webapp(), "/console", 0).start();
 	}
 
@@ -98,7 +99,7 @@ public class EnterpriseWizardsTest {
 		assertFalse(text(admin(manager, "select member_name from grpmembers where group_name='EWUSED'")).contains("EWSRV2"));
 	}
 
-	/** A profile sharing an administrator and a script: a step per chosen kind, then the summary. */
+	/** A profile sharing an administrator, an administrative schedule and a script: a step per chosen kind, then the summary. */
 	@Test
 	public void theProfileWizardDefinesAProfileWithItsAssociations() throws Exception {
 		Browser b = new Browser("ew3");
@@ -107,17 +108,20 @@ public class EnterpriseWizardsTest {
 		wiz = b.post(wiz, PROFILE, "entmgmt.profileNameEntry", "EWPRF", "entmgmt.profileDescrEntry", "shared",
 				"nextStep_entmgmt.crtPrfWizID", "next");
 		assertTrue(wiz, wiz.contains("id=\"entmgmt.configWizShrObjsID\""));
-		wiz = b.post(wiz, PROFILE, "entmgmt_adminsChkBox", "true", "entmgmt_scriptsChkBox", "true", "nextStep_entmgmt.crtPrfWizID", "next");
+		wiz = b.post(wiz, PROFILE, "entmgmt_adminsChkBox", "true", "entmgmt_schedsChkBox", "true", "entmgmt_scriptsChkBox", "true",
+				"nextStep_entmgmt.crtPrfWizID", "next");
 		assertTrue(wiz, wiz.contains("id=\"entmgmt.configWizAdminsID\"") && wiz.contains("<td>EWADM</td>"));
 		String table = tableOf(wiz);
 		wiz = b.post(wiz, PROFILE, table + ".row", row(wiz, table, "EWADM"), "nextStep_entmgmt.crtPrfWizID", "next");
+		table = tableOf(wiz);
+		wiz = b.post(wiz, PROFILE, table + ".row", row(wiz, table, "EWSCHED"), "nextStep_entmgmt.crtPrfWizID", "next");
 		assertTrue(wiz, wiz.contains("id=\"entmgmt.configWizScriptsID\"") && wiz.contains("<td>EWSCR</td>"));
 		assertEquals(11, admin(manager, "query profile EWPRF").getErrorCode()); // defined after the last kind
 		table = tableOf(wiz);
 		wiz = b.post(wiz, PROFILE, table + ".row", row(wiz, table, "EWSCR"), "nextStep_entmgmt.crtPrfWizID", "next");
 		assertTrue(wiz, wiz.contains("id=\"entmgmt.configWizSumID\"") && wiz.contains("EWPRF"));
 		String objects = text(admin(manager, "select object_name from profassociations where profile_name='EWPRF'"));
-		assertTrue(objects, objects.contains(">EWADM<") && objects.contains(">EWSCR<"));
+		assertTrue(objects, objects.contains(">EWADM<") && objects.contains(">EWSCHED<") && objects.contains(">EWSCR<"));
 		String profiles = b.post(wiz, PROFILE, "finish_entmgmt.crtPrfWizID", "finish");
 		assertTrue(profiles, profiles.contains("<td>EWPRF</td>"));
 	}

@@ -139,10 +139,11 @@ public class ExportImportTest {
 		assertFalse(volumes.equals(text(admin("select volume_name from volhistory where type='EXPORT'"))));
 	}
 
-	/** Import all policy domains from an export volume, from the policy domains page. */
+	/** Import all policy domains from an export volume, from the policy domains page: one deleted since comes back. */
 	@Test
 	public void policyDomainsAreImported() throws Exception {
-		admin("export policy STANDARD devclass=EXPFILE volumenames=IMPDOM1");
+		admin("define domain IMPD1 description=gone", "define schedule IMPD1 IMPS1 objects=/Home/*",
+				"export policy IMPD1 devclass=EXPFILE volumenames=IMPDOM1", "delete domain IMPD1");
 		Browser b = new Browser("ex6");
 		b.serverAction("tpvw_viewDomains.event");
 		String domains = b.launched("TpvwPolicyDomainTable");
@@ -157,6 +158,8 @@ public class ExportImportTest {
 		wiz = b.post(wiz, IMPDOM, "nextStep_impdom_wiz_id", "next");
 		assertTrue(wiz, wiz.contains("id=\"impdom_summ_id\"") && !wiz.contains("class=\"wmsg err\""));
 		assertTrue(text(admin("select message from actlog where msgno=626")).contains("IMPORT POLICY: process"));
+		assertTrue(text(admin("select d.description, s.objects from domains d, schedules s where d.domain_name='IMPD1'"
+				+ " and s.domain_name='IMPD1'")).endsWith(">gone<>/Home/*<"));
 	}
 
 	// ------------------------------------------------------------------ helpers

@@ -239,7 +239,7 @@ public class NodeNotebookTest {
 		node = b.post(vfs, "node_form_definevfs.page", "virtualfsmapping:define_virtualfsmapping:virtual_file_space_name", "/vfs77",
 				"virtualfsmapping_file_system_name_id", "/vol/vol1", "virtualfsmapping_path_id", "/dir77", "okButton", "x");
 		String mapping = text(admin(one, "select filesystem, path, hexfilesystem from virtualfsmappings where node_name='NAS77'"));
-		assertTrue(mapping, mapping.endsWith(">/VOL/VOL1<>/DIR77<>NO<"));
+		assertTrue(mapping, mapping.endsWith(">/vol/vol1<>/dir77<>NO<"));
 		assertTrue(node, node.contains("<td>/VFS77</td>"));
 		vfs = b.post(node, "node_prop_notebook.page", "wcl.source", "node.vfs_table", "wcl.command", "node.define_virtual_filespaces");
 		vfs = b.post(vfs, "node_form_definevfs.page", "virtualfsmapping:define_virtualfsmapping:virtual_file_space_name", "/vfs77",
@@ -248,9 +248,9 @@ public class NodeNotebookTest {
 		node = b.post(vfs, "node_form_definevfs.page", "cancelButton", "x");
 		vfs = b.post(node, "node_prop_notebook.page", "wcl.source", "node.vfs_table", "wcl.command", "node.modify_virtual_filespaces",
 				"node.vfs_table.row", tableRow(node, "node.vfs_table", "/VFS77"));
-		assertTrue(vfs, vfs.contains("value=\"/DIR77\""));
+		assertTrue(vfs, vfs.contains("value=\"/dir77\""));
 		node = b.post(vfs, "node_form_modifyvfs.page", "virtualfsmapping_path_id", "/dir77b", "okButton", "x");
-		assertTrue(node, text(admin(one, "select path from virtualfsmappings where node_name='NAS77'")).endsWith(">/DIR77B<"));
+		assertTrue(node, text(admin(one, "select path from virtualfsmappings where node_name='NAS77'")).endsWith(">/dir77b<"));
 		// back up the virtual file space and a file system: their file spaces, processes
 		String bkup = b.post(node, "node_prop_notebook.page", "wcl.source", "node.vfs_table", "wcl.command", "node.backup_vfs_filespaces",
 				"node.vfs_table.row", tableRow(node, "node.vfs_table", "/VFS77"));

@@ -102,7 +102,7 @@ public class PolicyMoreJobsTest {
 		String assoc = text(admin(one, "select node_name, schedule_name from associations where domain_name='DOM62'"));
 		assertTrue(assoc, assoc.contains(">N62A<>@") && !assoc.contains("N62B"));
 		String sched = text(admin(one, "select schedule_name, action, objects from schedules where domain_name='DOM62'"));
-		assertTrue(sched, sched.matches(".*>@\\d+<>SELECTIVE<>/HOME/\\*<>SCH62<.*"));
+		assertTrue(sched, sched.matches(".*>@\\d+<>SELECTIVE<>/home/\\*<>SCH62<.*"));
 		assertTrue(nb, nb.contains("name=\"wcl.page\" value=\"domain_prop_notebook.page\""));
 	}
 

@@ -187,7 +187,7 @@ public class ScheduleJobsTest {
 		b.post(form, "nodesched_form_runnow.page", "NodeSchd_assocNodeTID.row", tableRow(form, "NodeSchd_assocNodeTID", "N4A"), "okButton", "ok");
 		String action = text(admin(one, "select s.action, s.objects, s.perunits, a.node_name from schedules s, associations a"
 				+ " where s.domain_name='DOM4' and a.domain_name='DOM4' and a.schedule_name=s.schedule_name and s.schedule_name like '@%'"));
-		assertTrue(action, action.endsWith(">SELECTIVE<>/DATA/*<>ONETIME<>N4A<"));
+		assertTrue(action, action.endsWith(">SELECTIVE<>/data/*<>ONETIME<>N4A<"));
 	}
 
 	@Test
@@ -200,7 +200,7 @@ public class ScheduleJobsTest {
 				"tbl.schedules.tbl.sid.row", tableRow(nb, "tbl.schedules.tbl.sid", "SCH5"));
 		assertTrue(wiz, wiz.contains("value=\"five\""));
 		wiz = next(b, wiz, "NodeSchd_schedNameEntry", "sch5b");
-		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizArcID\"") && wiz.contains("value=\"/PROJ/*\""));
+		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizArcID\"") && wiz.contains("value=\"/proj/*\""));
 		wiz = next(b, wiz);
 		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizRepID\"") && wiz.contains("value=\"12/22/2026\""));
 		wiz = next(b, wiz);
@@ -209,7 +209,7 @@ public class ScheduleJobsTest {
 		wiz = next(b, wiz);
 		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizSumID\""));
 		String sched = text(admin(one, "select description, action, objects, options, period, perunits from schedules where schedule_name='SCH5B'"));
-		assertTrue(sched, sched.endsWith(">five<>ARCHIVE<>/PROJ/*<>-SUBDIR=YES<>1<>WEEKS<"));
+		assertTrue(sched, sched.endsWith(">five<>ARCHIVE<>/proj/*<>-SUBDIR=YES<>1<>WEEKS<"));
 	}
 
 	/** A message of the console's bundle, as shown (no inserts). */

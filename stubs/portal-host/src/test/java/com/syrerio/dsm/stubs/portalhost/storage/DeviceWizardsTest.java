@@ -199,10 +199,10 @@ public class DeviceWizardsTest {
 		String newPool = "dcw.id.rgb2.add.disk2sp";
 		wiz = b.post(wiz, DCW, newPool, radio(wiz, newPool, 0), "wcl.source", newPool, "wcl.command", newPool);
 		wiz = b.post(wiz, DCW, "dcw.id.tf.path.disk2sp", "dcw5new", DCW_NEXT, "x");
-		assertTrue(wiz, wiz.contains("/TSM/DCW5VOL is already defined"));
+		assertTrue(wiz, wiz.contains("/tsm/dcw5vol is already defined"));
 		assertTrue(wiz, wiz.contains("id=\"dcw.ws.id.disk.Add2StoragePool\""));
 		assertEquals(11, admin("query stgpool dcw5new").getErrorCode());
-		assertEquals(0, admin("select volume_name from volumes where volume_name = '/TSM/DCW5VOL' and stgpool_name = 'DCW5OLD'").getErrorCode());
+		assertEquals(0, admin("select volume_name from volumes where volume_name = '/tsm/dcw5vol' and stgpool_name = 'DCW5OLD'").getErrorCode());
 	}
 
 	@Test

@@ -78,7 +78,8 @@ public class StorageJobsTest {
 	public void poolWithVolumesOrNamedAsNextPoolStays() throws Exception {
 		admin("define devclass sp2class devtype=file directory=/tmp", "define stgpool sp2pool sp2class",
 				"define volume sp2pool /tmp/sp2vol1", "define stgpool sp2next sp2class",
-				"define stgpool sp2first sp2class nextstgpool=sp2next");
+				"define stgpool sp2first sp2class nextstgpool=sp2next", "define stgpool sp2recl sp2class",
+				"define stgpool sp2other sp2class reclaimstgpool=sp2recl");
 		Browser b = new Browser("stg2");
 		String pools = b.launch("tpvw_viewStgpool.event");
 		String page = b.post(pools, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
@@ -87,6 +88,9 @@ public class StorageJobsTest {
 		page = b.post(page, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
 				"tpvw_removeStgpool.event", "TpvwStgPoolsTable.row", row(page, "TpvwStgPoolsTable", "SP2NEXT"));
 		assertTrue(page, page.contains(WclHtml.esc(message("MSG_STGPOOL_STILL_REFERENCED", "SP2NEXT"))));
+		page = b.post(page, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
+				"tpvw_removeStgpool.event", "TpvwStgPoolsTable.row", row(page, "TpvwStgPoolsTable", "SP2RECL"));
+		assertTrue(page, page.contains(WclHtml.esc(message("MSG_STGPOOL_STILL_REFERENCED", "SP2RECL"))));
 		page = b.post(page, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
 				"tpvw_removeStgpool.event", "TpvwStgPoolsTable.row", null);
 		assertTrue(page, page.contains(WclHtml.esc(message("MSG_NO_SELECTION_MADE"))));
@@ -122,33 +126,33 @@ public class StorageJobsTest {
 		b.post(pools, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
 				"tpvw_modifyStgpool.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "VO1POOL"));
 		String nb = b.get(b.lastOpened());
-		assertTrue(nb, nb.contains("<td>/TMP/VO1VOL1</td>"));
+		assertTrue(nb, nb.contains("<td>/tmp/vo1vol1</td>"));
 		String form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
 				"sp_add_volume.event");
 		form = b.post(form, "sp_form_addvolume.page", "sp.add.vol.seq.name.id", "", "okButton", "okButton");
 		assertTrue(form, form.contains("<div class=\"field missing\"><label class=\"field\" for=\"sp.add.vol.seq.name.id\">"));
 		nb = b.post(form, "sp_form_addvolume.page", "sp.add.vol.seq.name.id", "/tmp/vo1vol2", "sp.add.vol.seq.loc.id",
 				"shelf 2", "okButton", "okButton");
-		assertTrue(nb, nb.contains("<td>/TMP/VO1VOL2</td>"));
+		assertTrue(nb, nb.contains("<td>/tmp/vo1vol2</td>"));
 		form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
-				"sp_modify_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VO1VOL2"));
+				"sp_modify_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/tmp/vo1vol2"));
 		assertTrue(form, form.contains("value=\"shelf 2\""));
 		String readOnly = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General3").getString("General3_K_READ_ONLY_SS");
 		nb = b.post(form, "sp_form_modvolume.page", "sp.mod.vol.access.rbg.id", readOnly, "okButton", "okButton");
-		assertEquals(0, admin("select volume_name from volumes where volume_name = '/TMP/VO1VOL2' and access = 'READONLY'"
+		assertEquals(0, admin("select volume_name from volumes where volume_name = '/tmp/vo1vol2' and access = 'READONLY'"
 				+ " and location = 'shelf 2'").getErrorCode());
 		form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
-				"sp_move_data.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VO1VOL1"));
+				"sp_move_data.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/tmp/vo1vol1"));
 		String toPool = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General4").getString("General4_K_STORAGE_POOL");
 		form = b.post(form, "sp_form_movedata.page", "sp.move.vol.dest.rbg.id", toPool, "okButton", "okButton");
 		assertTrue(form, form.contains(WclHtml.esc(message("MSG_NO_CBOX_SELECTION_ERROR"))));
 		nb = b.post(form, "sp_form_movedata.page", "sp.move.vol.dest.rbg.id", toPool, "sp.move.vol.dest.cb.id",
 				"BACKUPPOOL", "okButton", "okButton");
-		assertEquals(0, admin("select process_num from processes where status like '%move data /TMP/VO1VOL1 stgpool=BACKUPPOOL'")
+		assertEquals(0, admin("select process_num from processes where status like '%move data /tmp/vo1vol1 stgpool=BACKUPPOOL'")
 				.getErrorCode());
 		nb = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
-				"sp_delete_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VO1VOL2"));
-		assertFalse(nb, nb.contains("<td>/TMP/VO1VOL2</td>"));
+				"sp_delete_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/tmp/vo1vol2"));
+		assertFalse(nb, nb.contains("<td>/tmp/vo1vol2</td>"));
 		assertEquals(11, admin("query volume /tmp/vo1vol2").getErrorCode());
 	}
 
@@ -161,12 +165,12 @@ public class StorageJobsTest {
 				"tpvw_modifyStgpool.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "BACKUPPOOL"));
 		String nb = b.get(b.lastOpened());
 		String form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
-				"sp_modify_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VY1VOL1"));
+				"sp_modify_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/tmp/vy1vol1"));
 		assertTrue(form, form.contains("name=\"sp.mod.vol.online.ckbox.id\" value=\"true\" id=\"sp.mod.vol.online.ckbox.id\" checked"));
 		nb = b.post(form, "sp_form_modvolume.page", "sp.mod.vol.online.ckbox.id", null, "okButton", "okButton");
-		assertTrue(nb, nb.contains("<td>/TMP/VY1VOL1</td><td>16</td><td>0</td><td>OFFLINE</td>"));
+		assertTrue(nb, nb.contains("<td>/tmp/vy1vol1</td><td>16</td><td>0</td><td>OFFLINE</td>"));
 		form = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
-				"sp_view_contents.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/VY1VOL1"));
+				"sp_view_contents.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/tmp/vy1vol1"));
 		String matching = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General7").getString("General7_T_VOLCONT_RB2");
 		form = b.post(form, "sp_form_viewcontents.page", "sp.view.vol.what.rbg.id", matching, "sp.view.vol.node.id",
 				"bad node", "updateTblButton", "updateTblButton");

@@ -134,10 +134,10 @@ public class StorageWizardsTest {
 		String wiz = b.post(pools, "tpvw_tbl_stgpools.page", "wcl.source", "TpvwStgPoolsTable", "wcl.command",
 				"tpvw_restoreVolumes.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "RV1POOL"));
 		String page = "sp_wiz_restorevolumes.page", next = "nextStep_stgpool_wiz_restorevol.sid";
-		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.select.vol.sid\"") && wiz.contains("<td>/TMP/RV1VOL2</td>"));
+		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.select.vol.sid\"") && wiz.contains("<td>/tmp/rv1vol2</td>"));
 		wiz = b.post(wiz, page, next, "next");
 		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.select.vol.sid\"") && wiz.contains(WclHtml.esc(message("MSG_SELECTION_REQUIRED"))));
-		wiz = b.post(wiz, page, "stgpool.ws.select.vol.tbl.sid.row", row(wiz, "stgpool.ws.select.vol.tbl.sid", "/TMP/RV1VOL2"),
+		wiz = b.post(wiz, page, "stgpool.ws.select.vol.tbl.sid.row", row(wiz, "stgpool.ws.select.vol.tbl.sid", "/tmp/rv1vol2"),
 				next, "next");
 		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.rest.options.sid\"") && wiz.contains(">RV1COPY</option>"));
 		wiz = b.post(wiz, page, "stgpool.ws.rest.options.copystgpool.cb.sid", "RV1COPY", "stgpool.ws.rest.options.sel.vol.sid", "0",
@@ -148,10 +148,10 @@ public class StorageWizardsTest {
 		wiz = b.post(wiz, page, "PreviewRestore", "preview");
 		assertTrue(wiz, wiz.contains("Volume /TMP/RV1VOL2 would be restored"));
 		wiz = b.post(wiz, page, next, "next");
-		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.summary.sid\"") && wiz.contains("/TMP/RV1VOL2"));
+		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.summary.sid\"") && wiz.contains("/tmp/rv1vol2"));
 		assertEquals(0, admin("select process_num from processes where status like"
-				+ " '%restore volume%RV1VOL2%copystgpool=RV1COPY%maxprocess=2%'").getErrorCode());
-		assertEquals(0, admin("select volume_name from volumes where volume_name='/TMP/RV1VOL2' and access='DESTROYED'")
+				+ " '%restore volume%rv1vol2%copystgpool=RV1COPY%maxprocess=2%'").getErrorCode());
+		assertEquals(0, admin("select volume_name from volumes where volume_name='/tmp/rv1vol2' and access='DESTROYED'")
 				.getErrorCode());
 		pools = b.post(wiz, page, "finish_stgpool_wiz_restorevol.sid", "finish");
 		assertTrue(pools, pools.contains("name=\"wcl.page\" value=\"tpvw_tbl_stgpools.page\""));
@@ -168,16 +168,16 @@ public class StorageWizardsTest {
 				"tpvw_modifyStgpool.event", "TpvwStgPoolsTable.row", row(pools, "TpvwStgPoolsTable", "RV2POOL"));
 		String nb = b.get(b.lastOpened());
 		String wiz = b.post(nb, "sp_prop_Notebook.page", "wcl.source", "sp.nb.volumes.tbl.id", "wcl.command",
-				"sp_restore_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/TMP/RV2VOL1"));
+				"sp_restore_volume.event", "sp.nb.volumes.tbl.id.row", row(nb, "sp.nb.volumes.tbl.id", "/tmp/rv2vol1"));
 		String page = "sp_wiz_restorevolumes.page", next = "nextStep_stgpool_wiz_restorevol.sid";
 		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.rest.options.sid\"") && !wiz.contains("stgpool.ws.select.vol.tbl.sid"));
 		wiz = b.post(wiz, page, next, "next");
 		wiz = b.post(wiz, page, next, "next");
 		assertTrue(wiz, wiz.contains("id=\"stgpool.ws.summary.sid\""));
-		assertEquals(0, admin("select volume_name from volumes where volume_name='/TMP/RV2VOL1' and access='DESTROYED'")
+		assertEquals(0, admin("select volume_name from volumes where volume_name='/tmp/rv2vol1' and access='DESTROYED'")
 				.getErrorCode());
 		nb = b.post(wiz, page, "finish_stgpool_wiz_restorevol.sid", "finish");
-		assertTrue(nb, nb.contains("<td>/TMP/RV2VOL1</td>"));
+		assertTrue(nb, nb.contains("<td>/tmp/rv2vol1</td>"));
 	}
 
 	/** The pool notebook's general and migration pages: a name in use is refused; update, then rename. */
@@ -256,8 +256,8 @@ public class StorageWizardsTest {
 		String gb = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General2").getString("General2_K_GB");
 		nb = b.post(form, "sp_form_addvolume.page", "sp.add.vol.unix.new.vol.id", "/tmp/dv1vol2", "sp.add.vol.unix.size.id", "2",
 				"sp.add.vol.unix.size.type.cb.id", gb, "okButton", "okButton");
-		assertTrue(nb, nb.contains("<td>/TMP/DV1VOL2</td>"));
-		assertEquals(0, admin("select volume_name from volumes where volume_name='/TMP/DV1VOL2' and stgpool_name='DV1DISK'"
+		assertTrue(nb, nb.contains("<td>/tmp/dv1vol2</td>"));
+		assertEquals(0, admin("select volume_name from volumes where volume_name='/tmp/dv1vol2' and stgpool_name='DV1DISK'"
 				+ " and est_capacity_mb=2048").getErrorCode());
 	}
 
