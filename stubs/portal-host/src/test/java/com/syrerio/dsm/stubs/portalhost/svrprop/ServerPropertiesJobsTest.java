@@ -272,9 +272,9 @@ public class ServerPropertiesJobsTest {
 		assertTrue(text(admin("query spacetrigger log f=d")), text(admin("query spacetrigger log f=d")).contains(">85<"));
 		form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID", "wcl.command",
 				"SvrPropNb_ModLogSpcTrig.event");
-		assertTrue(form, form.contains("value=\"85\""));
+		assertTrue(form, form.contains("value=\"85\"") && form.contains("value=\"/data/logx\"")); // the prefix as given
 		nb = b.post(form, "svrprop_form_spctrig.page", "SvrPropNB_beginExpandEntry", "70", "okButton", "ok");
-		assertTrue(text(admin("query spacetrigger log f=d")).contains(">70<"));
+		assertTrue(text(admin("query spacetrigger log f=d")).contains(">70<>30<>/data/logx<"));
 		b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_logVolumeTID", "wcl.command",
 				"SvrPropNb_DelLogSpcTrig.event");
 		assertEquals(11, admin("query spacetrigger log f=d").getErrorCode());
