@@ -201,7 +201,7 @@ public class ScheduleJobsTest {
 				"tbl.schedules.tbl.sid.row", tableRow(nb, "tbl.schedules.tbl.sid", "SCH5"));
 		assertTrue(wiz, wiz.contains("value=\"five\""));
 		wiz = next(b, wiz, "NodeSchd_schedNameEntry", "sch5b");
-		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizArcID\"") && wiz.contains("value=\"/PROJ/*\""));
+		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizArcID\"") && wiz.contains("value=\"/proj/*\""));
 		wiz = next(b, wiz);
 		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizRepID\"") && wiz.contains("value=\"12/22/2026\""));
 		wiz = next(b, wiz);
@@ -210,7 +210,7 @@ public class ScheduleJobsTest {
 		wiz = next(b, wiz);
 		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizSumID\""));
 		String sched = text(admin(one, "select description, action, objects, options, period, perunits from schedules where schedule_name='SCH5B'"));
-		assertTrue(sched, sched.endsWith(">five<>ARCHIVE<>/PROJ/*<>-SUBDIR=YES<>1<>WEEKS<"));
+		assertTrue(sched, sched.endsWith(">five<>ARCHIVE<>/proj/*<>-SUBDIR=YES<>1<>WEEKS<"));
 	}
 
 	/** A message of the console's bundle, as shown (no inserts). */
