@@ -37,19 +37,18 @@
         wizard.addCommandListener((NodeWizardListener) psession.getAttribute("NodeWizardListener"));
         // step id, title key, description key, then its entries:
         // {id, name, label key, kind: text, password, default}; DsmGenericValidator finds the entries
-        // by their validator names (class:operation:parameter) among the form's values and
-        // components, so those are their ids (NodeWizardListener's own entry ids are not used)
+        // by their validator names (class:operation:parameter), NodeWizardListener's reset by their ids
         Object[][] steps = {
             { NodeWizardListener.NODE_WIZ_GENERAL_STEPID, "K_GENERAL", "T_NODE_WIZ_ENTER_URL",
-              new String[] { "NODE:REGISTER:NODE_NAME", null, "K_NODE_NAME", "text", null },
-              new String[] { "NODE:REGISTER:CONTACT", null, "K_CONTACT_INFORMATION", "text", null },
-              new String[] { "NODE:REGISTER:URL", null, "K_URL", "text", "http://myclient.mycompany.com:1581" } },
+              new String[] { NodeWizardListener.NODE_WIZ_TE_NODENAME, "NODE:REGISTER:NODE_NAME", "K_NODE_NAME", "text", null },
+              new String[] { NodeWizardListener.NODE_WIZ_TE_CONTACT, "NODE:REGISTER:CONTACT", "K_CONTACT_INFORMATION", "text", null },
+              new String[] { NodeWizardListener.NODE_WIZ_TE_URL, "NODE:REGISTER:URL", "K_URL", "text", "http://myclient.mycompany.com:1581" } },
             // the verifier names the password entry it repeats
             { NodeWizardListener.NODE_WIZ_SECURITY_STEPID, "K_SECURITY", "T_NODE_WIZ_SECURITY_DESC",
-              new String[] { "NODE:REGISTER:PASSWORD", null, "K_PASSWORD", "password", null },
-              new String[] { "VERIFIER(NODE:REGISTER:PASSWORD)", null, "K_VERIFY_PASSWORD", "password", null },
+              new String[] { NodeWizardListener.NODE_WIZ_TE_PASSWORD, "NODE:REGISTER:PASSWORD", "K_PASSWORD", "password", null },
+              new String[] { NodeWizardListener.NODE_WIZ_TE_VERIFYPW, "VERIFIER(NODE:REGISTER:PASSWORD)", "K_VERIFY_PASSWORD", "password", null },
               new String[] { NodeWizardListener.NODE_WIZ_RBG_PWEXPIRE, null, null, "radio", null },
-              new String[] { "NODE:REGISTER:PASSEXP", null, "K_PASSWORD_EXPIRATION_PERIOD", "text", null } },
+              new String[] { "tePwExpire_NodeNbSecurityPageID", "NODE:REGISTER:PASSEXP", "K_PASSWORD_EXPIRATION_PERIOD", "text", null } },
             { NodeWizardListener.NODE_WIZ_SUMMARY_STEPID, "K_SUMMARY", null } };
         for (int s = 0; s < steps.length; s++) {
             WWizardStep step = new WWizardStep();
@@ -112,14 +111,9 @@
     }
     WWizard wizard = (WWizard) wpage.getAttribute("node.wizard");
     // the days are taken only with the third expiration choice; the original enabled the entry from the choice
-    wizard.getInputComponent("NODE:REGISTER:PASSEXP").setEnabled(true);
+    wizard.getInputComponent("tePwExpire_NodeNbSecurityPageID").setEnabled(true);
     boolean last = wizard.getCurrentStep().getID().equals(NodeWizardListener.NODE_WIZ_SUMMARY_STEPID);
     wizard.getInputComponent("finish").setEnabled(last);
     wizard.getInputComponent("nextStep").setEnabled(!last);
-    if (!last) {
-        // a new run: the listener's own reset looks for entry ids this view does not use
-        wizard.getInputComponent("exit").setEnabled(true);
-        wizard.findComponentById(NodeWizardListener.SUMMARY_CONT_ID1).setVisible(false);
-    }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>
