@@ -183,9 +183,22 @@ public class WWizard extends WWizardComponent implements ICommandListener {
 		fireCommand("wizardStepChanged", tc);
 	}
 
+	/** The input widget with the given id; failing that, the one posted under that name (as a form's). */
 	public AWInputComponent getInputComponent(String id) {
 		WComponent c = findComponentById(id);
-		return c instanceof AWInputComponent ? (AWInputComponent) c : null;
+		return c instanceof AWInputComponent ? (AWInputComponent) c : byName(this, id);
+	}
+
+	private static AWInputComponent byName(WContainer container, String name) {
+		for (int i = 0; name != null && i < container.getChildComponentCount(); i++) {
+			WComponent child = container.getChildComponent(i);
+			if (child instanceof AWInputComponent && name.equals(child.getName()))
+				return (AWInputComponent) child;
+			AWInputComponent found = child instanceof WContainer ? byName((WContainer) child, name) : null;
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 
 	public WizardStateMachine getStateMachine() {
