@@ -1,7 +1,7 @@
 <%-- Properties notebook of one management class (mgmtclass.propertyNotebook, launched by
      tpvw_modifyMgmtClass.event or the class's link in the management classes table of the domain
      notebook), in its plainest form. MgmtClassJspBean holds the class and its copy groups (q mgmt,
-     q copygroup); the pages are general, backup settings, backup versions, archive settings and HSM
+     q copygroup); the pages are general, backup settings (with the table of contents pool), backup versions, archive settings and HSM
      settings. Fields are named <class>:<operation>:<parameter> (DomainConstants) so DsmGenericValidator
      of each page's embedded form puts them into the update (and copy-group define) operations; hidden
      VALUES-/NONSELECTION- fields give the radio groups their command values and let a combo box's first
@@ -70,6 +70,9 @@
               { "combo", DomainConstants.MGMTCLASS_NB_BKSET_STGPOOL_CB_SID, DomainConstants.MGMTCLASS_NB_BKSET_STGPOOL_CB, "T_STORAGE_POOL_FOR_BACKUP", bean.getBackupPool(), "backup.storage.pools.cbmodel" },
               { "hidden", "NONSELECTION-back_copy_group:define:destination", null, null, "", null },
               { "hidden", "NONSELECTION-back_copy_group:update:destination", null, null, "", null },
+              { "combo", DomainConstants.MGMTCLASS_NB_BKSET_TOC_STGPOOL_CB_SID, DomainConstants.MGMTCLASS_NB_BKSET_TOC_STGPOOL_CB, "K_STORAGE_POOL_FOR_TOC", bean.getTocDestination(), DomainConstants.ATTR_TOC_STG_POOLS_CB_MODEL },
+              { "hidden", "NONSELECTION-back_copy_group:define:tocdestination", null, null, "", null },
+              { "hidden", "NONSELECTION-back_copy_group:update:tocdestination", null, null, "", null },
               { "text", DomainConstants.MGMTCLASS_NB_BKVER_FREQUENCY_SID, DomainConstants.MGMTCLASS_NB_BKVER_FREQUENCY, "T_DAYS_BETWEEN_BACKUPS", bean.getFrequency(), null },
               { "radio", DomainConstants.MGMTCLASS_NB_BKSET_BACKUP_MODE_RBG_SID, DomainConstants.MGMTCLASS_NB_BKSET_BACKUP_MODE_RBG, null, "" + indexOf(modes, bean.getBackupMode()), "mgmtclass.backup.mode.rbgmodel" },
               { "hidden", DomainConstants.MGMTCLASS_NB_BKSET_BACKUP_MODE_RBG_HIDDEN1, null, null, modes, null },
