@@ -17,7 +17,8 @@
     Locale locale = preq.getLocale();
     String bundle = "com.syrerio.dsm.snapin.nls.General";
     WJspPage wpage = DsmUtils.getJspPage("tpvw_form_bkupdevcfg.page", preq, pageContext);
-    boolean built = wpage == null;
+    // the chosen server's value each time the form is opened; kept while its own OK is checked
+    boolean refresh = wpage == null || !"tpvw_form_bkupdevcfg.page".equals(preq.getParameter("wcl.page"));
     if (wpage == null) {
         wpage = new WJspPage("tpvw_form_bkupdevcfg.page");
         WForm form = new WForm();
@@ -41,13 +42,14 @@
         form.addValidator(validator);
         wpage.add(form);
         wpage.setAttribute("backupDevconfigMbox", box);
+        wpage.setAttribute("BkDevCfgListener", new BkDevCfgListener());
         WclHtml.register(wpage, preq, pageContext);
     }
-    BkDevCfgListener listener = new BkDevCfgListener();
+    BkDevCfgListener listener = (BkDevCfgListener) wpage.getAttribute("BkDevCfgListener");
 %>
 <%-- the files the server writes its device configuration to (its DEVCONFIG option) --%>
 <dsm:cmd exe="select option_value from options where option_name='DEVCONFIG'"/>
-<dsm:updatePage jspPageName="tpvw_form_bkupdevcfg.page" refresh="<%= built %>">
+<dsm:updatePage jspPageName="tpvw_form_bkupdevcfg.page" refresh="<%= refresh %>">
   <dsm:setValue id="backupDevconfigFiles" value="<%= (String) pageContext.getAttribute(\"OPTION_VALUE\") %>" status="required"/>
   <dsm:addCmdListener id="okButton" cmdListener="<%= listener %>"/>
   <dsm:addCmdListener id="cancelButton" cmdListener="<%= listener %>"/>
