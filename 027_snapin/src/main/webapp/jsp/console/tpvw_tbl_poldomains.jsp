@@ -1,6 +1,7 @@
 <%-- Policy domains of all the user's servers (portlet type PolicyDomains): one row per server with
-     the domains it holds (ConsPolDomainsTableModel, which TpvwView keeps in the session); the search
-     for client nodes on the chosen server goes to TpvwConsTableListener. --%>
+     the domains it holds (ConsPolDomainsTableModel, which TpvwView keeps in the session; the lists are
+     those the servers file keeps until Refresh Table asks each server again); the search for client
+     nodes on the chosen server and the refresh go to TpvwConsTableListener. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="org.apache.jetspeed.portlet.*,
             com.ibm.psw.wcl.core.form.WForm,
@@ -30,6 +31,8 @@
         listener.addConsumer(box);
         table.addUserAction(RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "K_SEARCH_NODE", preq.getLocale()),
                 "tpvw_searchNode.event", "WTABLE_ACTION_ITEM", listener);
+        table.addUserAction(RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "K_REFRESH_TABLE", preq.getLocale()),
+                "tpvw_refreshTable.event", "WTABLE_ACTION_ITEM", listener);
         form.add(box);
         form.add(table);
         wpage.add(form);
