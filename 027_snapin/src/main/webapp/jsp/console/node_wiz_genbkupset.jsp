@@ -42,13 +42,13 @@
         BackupSetWizardStepValidator stepValidator = new BackupSetWizardStepValidator();
         // step id, title key, description key, message box id
         String[][] steps = {
-            { BackupSetConstants.BKUPSET_WS_GEN_ID, "T_GEN_BKSET", "T_GEN_BKSET_DESC", BackupSetConstants.BKUPSET_WS_GEN_MSGBOX_SID },
-            { BackupSetConstants.BKUPSET_WS_SELECT_FSTYPE_ID, "T_GEN_BKSET", "T_SELECT_FS_TYPE_TO_INCL_IN_BKSET",
+            { BackupSetConstants.BKUPSET_WS_GEN_ID, "K_GENERAL", "T_GEN_BKSET_DESC", BackupSetConstants.BKUPSET_WS_GEN_MSGBOX_SID },
+            { BackupSetConstants.BKUPSET_WS_SELECT_FSTYPE_ID, "K_TYPE", "T_SELECT_FS_TYPE_TO_INCL_IN_BKSET",
               BackupSetConstants.BKUPSET_WS_SELECT_FSTYPE_MSGBOX_SID },
-            { BackupSetConstants.BKUPSET_WS_SELECT_WHAT_ID, "T_GEN_BKSET", "T_BKSET_INCL_FS_DESC", BackupSetConstants.BKUPSET_WS_SELECT_WHAT_MSGBOX_SID },
-            { BackupSetConstants.BKUPSET_WS_SELECT_FS_ID, "T_GEN_BKSET", "T_SELECT_FS_TO_INCL_IN_BKSET", BackupSetConstants.BKUPSET_WS_SELECT_FS_MSGBOX_SID },
-            { BackupSetConstants.BKUPSET_WS_VOLOPTS_ID, "T_GEN_BKSET", "T_SELECT_DEVCLASS_FOR_BKSET", BackupSetConstants.BKUPSET_WS_VOLOPTS_MSGBOX_SID },
-            { BackupSetConstants.BKUPSET_WS_SUMMARY_ID, "T_GEN_BKSET", null, BackupSetConstants.BKUPSET_WS_SUMMARY_MSGBOX_SID } };
+            { BackupSetConstants.BKUPSET_WS_SELECT_WHAT_ID, "T_BKSET_CONTENT", "T_BKSET_INCL_FS_DESC", BackupSetConstants.BKUPSET_WS_SELECT_WHAT_MSGBOX_SID },
+            { BackupSetConstants.BKUPSET_WS_SELECT_FS_ID, "K_FILE_SPACES_HS", "T_SELECT_FS_TO_INCL_IN_BKSET", BackupSetConstants.BKUPSET_WS_SELECT_FS_MSGBOX_SID },
+            { BackupSetConstants.BKUPSET_WS_VOLOPTS_ID, "K_EXP_WS_VOLOPTS_TTL", "T_SELECT_DEVCLASS_FOR_BKSET", BackupSetConstants.BKUPSET_WS_VOLOPTS_MSGBOX_SID },
+            { BackupSetConstants.BKUPSET_WS_SUMMARY_ID, "K_SUMMARY", null, BackupSetConstants.BKUPSET_WS_SUMMARY_MSGBOX_SID } };
         for (int i = 0; i < steps.length; i++) {
             String id = steps[i][0];
             WWizardStep step = new WWizardStep();

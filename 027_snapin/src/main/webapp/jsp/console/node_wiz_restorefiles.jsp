@@ -36,17 +36,17 @@
         RestoreFilesWizardStepValidator stepValidator = new RestoreFilesWizardStepValidator();
         // step id, title key, description key, message box id
         String[][] steps = {
-            { NodeFilespacesListener.NODE_WS_RESTORE_TYPE_ID, "T_RESTORE_FILES_PT", "K_SELECT_TYPE_OF_RESTORE_SS",
+            { NodeFilespacesListener.NODE_WS_RESTORE_TYPE_ID, "K_SELECT_TYPE_OF_RESTORE", "K_SELECT_TYPE_OF_RESTORE_SS",
               NodeFilespacesListener.NODE_WS_RESTORE_TYPE_MSGBOX_ID },
-            { NodeFilespacesListener.NODE_WS_RESTORE_FROM_TOC_ID, "T_RESTORE_FILES_PT", "T_SELECT_FILES_TO_RESTORE_FROM_TOC",
+            { NodeFilespacesListener.NODE_WS_RESTORE_FROM_TOC_ID, "K_SELECT_FILES_TO_RESTORE", "T_SELECT_FILES_TO_RESTORE_FROM_TOC",
               NodeFilespacesListener.NODE_WS_RESTORE_FROM_TOC_MSGBOX_ID },
-            { NodeFilespacesListener.NODE_WS_RESTORE_FROM_FILENAME_ID, "T_RESTORE_FILES_PT", "T_RESTORE_BY_FILENAME_DESC",
+            { NodeFilespacesListener.NODE_WS_RESTORE_FROM_FILENAME_ID, "K_FILE_NAME", "T_RESTORE_BY_FILENAME_DESC",
               NodeFilespacesListener.NODE_WS_RESTORE_FROM_FILENAME_MSGBOX_ID },
-            { NodeFilespacesListener.NODE_WS_RESTORE_FROM_FILELIST_ID, "T_RESTORE_FILES_PT", "T_RESTORE_FROM_LIST",
+            { NodeFilespacesListener.NODE_WS_RESTORE_FROM_FILELIST_ID, "K_FILES_TO_RESTORE_SS", "T_RESTORE_FROM_LIST",
               NodeFilespacesListener.NODE_WS_RESTORE_FROM_FILELIST_MSGBOX_ID },
-            { NodeFilespacesListener.NODE_WS_RESTORE_ADVANCED_OPTIONS_ID, "T_RESTORE_FILES_PT", "K_SELECT_ADVANCED_OPTIONS_HS",
+            { NodeFilespacesListener.NODE_WS_RESTORE_ADVANCED_OPTIONS_ID, "K_ADVANCED_OPTIONS", "K_SELECT_ADVANCED_OPTIONS_HS",
               NodeFilespacesListener.NODE_WS_RESTORE_ADVANCED_OPTIONS_MSGBOX_ID },
-            { NodeFilespacesListener.NODE_WS_RESTORE_SUMMARY_ID, "T_RESTORE_FILES_PT", "T_RESTORE_FILES_SUMMARY_DESC",
+            { NodeFilespacesListener.NODE_WS_RESTORE_SUMMARY_ID, "K_SUMMARY", "T_RESTORE_FILES_SUMMARY_DESC",
               NodeFilespacesListener.NODE_WS_RESTORE_SUMMARY_MSGBOX_ID } };
         for (int i = 0; i < steps.length; i++) {
             String id = steps[i][0];
