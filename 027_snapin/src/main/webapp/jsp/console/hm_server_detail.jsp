@@ -1,7 +1,9 @@
 <%-- Health details of one server (portlet type health.ServerDetail, the second portlet of the health
-     details page): database and recovery log status with the actions they suggest (DBInfoBean), the
-     schedule events of the last day with their filter (SchedEventHandler), and the storage devices in
-     use with cancel and dismount (StgDevEventHandler), all queried from the server. --%>
+     details page): database and recovery log status with the actions they suggest (DBInfoBean), each a
+     link to the server's database and log page (DbLinkEventHandler), the schedule events of the last day
+     with their filter (SchedEventHandler), the storage devices in use with cancel and dismount
+     (StgDevEventHandler), and the activity log with its filters (SvrPropNbActLogHandler), all queried
+     from the server. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,
             org.apache.jetspeed.portlet.*,
@@ -9,12 +11,15 @@
             com.ibm.psw.wcl.core.layout.WBoxLayout,
             com.ibm.psw.wcl.core.layout.WTitledLayout,
             com.ibm.psw.wcl.core.markup.WTextComponent,
+            com.ibm.psw.wcl.core.ICommandListener,
             com.ibm.psw.wcl.components.table.WTable,
+            com.ibm.psw.wcl.components.table.DefaultExtendedTableModel,
             com.ibm.psw.wcl.components.message.WMessageBox,
             com.ibm.psw.wcl.tags.core.WJspPage,
             com.syrerio.dsm.snapin.util.DsmUtils,
             com.syrerio.dsm.snapin.util.RsBundles,
             com.syrerio.dsm.snapin.ps.health.*,
+            com.syrerio.dsm.snapin.ps.svrpropnb.SvrPropNbActLogHandler,
             com.syrerio.dsm.stubs.portal.WclHtml" %>
 <%
     PortletRequest preq = (PortletRequest) request;
@@ -46,10 +51,16 @@
             { "hm_db_sp_tgr_layer", "K_HM_DB_SPACE_TGR_ACTN" }, { "hm_db_bk_tgr_layer", "K_HM_DB_BKUP_TGR_ACTN" },
             { "hm_expand_db_cache", "K_HM_DB_ADJ_BUF_ACTN" }, { "hm_extend_log_layer", "K_HM_EXTEND_LOG_ACTN" },
             { "hm_add_log_vol_layer", "K_HM_ADD_LOG_VOL_ACTN" }, { "hm_log_sp_tgr_layer", "K_HM_LOG_SPACE_TGR_ACTN" } };
+        // each action a link (command hm_wk_db_log_link) to the server's database and log page
+        ICommandListener dbLink = (ICommandListener) psession.getAttribute("hm_link_other_listener");
         for (int i = 0; i < layers.length; i++) {
             WBoxLayout layer = new WBoxLayout("horizontal");
             layer.setID(layers[i][0]);
-            layer.add(new WTextComponent(RsBundles.getString(bundle, layers[i][1], locale)));
+            WButton link = new WButton(RsBundles.getString(bundle, layers[i][1], locale));
+            link.setID("hm_wk_db_log_link");
+            link.setName(layers[i][0] + ".link");
+            link.addCommandListener(dbLink);
+            layer.add(link);
             dbLog.add(layer);
         }
         form.add(dbLog);
@@ -98,8 +109,53 @@
         storage.add(deviceTable);
         form.add(storage);
 
+        // the server's activity log: the filters SvrPropNbActLogHandler reads on Update Table, and the table
+        WTitledLayout actlog = new WTitledLayout();
+        actlog.setTitle(RsBundles.getString(bundle, "K_ACTIVITY_LOG", locale));
+        actlog.setDescription(RsBundles.getString(bundle, "T_SERVER_ACTLOG", locale));
+        WMessageBox actlogBox = new WMessageBox();
+        actlogBox.setID("SvrPropNB_actlogMsgBox");
+        actlog.add(actlogBox);
+        Object[][] logFilters = {
+            { "SvrPropNB_startDate", new WDateChooser(), "K_START_DATE_SS" },
+            { "SvrPropNB_startTime", new WTimeChooser(), "K_TIME" },
+            { "SvrPropNB_endDate", new WDateChooser(), "K_END_DATE_SS" },
+            { "SvrPropNB_endTime", new WTimeChooser(), "K_TIME" } };
+        for (int f = 0; f < logFilters.length; f++) {
+            AWInputComponent in = (AWInputComponent) logFilters[f][1];
+            in.setID((String) logFilters[f][0]);
+            in.setLabel(RsBundles.getString(bundle, (String) logFilters[f][2], locale));
+            actlog.add(in);
+        }
+        String[][] logTypes = { { "SvrPropNB_severeMsgCheckBox", "K_SEVERE" }, { "SvrPropNB_errorMsgCheckBox", "K_ERROR" },
+                             { "SvrPropNB_warnMsgCheckBox", "K_WARNING" }, { "SvrPropNB_diagMsgCheckBox", "K_DIAGNOSTIC" } };
+        for (int f = 0; f < logTypes.length; f++) {
+            WCheckBox cb = new WCheckBox(RsBundles.getString(bundle, logTypes[f][1], locale));
+            cb.setID(logTypes[f][0]);
+            actlog.add(cb);
+        }
+        WComboBox actlogFilter = new WComboBox();
+        actlogFilter.setID("SvrPropNB_actLogFilComboBox");
+        actlogFilter.setLabel(RsBundles.getString(bundle, "K_FILTER", locale));
+        actlogFilter.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_actLogFilCBoxModel"));
+        actlog.add(actlogFilter);
+        WTextEntry search = new WTextEntry(false, false);
+        search.setID("SvrPropNB_searchString");
+        search.setLabel(RsBundles.getString(bundle, "K_SEARCH_STRING_SS", locale));
+        actlog.add(search);
+        WButton actlogUpdate = new WButton(RsBundles.getString(bundle, "K_UPDATE_TABLE", locale));
+        actlogUpdate.setID("SvrPropNB_UpdateTableButton");
+        actlogUpdate.addCommandListener(new SvrPropNbActLogHandler());
+        actlog.add(actlogUpdate);
+        WTable actlogTable = new WTable();
+        actlogTable.setID("SvrPropNB_actlogTID");
+        actlogTable.setModel((DefaultExtendedTableModel) psession.getAttribute("SvrPropNB_actlogTM"), "session", "SvrPropNB_actlogTM");
+        actlog.add(actlogTable);
+        form.add(actlog);
+
         wpage.add(form);
         wpage.setAttribute("hm_storage_activity_msg_box", box);
+        wpage.setAttribute("SvrPropNB_actlogMsgBox", actlogBox);
         WclHtml.register(wpage, preq, pageContext);
     }
     String[] texts = { db.getDBMsgOne(), db.getDBMsgTwo(), db.getDBMsgThree(), db.getDBMsgFour(), db.getDBMsgFive(),

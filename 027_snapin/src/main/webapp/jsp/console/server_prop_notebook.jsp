@@ -186,6 +186,8 @@
             loader.loadAnyTables(notebook, preq, psession);
         }
         notebook.setCurrentPageIndex(0);
+        // the page a launch names (the health details' database and log actions)
+        bean.setInitalPage(preq, pageContext);
     }
     if (bean != null && bean.getStartedLicnProcMsg() != null) {
         ((WMessageBox) wpage.getAttribute("SvrPropNB_licenseMsgBox")).addMessage(bean.getStartedLicnProcMsg());

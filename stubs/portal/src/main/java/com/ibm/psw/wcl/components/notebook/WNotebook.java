@@ -74,10 +74,13 @@ public class WNotebook extends WContainer implements ICommandListener {
 		return currentIndex < pages.size() ? (WNotebookPage) pages.get(currentIndex) : null;
 	}
 
+	/** The given page, or the page of this notebook that holds it, becomes the current one. */
 	public void setCurrentPage(WNotebookPage page) {
-		int index = pages().indexOf(page);
-		if (index >= 0)
-			currentIndex = index;
+		for (WComponent c = page; c != null; c = c.getParent())
+			if (pages().indexOf(c) >= 0) {
+				currentIndex = pages().indexOf(c);
+				return;
+			}
 	}
 
 	public void removePage(WNotebookPage page) {
