@@ -1,8 +1,9 @@
 <%-- Properties notebook of one management class (mgmtclass.propertyNotebook, launched by
      tpvw_modifyMgmtClass.event or the class's link in the management classes table of the domain
      notebook), in its plainest form. MgmtClassJspBean holds the class and its copy groups (q mgmt,
-     q copygroup); the pages are general, backup settings (with the table of contents pool), backup versions, archive settings and HSM
-     settings. Fields are named <class>:<operation>:<parameter> (DomainConstants) so DsmGenericValidator
+     q copygroup); the pages are general, backup settings (with the table of contents pool), backup
+     versions, archive settings and HSM settings (technique, days of non-use, pool, migration requires
+     backup). Fields are named <class>:<operation>:<parameter> (DomainConstants) so DsmGenericValidator
      of each page's embedded form puts them into the update (and copy-group define) operations; hidden
      VALUES-/NONSELECTION- fields give the radio groups their command values and let a combo box's first
      entry stand for "none". The notebook's buttons go to MgmtClassNbListener, which updates the class,
@@ -98,8 +99,10 @@
             { { DomainConstants.MGMTCLASS_NB_HSMSET_SID, "K_HSM_SETTINGS", DomainConstants.MGMTCLASS_NB_HSMSET_MSGBOX_SID },
               { "radio", DomainConstants.MGMTCLASS_WS_HSMSET_SPACEMGTECHNIQUE_RBG_SID, DomainConstants.MGMTCLASS_NB_HSMSET_SPACEMGTECHNIQUE_RBG, null, "" + bean.getSpaceMgmtTechniqueRBGIndx(), "mgmtclass.spacemgmt.technique.rbgmodel" },
               { "hidden", DomainConstants.MGMTCLASS_NB_HSMSET_SPACEMGTECHNIQUE_RBG_HIDDEN, null, null, techniques, null },
+              { "text", DomainConstants.MGMTCLASS_WS_HSMSET_AUTOMIGNOUSE_SID, DomainConstants.MGMTCLASS_NB_HSMSET_AUTOMIGNOUSE, "K_DAYS_LAST_ACCESS_SS", bean.getAutoMigNoUse(), null },
               { "combo", DomainConstants.MGMTCLASS_WS_HSMSET_MIG_STGPOOL_CB_SID, DomainConstants.MGMTCLASS_NB_HSMSET_MIG_STGPOOL_CB, "T_STORAGE_POOL_FOR_MIGRATED_DATA", bean.getMigPool(), "hsm.storage.pools.cbmodel" },
-              { "hidden", "NONSELECTION-" + DomainConstants.MGMTCLASS_NB_HSMSET_MIG_STGPOOL_CB, null, null, "", null } } };
+              { "hidden", "NONSELECTION-" + DomainConstants.MGMTCLASS_NB_HSMSET_MIG_STGPOOL_CB, null, null, "", null },
+              { "check", DomainConstants.MGMTCLASS_WS_HSMSET_MIGREQUIRESBKUP_CKBOX_SID, DomainConstants.MGMTCLASS_NB_HSMSET_MIGREQUIRESBKUP_CKBOX, "T_FILE_MUST_BE_BACKED_UP", "" + bean.isMigRequiresBkup(), null } } };
         for (int p = 0; p < pages.length; p++) {
             WNotebookPage nbPage = new WNotebookPage();
             nbPage.setID(pages[p][0][0]);
@@ -121,6 +124,10 @@
                         select.setModel(lm, "session", def[5]);
                     select.setSelectedIndex(def[0].equals("radio") ? Integer.parseInt(def[4]) : indexOf(lm, def[4]));
                     in = select;
+                } else if (def[0].equals("check")) {
+                    WCheckBox check = new WCheckBox(RsBundles.getString(bundle, def[3], locale));
+                    check.setChecked(Boolean.valueOf(def[4]).booleanValue());
+                    in = check;
                 } else {
                     WTextEntry te = new WTextEntry(false, def[0].equals("hidden"));
                     te.setText(def[4] == null ? "" : def[4]);
@@ -130,7 +137,7 @@
                 in.setID(def[1]);
                 if (def[2] != null)
                     in.setName(def[2]);
-                if (def[3] != null)
+                if (def[3] != null && !def[0].equals("check"))
                     in.setLabel(RsBundles.getString(bundle, def[3], locale));
                 form.add(in);
             }
