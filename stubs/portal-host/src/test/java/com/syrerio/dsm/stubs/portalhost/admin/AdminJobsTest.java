@@ -111,6 +111,25 @@ public class AdminJobsTest {
 		assertTrue(form, form.contains(WclHtml.esc(message("MSG_VALIDATION_ERROR"))));
 	}
 
+	@Test
+	public void backupDevConfigOffersEachChosenServersFile() throws Exception {
+		StorageServer other = new StorageServer(0, "SRVDEV2", "ADMIN", "ADMIN").start();
+		try {
+			admin(other, "setopt devconfig dev2.out");
+			Browser b = new Browser(host, "adm21c");
+			b.addServer(server, "SRVADM");
+			String table = b.addServer(other, "SRVDEV2");
+			String form = b.post(table, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
+					"tpvw_bkupDevCfg.event", "TpvwServersTable.row", row(table, "TpvwServersTable", "SRVADM"));
+			table = b.post(form, "tpvw_form_bkupdevcfg.page", "cancelButton", "cancelButton");
+			form = b.post(table, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
+					"tpvw_bkupDevCfg.event", "TpvwServersTable.row", row(table, "TpvwServersTable", "SRVDEV2"));
+			assertTrue(form, form.contains("id=\"backupDevconfigFiles\" value=\"dev2.out\""));
+		} finally {
+			other.stop();
+		}
+	}
+
 	// ------------------------------------------------------------------ operator requests (J22, J5)
 
 	@Test
@@ -294,6 +313,36 @@ public class AdminJobsTest {
 		} finally {
 			other.stop();
 		}
+	}
+
+	@Test
+	public void healthDetailsActionOpensTheServersDatabaseAndLogPage() throws Exception {
+		String detail = healthDetail("adm28b");
+		// no database space trigger on the server: its action is offered
+		b28.post(detail, "health_server_detail.page", "hm_db_sp_tgr_layer.link", "x");
+		String properties = b28.get(b28.lastOpened());
+		assertTrue(properties, properties.contains(" disabled>" + general("K_DATABASE_AND_LOG") + "</button>"));
+	}
+
+	@Test
+	public void healthDetailsShowTheServersActivityLog() throws Exception {
+		admin("define domain hltlog");
+		String detail = healthDetail("adm28c");
+		detail = b28.post(detail, "health_server_detail.page", "SvrPropNB_startTime", "00:00:00", "SvrPropNB_endTime", "23:59:59",
+				"SvrPropNB_UpdateTableButton", "x");
+		assertTrue(detail, detail.contains("issued command: define domain hltlog</td>"));
+	}
+
+	private Browser b28;
+
+	/** A new user's health details of SRVADM. */
+	private String healthDetail(String user) throws Exception {
+		b28 = new Browser(host, user);
+		b28.addServer(server, "SRVADM");
+		String health = b28.get(b28.portletLink("Health Monitor"));
+		b28.post(health, "tpvw_tbl_healthmon.page", "wcl.source", "HealthMonTable", "wcl.command",
+				"hm_monitor_detail_event", "HealthMonTable.row", row(health, "HealthMonTable", "SRVADM"));
+		return b28.get(b28.opened(1));
 	}
 
 	// ------------------------------------------------------------------ helpers

@@ -85,6 +85,7 @@ public class BackupSetTest {
 		// no file space chosen: refused
 		wiz = b.post(wiz, "node_wiz_genbkupset.page", "nextStep_node_wiz_genbkupset.id", "x");
 		assertTrue(wiz, wiz.contains("class=\"wmsg err\"") && wiz.contains("<td>/DATA</td>"));
+		assertTrue(wiz, wiz.contains("<h3>" + title("K_FILE_SPACES_HS") + "</h3>"));
 		wiz = b.post(wiz, "node_wiz_genbkupset.page", "bkupset.ws.select.fs.tbl.sid.row", tableRow(wiz, "bkupset.ws.select.fs.tbl.sid", "/DATA"),
 				"nextStep_node_wiz_genbkupset.id", "x");
 		// no device class chosen: refused
@@ -150,6 +151,7 @@ public class BackupSetTest {
 				"nextStep_wizard.node.restore.id", "x");
 		wiz = b.post(wiz, "node_wiz_restorefiles.page", "nextStep_wizard.node.restore.id", "x");
 		assertTrue(wiz, wiz.contains("id=\"node.ws.restore.from.filename.id\"") && wiz.contains("class=\"wmsg err\""));
+		assertTrue(wiz, wiz.contains("<h3>" + title("K_FILE_NAME") + "</h3>"));
 		wiz = b.post(wiz, "node_wiz_restorefiles.page", "node:restore_nas_node:filelist", "/vol/vol1/a.txt", "nextStep_wizard.node.restore.id", "x");
 		wiz = b.post(wiz, "node_wiz_restorefiles.page", "nextStep_wizard.node.restore.id", "x");
 		String procs = text(admin(one, "select status from processes where process='RESTORE NODE'"));
@@ -174,6 +176,11 @@ public class BackupSetTest {
 				"define copygroup " + name + " ps mc type=backup destination=backuppool", "assign defmgmtclass " + name + " ps mc",
 				"activate policyset " + name + " ps");
 		admin(server, more);
+	}
+
+	/** A step title of the General bundle as the page shows it. */
+	private static String title(String key) {
+		return com.syrerio.dsm.snapin.util.RsBundles.getString("com.syrerio.dsm.snapin.nls.General", key, java.util.Locale.getDefault());
 	}
 
 	private static String bundle(String key) {

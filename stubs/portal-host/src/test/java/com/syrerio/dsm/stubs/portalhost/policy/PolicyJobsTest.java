@@ -75,6 +75,18 @@ public class PolicyJobsTest {
 	}
 
 	@Test
+	public void policyDomainsTableRefreshShowsANewUsersServersAndTheirNewDomains() throws Exception {
+		Browser b = new Browser("pol1b");
+		b.get(b.portletLink("Policy Domains")); // opened before the user has a server
+		b.addServer(two);
+		admin(two, "define domain refdom");
+		String page = b.get(b.portletLink("Policy Domains"));
+		assertTrue(page, page.contains("<option value=\"tpvw_refreshTable.event\">"));
+		page = b.post(page, "tpvw_tbl_poldomains.page", "wcl.source", "PolicyDomainsTable", "wcl.command", "tpvw_refreshTable.event");
+		assertTrue(page, Pattern.compile("<td>SRVPOL2</td><td>[^<]*REFDOM, [^<]*STANDARD</td>").matcher(page).find());
+	}
+
+	@Test
 	public void domainIsActivatedAndOneWithoutNodesDeleted() throws Exception {
 		admin(two, "define domain dom2a", "define policyset dom2a set1", "define mgmtclass dom2a set1 mc1",
 				"define copygroup dom2a set1 mc1 type=backup destination=backuppool", "assign defmgmtclass dom2a set1 mc1",
@@ -179,22 +191,25 @@ public class PolicyJobsTest {
 		String wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
 				"tpvw_createNode.event");
 		assertTrue(wiz, wiz.contains("id=\"nodeWizardGeneralStepID\"") && wiz.contains("http://myclient.mycompany.com:1581"));
-		wiz = b.post(wiz, "node_wizard.page", "NODE:REGISTER:NODE_NAME", "n5a", "NODE:REGISTER:CONTACT", "Jo Doe",
+		wiz = b.post(wiz, "node_wizard.page", "teName_NodeWizGeneralStepID", "n5a", "teContact_NodeWizGeneralStepID", "Jo Doe",
 				"nextStep_node.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"nodeWizardSecurityStepID\""));
 		// the passwords differ: the wizard stays on the step
-		wiz = b.post(wiz, "node_wizard.page", "NODE:REGISTER:PASSWORD", "secret5",
-				"VERIFIER(NODE:REGISTER:PASSWORD)", "other5", "rbgPwExpire_NodeWizSecurityStepID",
-				value(wiz, "rbgPwExpire_NodeWizSecurityStepID", 2), "NODE:REGISTER:PASSEXP", "30", "nextStep_node.wizard", "next");
+		wiz = b.post(wiz, "node_wizard.page", "tePassword_NodeWizSecurityStepID", "secret5",
+				"teVerigyPw_NodeWizSecurityStepID", "other5", "rbgPwExpire_NodeWizSecurityStepID",
+				value(wiz, "rbgPwExpire_NodeWizSecurityStepID", 2), "tePwExpire_NodeNbSecurityPageID", "30", "nextStep_node.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"nodeWizardSecurityStepID\"") && wiz.contains("class=\"wmsg err\""));
-		wiz = b.post(wiz, "node_wizard.page", "NODE:REGISTER:PASSWORD", "secret5",
-				"VERIFIER(NODE:REGISTER:PASSWORD)", "secret5", "rbgPwExpire_NodeWizSecurityStepID",
-				value(wiz, "rbgPwExpire_NodeWizSecurityStepID", 2), "NODE:REGISTER:PASSEXP", "30", "nextStep_node.wizard", "next");
+		wiz = b.post(wiz, "node_wizard.page", "tePassword_NodeWizSecurityStepID", "secret5",
+				"teVerigyPw_NodeWizSecurityStepID", "secret5", "rbgPwExpire_NodeWizSecurityStepID",
+				value(wiz, "rbgPwExpire_NodeWizSecurityStepID", 2), "tePwExpire_NodeNbSecurityPageID", "30", "nextStep_node.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"nodeWizardSummaryStepID\"") && wiz.contains("n5a"));
 		String node = text(admin(two, "select domain_name, contact, passexp from nodes where node_name='N5A'"));
 		assertTrue(node, node.contains(">DOM5<") && node.contains(">Jo Doe<") && node.contains(">30<"));
 		nb = b.post(wiz, "node_wizard.page", "finish_node.wizard", "finish");
 		assertTrue(nb, nb.contains("<td>N5A</td>"));
+		// Finish reset the wizard: the next run starts empty
+		wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command", "tpvw_createNode.event");
+		assertTrue(wiz, wiz.contains("id=\"teName_NodeWizGeneralStepID\" value=\"\""));
 	}
 
 	@Test
@@ -212,21 +227,41 @@ public class PolicyJobsTest {
 		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.gen.name.sid", "mc6b", "mgmtclass.ws.gen.desc.sid", "Sixth class",
 				"nextStep_mgmtclass.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.bksettings.id\""));
-		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.bksettings.stgpool.cb.sid", "BACKUPPOOL", "nextStep_mgmtclass.wizard", "next");
+		// a pool turns on the copy mode and serialization, a number choice its entry, a technique the HSM settings
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.bksettings.stgpool.cb.sid", "BACKUPPOOL", "wcl.source",
+				"mgmtclass.ws.bksettings.stgpool.cb.sid", "wcl.command", "mgmtclass.ws.bksettings.stgpool.cb.sid");
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "back_copy_group:define:mode", value(wiz, "back_copy_group:define:mode", 1),
+				"mgmtclass.ws.bksettings.serialization.rbg.sid", value(wiz, "mgmtclass.ws.bksettings.serialization.rbg.sid", 1),
+				"nextStep_mgmtclass.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.bkversion.id\""));
 		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.bkversion.verexists.rbg.sid", value(wiz, "mgmtclass.ws.bkversion.verexists.rbg.sid", 1),
-				"back_copy_group:define:verexists", "3", "nextStep_mgmtclass.wizard", "next");
+				"wcl.source", "mgmtclass.ws.bkversion.verexists.rbg.sid", "wcl.command", "mgmtclass.ws.bkversion.verexists.rbg.sid");
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.bkversion.verexists.sid", "3", "nextStep_mgmtclass.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.archret.id\""));
-		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.archret.stgpool.cb.sid", "ARCHIVEPOOL", "nextStep_mgmtclass.wizard", "next");
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.archret.stgpool.cb.sid", "ARCHIVEPOOL", "wcl.source",
+				"mgmtclass.ws.archret.stgpool.cb.sid", "wcl.command", "mgmtclass.ws.archret.stgpool.cb.sid");
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.archret.retainver.rbg.sid", value(wiz, "mgmtclass.ws.archret.retainver.rbg.sid", 1),
+				"wcl.source", "mgmtclass.ws.archret.retainver.rbg.sid", "wcl.command", "mgmtclass.ws.archret.retainver.rbg.sid");
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.archret.retainver.sid", "700", "nextStep_mgmtclass.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.hsmsettings.id\""));
-		wiz = b.post(wiz, "mgmtclass_wizard.page", "nextStep_mgmtclass.wizard", "next");
+		wiz = b.post(wiz, "mgmtclass_wizard.page", "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid",
+				value(wiz, "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid", 2), "wcl.source", "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid",
+				"wcl.command", "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid");
+		// the box is left unchecked: the browser posts nothing for it
+		wiz = b.post(wiz.replace(" checked", ""), "mgmtclass_wizard.page", "mgmtclass.ws.hsmsettings.automignonuse.sid", "21",
+				"mgmtclass.ws.hsmsettings.mig.stgpool.cb.sid", "SPACEMGPOOL", "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid",
+				value(wiz, "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid", 2), "nextStep_mgmtclass.wizard", "next");
 		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.summary.id\"") && wiz.contains("Sixth class"));
-		assertTrue(text(admin(two, "query mgmtclass dom6 set6 mc6b")).contains(">MC6B<"));
-		String copy = text(admin(two, "select verexists, destination from bu_copygroups where domain_name='DOM6' and class_name='MC6B'"));
-		assertTrue(copy, copy.contains(">3<") && copy.contains(">BACKUPPOOL<"));
-		assertTrue(text(admin(two, "select destination from ar_copygroups where domain_name='DOM6' and class_name='MC6B'")).contains(">ARCHIVEPOOL<"));
+		String mc = text(admin(two, "select spacemgtechnique, automignonuse, migrequiresbkup from mgmtclasses where domain_name='DOM6' and class_name='MC6B'"));
+		assertTrue(mc, mc.contains(">AUTOMATIC<>21<>NO<"));
+		String copy = text(admin(two, "select verexists, destination, mode, serialization from bu_copygroups where domain_name='DOM6' and class_name='MC6B'"));
+		assertTrue(copy, copy.contains(">3<>BACKUPPOOL<>MODIFIED<>STATIC<"));
+		assertTrue(text(admin(two, "select destination, retver from ar_copygroups where domain_name='DOM6' and class_name='MC6B'")).contains(">ARCHIVEPOOL<>700<"));
 		nb = b.post(wiz, "mgmtclass_wizard.page", "finish_mgmtclass.wizard", "finish");
 		assertTrue(nb, nb.contains("<td>MC6B</td>"));
+		// Finish reset the wizard: the next run starts empty
+		wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.mgmtclass.tbl.sid", "wcl.command", "tpvw_createMgmtClass.event");
+		assertTrue(wiz, wiz.contains("id=\"mgmtclass.ws.gen.name.sid\" value=\"\""));
 	}
 
 	@Test

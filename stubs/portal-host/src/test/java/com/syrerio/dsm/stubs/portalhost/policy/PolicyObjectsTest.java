@@ -91,6 +91,39 @@ public class PolicyObjectsTest {
 	}
 
 	@Test
+	public void managementClassNotebookSetsTheTableOfContentsPool() throws Exception {
+		domain("8", "define mgmtclass dom8 set8 mc8b", "define copygroup dom8 set8 mc8b type=backup destination=backuppool",
+				"activate policyset dom8 set8");
+		Browser b = new Browser("po8");
+		String nb = notebook(b, "DOM8", 4);
+		nb = b.launch(nb, "domain_prop_notebook.page", "tbl.mgmtclass.tbl.sid", "tpvw_modifyMgmtClass.event", tableRow(nb, "tbl.mgmtclass.tbl.sid", "MC8B"));
+		nb = b.post(nb, "mgmtclass_prop_notebook.page", "wcl.nbtab", "mgmtclass.nb.sid|1");
+		nb = b.post(nb, "mgmtclass_prop_notebook.page", "mgmtclass.nb.bksettings.stgpool.cb.sid", "BACKUPPOOL",
+				"mgmtclass.nb.bksettings.toc.stgpool.cb.sid", "ARCHIVEPOOL", "propNBapply", "apply");
+		assertFalse(nb, nb.contains("class=\"wmsg err\""));
+		assertTrue(text(admin(one, "select tocdestination from bu_copygroups where domain_name='DOM8' and set_name='SET8' and class_name='MC8B'"))
+				.contains(">ARCHIVEPOOL<"));
+	}
+
+	@Test
+	public void managementClassNotebookSetsTheDaysOfNonUseAndWhetherMigrationNeedsABackup() throws Exception {
+		domain("9", "define mgmtclass dom9 set9 mc9b", "define copygroup dom9 set9 mc9b type=backup destination=backuppool",
+				"activate policyset dom9 set9");
+		Browser b = new Browser("po9");
+		String nb = notebook(b, "DOM9", 4);
+		nb = b.launch(nb, "domain_prop_notebook.page", "tbl.mgmtclass.tbl.sid", "tpvw_modifyMgmtClass.event", tableRow(nb, "tbl.mgmtclass.tbl.sid", "MC9B"));
+		nb = b.post(nb, "mgmtclass_prop_notebook.page", "wcl.nbtab", "mgmtclass.nb.sid|4");
+		// the box is cleared: the browser posts nothing for it
+		nb = b.post(nb.replace(" checked", ""), "mgmtclass_prop_notebook.page", "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid",
+				value(nb, "mgmtclass.ws.hsmsettings.spacemgtechnique.rbg.sid", 2), "mgmtclass.ws.hsmsettings.mig.stgpool.cb.sid", "SPACEMGPOOL",
+				"mgmtclass.ws.hsmsettings.automignonuse.sid", "15", "propNBapply", "apply");
+		assertFalse(nb, nb.contains("class=\"wmsg err\""));
+		String mc = text(admin(one, "select spacemgtechnique, automignonuse, migrequiresbkup from mgmtclasses where domain_name='DOM9' and set_name='SET9'"
+				+ " and class_name='MC9B'"));
+		assertTrue(mc, mc.contains(">AUTOMATIC<>15<>NO<"));
+	}
+
+	@Test
 	public void managementClassThatMigratesNeedsAMigrationPool() throws Exception {
 		domain("2", "define mgmtclass dom2 set2 mc2b description=plain", "define copygroup dom2 set2 mc2b type=backup destination=backuppool",
 				"activate policyset dom2 set2");
