@@ -2,8 +2,9 @@
      domain notebook's nodes table or the node search with the node in the context; NodePropNbBean
      reads it with q node ... f=d and the node's administrators, schedules, file spaces, proxy nodes
      and backup sets). Pages:
-     - general: name, contact, web client address, password expiry days, transaction group maximum
-       (the name entry carries the node for the update and lock, and a changed name renames it),
+     - general: name, contact, web client address (the name entry carries the node for the update
+       and lock, and a changed name renames it; the password expiry and the transaction group
+       maximum are set on the security and advanced pages only),
        "change domain" (NodeChangeDomainListener: node_form_changedom.jsp) and locked (a checked box
        locks, an unchecked one unlocks);
      - security: password, password expiration
@@ -92,9 +93,7 @@
         String[][] entries = {
             { "NODE:UPDATE:NODE_NAME;NODE:RENAME:NEW_NODE_NAME", "K_NODE_NAME", bean.getNodeName() },
             { "NODE:UPDATE:CONTACT", "K_CONTACT_INFO", bean.getNodeContact() },
-            { "NODE:UPDATE:URL", "K_URL", bean.getURL() },
-            { "NODE:UPDATE:PASSEXP", "K_PASSWORD_EXPIRATION_DAYS", bean.getPassexpDays() },
-            { "NODE:UPDATE:TXNGROUPMAX", "K_TXNGROUPMAX", bean.getTxnGroupMax() } };
+            { "NODE:UPDATE:URL", "K_URL", bean.getURL() } };
         for (int f = 0; f < entries.length; f++) {
             WTextEntry entry = new WTextEntry(false, false);
             entry.setID(entries[f][0]);

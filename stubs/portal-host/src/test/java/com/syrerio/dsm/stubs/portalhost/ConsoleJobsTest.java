@@ -163,7 +163,9 @@ public class ConsoleJobsTest {
 		assertTrue("the monitor reported no state", state != 0);
 		page = b.get("/console/portal/p2");
 		String expected = DsmHealthService.convertStateToMessage(state, Locale.getDefault());
-		assertTrue(page, page.contains("<td>SRVTWO</td><td>" + expected + "</td>"));
+		// the state's icon, then its label
+		assertTrue(page, Pattern.compile("<td>SRVTWO</td><td><img src=\"/console/resources/com/ibm/psw/uil/nls/status_(green|yellow|red)3_16.gif\" alt=\"\"> "
+				+ Pattern.quote(expected) + "</td>").matcher(page).find());
 		assertFalse(expected.equals(unknown));
 	}
 
@@ -247,11 +249,11 @@ public class ConsoleJobsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				String name = attribute(tag, "name");
-				boolean checkbox = in.group(1).equals("checkbox");
+				boolean checkbox = in.group(1).equals("checkbox") || in.group(1).equals("radio");
 				if (name.equals("wcl.msgbox") || tag.contains(" disabled") || (checkbox && !tag.contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));

@@ -41,6 +41,11 @@ public class UilStatusInfoHelper {
 			this.label = label;
 		}
 
+		/** The icon's path in the web application. */
+		public String getIcon() {
+			return icon;
+		}
+
 		public void setLabel(String label) {
 			this.label = label;
 		}

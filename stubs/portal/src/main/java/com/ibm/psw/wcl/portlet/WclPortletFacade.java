@@ -7,7 +7,8 @@
  * selected in its tables. The inputs are set and validated first (a list posting its own choice
  * takes it as its selection after validation, see takeInputs); a rejected value stops the
  * command. Only what is shown takes part: the current page of a notebook, the current step of a
- * wizard (see WclHtml.shown).
+ * wizard (see WclHtml.shown); a notebook's OK or Apply also checks the pages edited before (see
+ * validateForms).
  */
 package com.ibm.psw.wcl.portlet;
 
@@ -19,14 +20,17 @@ import org.apache.jetspeed.portlet.PortletRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 import com.ibm.psw.wcl.components.message.MessageInfo;
 import com.ibm.psw.wcl.components.message.WMessageBox;
 import com.ibm.psw.wcl.components.notebook.WNotebook;
+import com.ibm.psw.wcl.components.notebook.WNotebookPage;
 import com.ibm.psw.wcl.components.wizard.WWizard;
 import com.ibm.psw.wcl.components.table.DefaultExtendedTableModel;
 import com.ibm.psw.wcl.components.table.WTable;
@@ -66,6 +70,8 @@ public class WclPortletFacade {
 
 	private final String resourcePrefix;
 	private IPageManager pageManager;
+	/** The notebook pages whose values a post changed since their notebook's last OK or Apply. */
+	private final Set edited = new HashSet();
 	private String scope;
 	private String scopeName;
 
@@ -171,10 +177,11 @@ public class WclPortletFacade {
 		try {
 			boolean cancel = WWizard.CANCEL.equals(command) && source.getParent() != null
 					&& source.getParent().getParent() instanceof WWizard;
+			boolean notebookButton = source instanceof WButton && source.getParent() == scope && scope instanceof WNotebook;
 			if (!cancel) {
 				selectRows(scope, request, tc);
 				valid = takeInputs(scope, request, tc, source) && validateTables(scope, tc)
-						&& (scope == root || validateForms(scope, tc));
+						&& (scope == root || validateForms(scope, tc, notebookButton ? edited : null));
 				if (source instanceof AWSingleSelect)
 					((AWSingleSelect) source).commitPosted();
 			}
@@ -187,6 +194,12 @@ public class WclPortletFacade {
 					changePage((WNotebook) source, command, tc);
 				else
 					source.fireCommand(command, tc);
+				for (Iterator i = edited.iterator(); notebookButton && i.hasNext();) // their edits are applied
+					for (WComponent c = (WComponent) i.next(); c != null; c = c.getParent())
+						if (c == scope) {
+							i.remove();
+							break;
+						}
 			}
 		} catch (RuntimeException e) {
 			e.printStackTrace();
@@ -274,9 +287,13 @@ public class WclPortletFacade {
 
 	/**
 	 * Runs the validators of the form the scope is, or else of the shown forms in it, each on its
-	 * shown input widgets' values; the first form that rejects ends the check.
+	 * shown input widgets' values; the first form that rejects ends the check. A notebook's own
+	 * button (OK, Apply) also checks the forms of the pages whose values a post changed since its
+	 * last OK or Apply (edited; such a page holds the values last posted on it), in the pages' order,
+	 * so that the edits of every page are checked and applied in one submit; the page whose check
+	 * fails becomes the current one.
 	 */
-	private static boolean validateForms(WContainer scope, TriggerContext tc) {
+	private static boolean validateForms(WContainer scope, TriggerContext tc, Set edited) {
 		if (scope instanceof WForm) {
 			Map values = new HashMap();
 			formValues(scope, values);
@@ -284,8 +301,13 @@ public class WclPortletFacade {
 		}
 		for (int i = 0; i < scope.getChildComponentCount(); i++) {
 			WComponent c = scope.getChildComponent(i);
-			if (c instanceof WContainer && WclHtml.shown(c) && !validateForms((WContainer) c, tc))
+			WNotebookPage page = edited == null ? null : c instanceof WNotebookPage ? (WNotebookPage) c : WNotebook.formPage(c);
+			if (c instanceof WContainer && (page != null && edited.contains(page) ? c.isVisible() : WclHtml.shown(c))
+					&& !validateForms((WContainer) c, tc, null)) {
+				if (page != null)
+					((WNotebook) scope).setCurrentPage(page);
 				return false;
+			}
 		}
 		return true;
 	}
@@ -378,8 +400,10 @@ public class WclPortletFacade {
 	}
 
 	/**
-	 * Sets the posted values of the enabled input widgets below the container, then validates them
-	 * (a check of one widget sees the values posted for the others). A list's choice is its selection
+	 * Sets the posted values of the enabled input widgets below the container, takes their error
+	 * status and status text off, then validates them (a check of one widget sees the values posted
+	 * for the others): a field whose value validates is shown without its earlier error; the
+	 * validators that reject a value mark it again. A list's choice is its selection
 	 * at once, but the list whose choice posted the form (the source) keeps its previous selection
 	 * while the validators run (its current value is the new choice); it takes the choice afterwards,
 	 * whether or not they accept, before its listeners hear of it.
@@ -388,6 +412,8 @@ public class WclPortletFacade {
 		List inputs = new ArrayList();
 		setInputs(container, request, inputs, source);
 		boolean valid = true;
+		for (Iterator i = inputs.iterator(); i.hasNext();)
+			((AWInputComponent) i.next()).clearStatus();
 		for (Iterator i = inputs.iterator(); i.hasNext();) {
 			AWInputComponent input = (AWInputComponent) i.next();
 			if (input.isEnabled() && input.isVisible() && !input.validate(tc)) // a listener may have turned it off
@@ -410,8 +436,12 @@ public class WclPortletFacade {
 				else if (values != null)
 					setValue(input, values, input == source);
 				Object after = input.getCurrentValue();
-				if (before == null ? after != null : !before.equals(after))
+				if (before == null ? after != null : !before.equals(after)) {
 					input.firePropertyChange("currentValue", before, after);
+					for (WComponent p = input.getParent(); p != null; p = p.getParent())
+						if (p instanceof WNotebookPage)
+							edited.add(p);
+				}
 				inputs.add(input);
 			}
 			if (c instanceof WContainer)

@@ -12,6 +12,10 @@
  * the wizard's stepButton name with the step's id), the current step only (title, description,
  * content) and its buttons Back, Next, Finish and Cancel. A notebook or wizard that is not in a
  * form is a form of its own; a form inside it adds no form of its own.
+ * A table's rows are chosen with check boxes, or with radio buttons where it takes a single row; a
+ * status cell (UilStatusInfo) shows its icon and its label. A message box shows its messages' text
+ * as markup (the console writes &nbsp; and <BR> into them); a message shown that offers no commands
+ * leaves the box (it is shown once).
  * A table cell holding a link (a value with getLinkListener, getLinkType and getDisplayLabel, or a
  * group of them) shows its label; a cell at the end of the row holds a button per link that posts
  * wcl.link=<table id>|<row>|<column>|<link index> with the link's trigger parameters DsmLinkType
@@ -28,6 +32,7 @@ import org.apache.jetspeed.portlet.PortletRequest;
 import org.apache.jetspeed.portlet.PortletResponse;
 import org.apache.jetspeed.portlet.PortletSession;
 
+import com.ibm.psw.uil.util.UilStatusInfoHelper;
 import com.ibm.psw.wcl.components.message.MessageInfo;
 import com.ibm.psw.wcl.components.message.WMessageBox;
 import com.ibm.psw.wcl.components.notebook.WNotebook;
@@ -315,7 +320,9 @@ public final class WclHtml {
 		sb.append("</tr>\n");
 		int rows = model == null ? 0 : model.getRowCount();
 		for (int row = 0; row < rows; row++) {
-			sb.append("<tr><td><input type=\"checkbox\" name=\"").append(esc(tid + ROW)).append("\" value=\"")
+			// a row is chosen with a radio button where the table takes a single row, else with a check box
+			sb.append("<tr><td><input type=\"").append(model.getSelectionMode() == 0 ? "radio" : "checkbox")
+					.append("\" name=\"").append(esc(tid + ROW)).append("\" value=\"")
 					.append(row).append("\"");
 			if (model.isRowSelected(row))
 				sb.append(" checked");
@@ -328,7 +335,11 @@ public final class WclHtml {
 					String icon = String.valueOf(call(value, "getIconURL"));
 					sb.append("<td><img src=\"").append(esc(uri.substring(0, Math.max(0, uri.indexOf("/portal"))) + icon))
 							.append("\" alt=\"").append(esc(icon.substring(icon.lastIndexOf('/') + 1))).append("\"></td>");
-				} else
+				} else if (value instanceof UilStatusInfoHelper.UilStatusInfo) // a status: its icon, then its label
+					sb.append("<td><img src=\"").append(esc(uri.substring(0, Math.max(0, uri.indexOf("/portal")))
+							+ ((UilStatusInfoHelper.UilStatusInfo) value).getIcon())).append("\" alt=\"\"> ")
+							.append(esc(cellText(value))).append("</td>");
+				else
 				sb.append("<td>").append(esc(cellText(value))).append("</td>");
 				links(model.getValueAt(row, col), tid + "|" + row + "|" + col, uri, links);
 			}
@@ -453,13 +464,16 @@ public final class WclHtml {
 		}
 	}
 
+	/** The messages of a box; one shown that offers no commands (no buttons to answer) is consumed: it leaves the box. */
 	private static void messages(WMessageBox box, StringBuilder sb) {
 		for (Iterator i = box.getMessages(); i.hasNext();) {
 			MessageInfo m = (MessageInfo) i.next();
+			if (m.getCommands() == null || m.getCommands().length == 0)
+				box.removeMessage(m.getUniqueID());
 			sb.append("<div class=\"wmsg").append(m.getMsgType() == 1 ? " err" : "").append("\" id=\"")
 					.append(esc(box.getID())).append(".msg\">");
-			String text = m.getMsgText();
-			sb.append(esc(text == null ? "" : text).replace("\n", "<br>"));
+			String text = m.getMsgText(); // markup, as the console writes its messages (&nbsp;, <BR>)
+			sb.append((text == null ? "" : text).replace("\n", "<br>"));
 			CommandInfo[] cmds = m.getCommands();
 			if (cmds != null && cmds.length > 0) {
 				sb.append("<input type=\"hidden\" name=\"").append(MSGBOX).append("\" value=\"")

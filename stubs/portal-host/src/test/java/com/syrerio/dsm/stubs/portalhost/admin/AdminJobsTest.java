@@ -149,7 +149,7 @@ public class AdminJobsTest {
 			String form = b.post(page, "tpvw_tbl_opreqs.page", "wcl.source", "OpReqTable", "wcl.command",
 					"reply_request.event", "OpReqTable.row", row(page, "OpReqTable", "002"));
 			form = b.post(form, "tpvw_form_opreqreply.page", "volumeLabel", "VOL*2", "okButton", "okButton");
-			assertTrue(form, form.contains(WclHtml.esc(message("MSG_INVALID_OBJECT_NAME_CHAR", "*"))));
+			assertTrue(form, form.contains(message("MSG_INVALID_OBJECT_NAME_CHAR", "*"))); // a message box shows markup
 			assertTrue(form, form.contains("name=\"wcl.page\" value=\"tpvw_form_opreqreply.page\""));
 		} finally {
 			other.stop();
@@ -256,6 +256,9 @@ public class AdminJobsTest {
 					"hm_monitor_config_event");
 			assertTrue(page, page.contains("id=\"hm_refresh_interval\" value=\"7\""));
 			assertFalse(page, page.contains("<div class=\"field required\"><label class=\"field\" for=\"password\">"));
+			// the session that was shown the warning is shown it no more
+			health = first.get(first.portletLink("Health Monitor"));
+			assertFalse(health, health.contains(WclHtml.esc(message("MSG_MONITOR_NOT_CONFIG"))));
 		} finally {
 			other.stop();
 		}

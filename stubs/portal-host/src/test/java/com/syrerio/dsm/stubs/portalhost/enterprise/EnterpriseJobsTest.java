@@ -109,6 +109,7 @@ public class EnterpriseJobsTest {
 		assertTrue(profiles, profiles.contains("<td>ENTP1</td><td>false</td>"));
 		String confirm = b.action(profiles, "entmgmt_tbl_profiles.page", "entmgmt.profilesTable", "entmgmt_deleteProfile.event",
 				"ENTP2");
+		assertTrue(confirm, confirm.contains(" <BR><BR> ")); // the question's markup
 		profiles = b.post(confirm, "entmgmt_tbl_profiles.page", "wcl.msgbox", "entmgmt.profilesMsgBox", "wcl.msgcmd",
 				"msgButton_hasSubs");
 		assertFalse(profiles, profiles.contains("<td>ENTP2</td>"));
@@ -304,11 +305,11 @@ public class EnterpriseJobsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				String name = attribute(tag, "name");
-				boolean checkbox = in.group(1).equals("checkbox");
+				boolean checkbox = in.group(1).equals("checkbox") || in.group(1).equals("radio");
 				if (name.equals("wcl.msgbox") || tag.contains(" disabled") || (checkbox && !tag.contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));

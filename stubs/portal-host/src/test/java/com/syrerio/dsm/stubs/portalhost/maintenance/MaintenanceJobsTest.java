@@ -194,11 +194,11 @@ public class MaintenanceJobsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				String name = attribute(tag, "name");
-				boolean checkbox = in.group(1).equals("checkbox");
+				boolean checkbox = in.group(1).equals("checkbox") || in.group(1).equals("radio");
 				if (name.equals("wcl.msgbox") || tag.contains(" disabled") || (checkbox && !tag.contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));

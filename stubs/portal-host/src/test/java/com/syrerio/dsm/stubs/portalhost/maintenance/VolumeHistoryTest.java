@@ -87,7 +87,7 @@ public class VolumeHistoryTest {
 		assertTrue(view, view.contains("<td>VHFIL1</td>"));
 	}
 
-	/** Delete: a date that is none keeps the first step; export records go, Finish returns to the view. */
+	/** Delete: a date that does not exist keeps the first step; export records go, Finish returns to the view. */
 	@Test
 	public void theDeleteWizardDeletesExportRecords() throws Exception {
 		admin("export node VHNODE devclass=VHFILE volumenames=VHDEL1");
@@ -95,7 +95,7 @@ public class VolumeHistoryTest {
 		String wiz = b.action(b.volumeHistory(), "deleteVolHist.event", "VHDEL1");
 		assertTrue(wiz, wiz.contains("id=\"vhdel_ws_gnrl_id\"") && wiz.contains(message("MSG_VOLHIST_DELETE")));
 		List<String> records = values(wiz, "vhdel_ws_gnrl_rbg_id");
-		String bad = b.post(wiz, WIZARD, "vhdel_ws_gnrl_dch_id", "someday", "vhdel_ws_gnrl_rbg_id", records.get(4),
+		String bad = b.post(wiz, WIZARD, "vhdel_ws_gnrl_dch_id", "13/45/2026", "vhdel_ws_gnrl_rbg_id", records.get(4),
 				"nextStep_vhdel_wiz_id", "next");
 		assertTrue(bad, bad.contains("id=\"vhdel_ws_gnrl_id\"") && bad.contains("class=\"wmsg err\""));
 		assertEquals(0, admin("query volhistory type=export").getErrorCode());

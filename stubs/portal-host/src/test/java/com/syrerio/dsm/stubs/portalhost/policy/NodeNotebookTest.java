@@ -218,6 +218,7 @@ public class NodeNotebookTest {
 		// nothing chosen: a message, the page stays
 		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.filespaces_table", "wcl.command", "node.del_filespaces");
 		assertTrue(node, node.contains("class=\"wmsg err\"") && node.contains("<td>/HOME</td>"));
+		assertTrue(node, node.contains("<input type=\"radio\" name=\"node.filespaces_table.row\"")); // a single file space
 		String del = b.post(node, "node_prop_notebook.page", "wcl.source", "node.filespaces_table", "wcl.command", "node.del_filespaces",
 				"node.filespaces_table.row", tableRow(node, "node.filespaces_table", "/HOME"));
 		node = b.post(del, "node_form_delfilespaces.page", "node.del_filespace_cat_rbg", value(del, "node.del_filespace_cat_rbg", 1),
@@ -472,13 +473,13 @@ public class NodeNotebookTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(tag);
 				Matcher value = Pattern.compile(" value=\"([^\"]*)\"").matcher(tag);
 				if (!name.find() || name.group(1).equals("wcl.msgbox") || tag.contains(" disabled")
-						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
+						|| ((in.group(1).equals("checkbox") || in.group(1).equals("radio")) && !tag.contains(" checked")))
 					continue;
 				fields.put(name.group(1), value.find() ? value.group(1).replace("&quot;", "\"").replace("&amp;", "&") : "");
 			}

@@ -94,6 +94,18 @@ public class PolicyFixesTest {
 		assertTrue(text(admin(one, "select txngroupmax from nodes where node_name='NN83'")).contains(">300<"));
 	}
 
+	@Test
+	public void anApplyKeepsTheEditsOfTheSchedulesPagesShownBefore() throws Exception {
+		domain(one, "dom84", "define schedule dom84 s84 action=incremental description=first duration=1 durunits=hours");
+		Browser b = new Browser("fx4");
+		String nb = b.post(domainNotebook(b, "DOM84"), "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|3");
+		nb = b.launch(nb, "domain_prop_notebook.page", "tbl.schedules.tbl.sid", "tpvw_modifySchedule.event", tableRow(nb, "tbl.schedules.tbl.sid", "S84"));
+		nb = b.post(nb, "nodesched_prop_notebook.page", "NodeSchd_schedDescrEntry", "second", "wcl.nbtab", "NodeSchd_schedNbSID|3");
+		b.post(nb, "nodesched_prop_notebook.page", "NodeSchd_durationEntry", "3", "propNBapply", "x");
+		String s84 = text(admin(one, "select description, duration from schedules where schedule_name='S84'"));
+		assertTrue(s84, s84.contains(">second<>3<"));
+	}
+
 	/** Opens the notebook of the domain. */
 	private static String domainNotebook(Browser b, String domain) throws Exception {
 		String domains = b.viewDomains(one, "SRVFX1");
@@ -265,13 +277,13 @@ public class PolicyFixesTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(tag);
 				Matcher value = Pattern.compile(" value=\"([^\"]*)\"").matcher(tag);
 				if (!name.find() || name.group(1).equals("wcl.msgbox") || tag.contains(" disabled")
-						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
+						|| ((in.group(1).equals("checkbox") || in.group(1).equals("radio")) && !tag.contains(" checked")))
 					continue;
 				fields.put(name.group(1), value.find() ? value.group(1).replace("&quot;", "\"").replace("&amp;", "&") : "");
 			}

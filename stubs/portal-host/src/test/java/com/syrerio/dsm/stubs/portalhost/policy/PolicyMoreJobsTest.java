@@ -135,11 +135,18 @@ public class PolicyMoreJobsTest {
 		String node = b.launch(nb, "domain_prop_notebook.page", "tbl.client.node.tbl.sid", "tpvw_modifyNode.event",
 				tableRow(nb, "tbl.client.node.tbl.sid", "N64A"));
 		assertTrue(node, node.contains("value=\"first\""));
-		node = b.post(node, "node_prop_notebook.page", "NODE:UPDATE:CONTACT", "Jo Roe", "NODE:UPDATE:PASSEXP", "45",
-				"NODE:UPDATE:TXNGROUPMAX", "512", "propNBapply", "x");
+		// the edits of three pages go out with one Apply
+		node = b.post(node, "node_prop_notebook.page", "NODE:UPDATE:CONTACT", "Jo Roe", "wcl.nbtab", "node.nb.sid|1");
+		node = b.post(node, "node_prop_notebook.page", "wcl.source", "NODE.passexp.rbg", "wcl.command", "NODE.passexp.rbg",
+				"NODE.passexp.rbg", value(node, "NODE.passexp.rbg", 2));
+		node = b.post(node, "node_prop_notebook.page", "tePwExpire_NodeNbSecurityPageID", "45", "wcl.nbtab", "node.nb.sid|6");
+		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.txngroupmax.rbg", "wcl.command", "node.txngroupmax.rbg",
+				"node.txngroupmax.rbg", value(node, "node.txngroupmax.rbg", 1));
+		node = b.post(node, "node_prop_notebook.page", "teTxnGroupMax_NodeNbAdvancedPageID", "512", "propNBapply", "x");
 		String n64 = text(admin(one, "select contact, passexp, txngroupmax from nodes where node_name='N64A'"));
 		assertTrue(node + n64, n64.contains(">Jo Roe<>45<>512<"));
 		// a name with a blank is refused, nothing changes
+		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|0");
 		node = b.post(node, "node_prop_notebook.page", "NODE:UPDATE:NODE_NAME;NODE:RENAME:NEW_NODE_NAME", "n 64", "propNBapply", "x");
 		assertTrue(node, node.contains("class=\"wmsg err\""));
 		assertEquals(0, admin(one, "query node n64a").getErrorCode());
@@ -297,13 +304,13 @@ public class PolicyMoreJobsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(tag);
 				Matcher value = Pattern.compile(" value=\"([^\"]*)\"").matcher(tag);
 				if (!name.find() || name.group(1).equals("wcl.msgbox") || tag.contains(" disabled")
-						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
+						|| ((in.group(1).equals("checkbox") || in.group(1).equals("radio")) && !tag.contains(" checked")))
 					continue;
 				fields.put(name.group(1), value.find() ? value.group(1).replace("&quot;", "\"").replace("&amp;", "&") : "");
 			}

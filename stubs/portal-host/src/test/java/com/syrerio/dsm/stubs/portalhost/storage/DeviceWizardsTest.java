@@ -199,7 +199,7 @@ public class DeviceWizardsTest {
 		String newPool = "dcw.id.rgb2.add.disk2sp";
 		wiz = b.post(wiz, DCW, newPool, radio(wiz, newPool, 0), "wcl.source", newPool, "wcl.command", newPool);
 		wiz = b.post(wiz, DCW, "dcw.id.tf.path.disk2sp", "dcw5new", DCW_NEXT, "x");
-		assertTrue(wiz, wiz.contains("/TSM/DCW5VOL is already defined"));
+		assertTrue(wiz, wiz.contains("&nbsp;ANR2132E") && wiz.contains("/TSM/DCW5VOL is already defined")); // markup
 		assertTrue(wiz, wiz.contains("id=\"dcw.ws.id.disk.Add2StoragePool\""));
 		assertEquals(11, admin("query stgpool dcw5new").getErrorCode());
 		assertEquals(0, admin("select volume_name from volumes where volume_name = '/TSM/DCW5VOL' and stgpool_name = 'DCW5OLD'").getErrorCode());
@@ -465,12 +465,12 @@ public class DeviceWizardsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				String name = attribute(tag, "name");
 				if (name.equals("wcl.msgbox") || tag.contains(" disabled")
-						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
+						|| ((in.group(1).equals("checkbox") || in.group(1).equals("radio")) && !tag.contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));
 			}

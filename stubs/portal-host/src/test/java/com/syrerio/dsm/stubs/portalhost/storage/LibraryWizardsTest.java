@@ -173,7 +173,7 @@ public class LibraryWizardsTest {
 			wiz = b.post(wiz, LD, LD_NEXT, "next");
 			assertTrue(wiz, wiz.contains(WclHtml.esc(message("MSG_NO_TARGET_SERVERS_WARNING"))));
 			wiz = b.post(wiz, LD, "libdrive.id.cb.serverlist.sharedlib", "SRVLWM", LD_NEXT, "next");
-			assertTrue(wiz, wiz.contains(WclHtml.esc(message("MSG_BAD_SHAREDLIB_LIBNAME"))));
+			assertTrue(wiz, wiz.contains(message("MSG_BAD_SHAREDLIB_LIBNAME"))); // a message box shows markup
 			wiz = b.post(wiz, LD, "previousStep_libdr.id.wwizard", "back");
 			wiz = b.post(wiz, LD, "libdr.id.tf.lname.libtype", "lw5sh", LD_NEXT, "next");
 			wiz = b.post(wiz, LD, "libdrive.id.cb.serverlist.sharedlib", "SRVLWM", LD_NEXT, "next");
@@ -405,12 +405,12 @@ public class LibraryWizardsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				String name = attribute(tag, "name");
 				if (name.equals("wcl.msgbox") || tag.contains(" disabled")
-						|| (in.group(1).equals("checkbox") && !tag.replaceAll("\"[^\"]*\"", "\"\"").contains(" checked")))
+						|| ((in.group(1).equals("checkbox") || in.group(1).equals("radio")) && !tag.replaceAll("\"[^\"]*\"", "\"\"").contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));
 			}

@@ -212,6 +212,7 @@ public class StorageJobsTest {
 		page = b.post(page, "DEVCNB_DEVCLASS_NB_PAGE", "DEVCNB_GENERALPAGE_MOUNTLIMIT_TE_ID", "5",
 				"DEVCNB_GENERALPAGE_CAPACITY_TE_ID", "4", "DEVCNB_GENERALPAGE_CAPACITY_CB_ID", "GB", "propNBapply", "propNBapply");
 		assertTrue(page, page.contains(WclHtml.esc(message("MSG_EXECUTE_CMD_SUCCESSFULLY"))));
+		assertFalse(page, page.contains("field missing") || page.contains(WclHtml.esc(message("MSG_PARM_IS_OUT_OF_BOUNDS"))));
 		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC2FILE' and mountlimit = '5'"
 				+ " and estcapacity = '4096.0'").getErrorCode());
 	}
@@ -474,12 +475,12 @@ public class StorageJobsTest {
 			Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
 			assertTrue(action.find());
 			Map<String, String> fields = new LinkedHashMap<String, String>();
-			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox)\"[^>]*>").matcher(form);
+			Matcher in = Pattern.compile("<input type=\"(hidden|text|password|checkbox|radio)\"[^>]*>").matcher(form);
 			while (in.find()) {
 				String tag = in.group();
 				String name = attribute(tag, "name");
 				if (name.equals("wcl.msgbox") || tag.contains(" disabled")
-						|| (in.group(1).equals("checkbox") && !tag.contains(" checked")))
+						|| ((in.group(1).equals("checkbox") || in.group(1).equals("radio")) && !tag.contains(" checked")))
 					continue;
 				fields.put(name, attribute(tag, "value"));
 			}

@@ -42,6 +42,10 @@ public class DefaultExtendedTableModel extends DefaultTableModel {
 			selection.clearSelection();
 	}
 
+	public int getSelectionMode() {
+		return selectable ? selection.getSelectionMode() : -1;
+	}
+
 	public void addSelectionInterval(int from, int to, TriggerContext context) {
 		if (selectable)
 			selection.addSelectionInterval(from, to);

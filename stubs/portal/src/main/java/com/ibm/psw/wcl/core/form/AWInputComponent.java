@@ -1,7 +1,9 @@
 /*
  * Stand-in for the portal's web component library (WCL; not obtainable, its host can't be had).
  * The base of the input widgets: the current value, a default value, a label, the validation
- * status with its text, and the validators it holds.
+ * status with its text, and the validators it holds. The console sets status 1 on a required field
+ * and 2 on a field whose value it rejects; a post takes the error status (back to the field's
+ * status without it) and the status text off the fields it checks again (see clearStatus).
  */
 package com.ibm.psw.wcl.core.form;
 
@@ -28,7 +30,7 @@ public class AWInputComponent extends WContainer {
 	private int status = STATUS_NONE;
 	private String statusText;
 	private int statusTextType;
-	private boolean statusSticky;
+	private int plainStatus = STATUS_NONE;
 	private final List validators = new ArrayList();
 	private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
 
@@ -63,6 +65,7 @@ public class AWInputComponent extends WContainer {
 	public void reset() {
 		value = defaultValue;
 		status = STATUS_NONE;
+		plainStatus = STATUS_NONE;
 		statusText = null;
 	}
 
@@ -80,12 +83,22 @@ public class AWInputComponent extends WContainer {
 
 	public void setStatus(int status) {
 		this.status = status;
+		if (status != 2)
+			plainStatus = status;
 	}
 
-	/** Sets the status; a sticky status stays until it is set again. */
-	public void setStatus(int status, boolean sticky) {
-		this.status = status;
-		this.statusSticky = sticky;
+	/** Sets the status (on) or takes it off where the field has it (it keeps its status without it). */
+	public void setStatus(int status, boolean on) {
+		if (on)
+			setStatus(status);
+		else if (this.status == status)
+			this.status = plainStatus;
+	}
+
+	/** Takes the error status (2) and the status text off: a post does so before it checks the value again. */
+	public void clearStatus() {
+		setStatus(2, false);
+		statusText = null;
 	}
 
 	public String getStatusText() {

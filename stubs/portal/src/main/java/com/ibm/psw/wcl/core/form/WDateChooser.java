@@ -4,7 +4,7 @@
  */
 package com.ibm.psw.wcl.core.form;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -35,17 +35,19 @@ public class WDateChooser extends AWInputComponent {
 		setCurrentValue(date == null ? null : new SimpleDateFormat(pattern).format(date));
 	}
 
-	/** The date the field holds now: the text parsed with the pattern, else the selected date. */
+	/**
+	 * The date the field holds now: the text parsed strictly with the pattern (a date that does not
+	 * exist, such as 13/45/2025, or text after the date is no date: null), else the selected date.
+	 */
 	public Date getCurrentDate() {
 		Object text = getCurrentValue();
 		if (text != null && text.toString().trim().length() > 0) {
-			try {
-				SimpleDateFormat format = new SimpleDateFormat(pattern);
-				format.set2DigitYearStart(get2DigitYearStartDate(Locale.getDefault()));
-				return format.parse(text.toString().trim());
-			} catch (ParseException e) {
-				return null;
-			}
+			SimpleDateFormat format = new SimpleDateFormat(pattern);
+			format.set2DigitYearStart(get2DigitYearStartDate(Locale.getDefault()));
+			format.setLenient(false);
+			ParsePosition at = new ParsePosition(0);
+			Date date = format.parse(text.toString().trim(), at);
+			return at.getIndex() == text.toString().trim().length() ? date : null;
 		}
 		return selectedDate;
 	}

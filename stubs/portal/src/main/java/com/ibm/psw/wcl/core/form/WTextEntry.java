@@ -14,8 +14,10 @@ public class WTextEntry extends AWInputComponent {
 	private boolean readOnly;
 	private final Hashtable attributes = new Hashtable();
 
+	/** A field holds its text, "" until one is set (as a browser posts an empty field). */
 	public WTextEntry() {
 		super(WTEXTENTRY_TYPE);
+		setDefault("");
 	}
 
 	public WTextEntry(boolean password, boolean hidden) {
