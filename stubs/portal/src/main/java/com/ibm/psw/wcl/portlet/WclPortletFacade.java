@@ -7,7 +7,7 @@
  * selected in its tables. The inputs are set and validated first (a list posting its own choice
  * takes it as its selection after validation, see takeInputs); a rejected value stops the
  * command. Only what is shown takes part: the current page of a notebook, the current step of a
- * wizard (see WclHtml.shown); a notebook's OK or Apply also checks the pages edited before (see
+ * wizard (see WclHtml.shown); a notebook's OK or Apply checks the forms of all its pages (see
  * validateForms).
  */
 package com.ibm.psw.wcl.portlet;
@@ -20,12 +20,10 @@ import org.apache.jetspeed.portlet.PortletRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 
 import com.ibm.psw.wcl.components.message.MessageInfo;
 import com.ibm.psw.wcl.components.message.WMessageBox;
@@ -70,8 +68,6 @@ public class WclPortletFacade {
 
 	private final String resourcePrefix;
 	private IPageManager pageManager;
-	/** The notebook pages whose values a post changed since their notebook's last OK or Apply. */
-	private final Set edited = new HashSet();
 	private String scope;
 	private String scopeName;
 
@@ -181,7 +177,7 @@ public class WclPortletFacade {
 			if (!cancel) {
 				selectRows(scope, request, tc);
 				valid = takeInputs(scope, request, tc, source) && validateTables(scope, tc)
-						&& (scope == root || validateForms(scope, tc, notebookButton ? edited : null));
+						&& (scope == root || validateForms(scope, tc, notebookButton));
 				if (source instanceof AWSingleSelect)
 					((AWSingleSelect) source).commitPosted();
 			}
@@ -194,12 +190,6 @@ public class WclPortletFacade {
 					changePage((WNotebook) source, command, tc);
 				else
 					source.fireCommand(command, tc);
-				for (Iterator i = edited.iterator(); notebookButton && i.hasNext();) // their edits are applied
-					for (WComponent c = (WComponent) i.next(); c != null; c = c.getParent())
-						if (c == scope) {
-							i.remove();
-							break;
-						}
 			}
 		} catch (RuntimeException e) {
 			e.printStackTrace();
@@ -288,12 +278,11 @@ public class WclPortletFacade {
 	/**
 	 * Runs the validators of the form the scope is, or else of the shown forms in it, each on its
 	 * shown input widgets' values; the first form that rejects ends the check. A notebook's own
-	 * button (OK, Apply) also checks the forms of the pages whose values a post changed since its
-	 * last OK or Apply (edited; such a page holds the values last posted on it), in the pages' order,
-	 * so that the edits of every page are checked and applied in one submit; the page whose check
-	 * fails becomes the current one.
+	 * button (OK, Apply) checks the forms of all its pages with a tab (a titled page) in their order
+	 * (a page not shown holds the values last posted on it), so that the edits of every page are
+	 * checked and applied in one submit; the page whose check fails becomes the current one.
 	 */
-	private static boolean validateForms(WContainer scope, TriggerContext tc, Set edited) {
+	private static boolean validateForms(WContainer scope, TriggerContext tc, boolean allPages) {
 		if (scope instanceof WForm) {
 			Map values = new HashMap();
 			formValues(scope, values);
@@ -301,9 +290,9 @@ public class WclPortletFacade {
 		}
 		for (int i = 0; i < scope.getChildComponentCount(); i++) {
 			WComponent c = scope.getChildComponent(i);
-			WNotebookPage page = edited == null ? null : c instanceof WNotebookPage ? (WNotebookPage) c : WNotebook.formPage(c);
-			if (c instanceof WContainer && (page != null && edited.contains(page) ? c.isVisible() : WclHtml.shown(c))
-					&& !validateForms((WContainer) c, tc, null)) {
+			WNotebookPage page = !allPages ? null : c instanceof WNotebookPage ? (WNotebookPage) c : WNotebook.formPage(c);
+			if (c instanceof WContainer && (page != null ? c.isVisible() && page.getTitle() != null : WclHtml.shown(c))
+					&& !validateForms((WContainer) c, tc, false)) {
 				if (page != null)
 					((WNotebook) scope).setCurrentPage(page);
 				return false;
@@ -436,12 +425,8 @@ public class WclPortletFacade {
 				else if (values != null)
 					setValue(input, values, input == source);
 				Object after = input.getCurrentValue();
-				if (before == null ? after != null : !before.equals(after)) {
+				if (before == null ? after != null : !before.equals(after))
 					input.firePropertyChange("currentValue", before, after);
-					for (WComponent p = input.getParent(); p != null; p = p.getParent())
-						if (p instanceof WNotebookPage)
-							edited.add(p);
-				}
 				inputs.add(input);
 			}
 			if (c instanceof WContainer)
