@@ -47,6 +47,9 @@
             { DevclassNbBean.ADVANCE_PAGE_ID, "K_ADVANCED_OPTIONS", new String[][] {
                 { DevclassNbBean.VOLUMEPREFIX_TE_ID, "T_VOL_PREFIX", bean.getVolumePrefix(), null } } } };
         wpage.add(notebook);
+        // the mount limit choice: on the advanced page, or on the general page of a library's class that has none
+        WRadioButtonGroup mountLimit = new WRadioButtonGroup();
+        WTextEntry number = new WTextEntry();
         for (int i = 0; i < pages.length; i++) {
             WNotebookPage nbPage = new WNotebookPage();
             nbPage.setID((String) pages[i][0]);
@@ -146,14 +149,12 @@
                 }
                 // mount limit: the library's online drives (DRIVES) or up to this number
                 boolean drives = "DRIVES".equalsIgnoreCase(bean.getMountLimit());
-                WRadioButtonGroup mountLimit = new WRadioButtonGroup();
                 mountLimit.setID(DevclassNbBean.MOUNTLIMIT_RBG_ID);
                 mountLimit.setLabel(RsBundles.getString(bundle, "T_MNT_LIM", locale));
                 mountLimit.setModel(RsBundles.getListModel(new String[] { "General7_T_UPTO_DRVS_N_LIB", "General7_T_UPTO_NUMB_DRVS" }, locale));
                 mountLimit.setSelectedIndex(drives ? 0 : 1);
                 mountLimit.addCommandListener(new MountLimitRBGListener());
                 form.add(mountLimit);
-                WTextEntry number = new WTextEntry();
                 number.setID(DevclassNbBean.MOUNTLIMIT_2_TE_ID);
                 number.setText(drives || bean.getMountLimit() == null ? "" : bean.getMountLimit());
                 number.setEnabled(!drives);
@@ -173,6 +174,15 @@
         // a class that keeps the advanced page sets its mount limit there, where DRIVES can be chosen
         if (notebook.findComponentById(DevclassNbBean.ADVANCE_PAGE_ID) != null)
             notebook.findComponentById(DevclassNbBean.GENERALPAGE_MOUNTLIMIT_TE_ID).setVisible(false);
+        else if (bean.getLibrary() != null && !"FILE".equals(bean.getDevclassType())) {
+            WForm general = (WForm) notebook.findComponentById(DevclassNbBean.GENERAL_PAGE_ID + "_FORM");
+            general.add(mountLimit, 3);
+            general.add(number, 4);
+            notebook.findComponentById(DevclassNbBean.GENERALPAGE_MOUNTLIMIT_TE_ID).setVisible(false);
+        }
+        // a directory is a FILE class's own
+        if (!"FILE".equals(bean.getDevclassType()) || bean.getDevclassPlatform() == 7)
+            notebook.findComponentById(DevclassNbBean.FILEPATH_TE_ID).setVisible(false);
         wpage.setAttribute(DevclassNbBean.NOTEBOOK_ID, notebook);
         WclHtml.register(wpage, preq, pageContext);
     }

@@ -178,6 +178,35 @@ public class DeviceWizardsTest {
 	}
 
 	@Test
+	public void zosTapeDeviceClassTakesCompressionAndMaximumCapacityInItsNotebook() throws Exception {
+		System.setProperty("dsm.server.platform", "MVS");
+		StorageServer zos = new StorageServer(0, "SRVZTAPE", "ADMIN", "ADMIN").start();
+		System.clearProperty("dsm.server.platform");
+		try {
+			admin(zos, "define devclass ztape devtype=3590 estcapacity=10g mountlimit=2");
+			Browser b = new Browser("dcw10");
+			String servers = b.addServer(zos);
+			b.post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command", "tpvw_viewDevCls.event",
+					"TpvwServersTable.row", row(servers, "TpvwServersTable", "SRVZTAPE"));
+			String classes = b.get(b.lastOpened());
+			assertTrue(classes, classes.contains("<td>ZTAPE</td><td>0</td><td>3590</td><td>2</td>")); // z/OS columns
+			b.post(classes, "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable", "wcl.command",
+					"tpvw_modifyDevclass.event", "TpvwDevClassesTable.row", row(classes, "TpvwDevClassesTable", "ZTAPE"));
+			String page = "DEVCNB_DEVCLASS_NB_PAGE";
+			String nb = b.post(b.get(b.lastOpened()), page, "wcl.nbtab", "DEVCNB_NOTEBOOK_ID|2");
+			nb = b.post(nb, page, "DEVCNB_COMPRESSION_CK_ID", "true", "propNBapply", "x");
+			assertTrue(nb, nb.contains(WclHtml.esc(message("MSG_EXECUTE_CMD_SUCCESSFULLY"))));
+			assertEquals(0, admin(zos, "select devclass_name from devclasses where compression = 'YES'").getErrorCode());
+			nb = b.post(nb, page, "wcl.nbtab", "DEVCNB_NOTEBOOK_ID|3");
+			nb = b.post(nb, page, "DEVCNB_MAXCAPACITY_TE_ID", "800", "DEVCNB_MAXCAPACITY_CB_ID", "MB", "propNBapply", "x");
+			assertTrue(nb, nb.contains(WclHtml.esc(message("MSG_EXECUTE_CMD_SUCCESSFULLY"))));
+			assertEquals(0, admin(zos, "query actlog search=MAXCAPACITY=800M").getErrorCode());
+		} finally {
+			zos.stop();
+		}
+	}
+
+	@Test
 	public void serverDeviceRegistersThisServerOnTheTarget() throws Exception {
 		StorageServer target = new StorageServer(0, "SRVTGT", "ADMIN", "ADMIN").start();
 		try {

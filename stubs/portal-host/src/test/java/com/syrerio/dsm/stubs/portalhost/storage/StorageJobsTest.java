@@ -289,6 +289,21 @@ public class StorageJobsTest {
 				+ " and estcapacity = '409600.0' and prefix = 'DC6P' and mountlimit = '4'").getErrorCode());
 	}
 
+	@Test
+	public void libraryClassWithoutAdvancedPageKeepsDrivesOnItsGeneralPage() throws Exception {
+		admin("define library dc7lib libtype=scsi", "define devclass dc7gen devtype=generictape library=dc7lib mountlimit=drives");
+		Browser b = new Browser("stg19");
+		String classes = b.launch("tpvw_viewDevCls.event");
+		b.post(classes, "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable", "wcl.command",
+				"tpvw_modifyDevclass.event", "TpvwDevClassesTable.row", row(classes, "TpvwDevClassesTable", "DC7GEN"));
+		String nb = b.get(b.lastOpened());
+		assertFalse(nb, nb.contains("DEVCNB_FILEPATH_TE_ID")); // a tape class has no directory
+		nb = b.post(nb, "DEVCNB_DEVCLASS_NB_PAGE", "propNBapply", "x");
+		assertTrue(nb, nb.contains(WclHtml.esc(message("MSG_EXECUTE_CMD_SUCCESSFULLY"))));
+		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC7GEN' and mountlimit = 'DRIVES'")
+				.getErrorCode());
+	}
+
 	// ------------------------------------------------------------------ collocation groups
 
 	@Test
