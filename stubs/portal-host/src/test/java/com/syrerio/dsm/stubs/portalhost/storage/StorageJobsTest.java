@@ -269,6 +269,13 @@ public class StorageJobsTest {
 				"DEVCWIZ_ESTCAP_TE_ID", "200", "DEVCWIZ_ESTCAP_CB_ID", "MB", next, "x");
 		assertEquals(0, admin("select devclass_name from devclasses where devclass_name = 'DC5NAS' and devtype = 'NAS'"
 				+ " and library_name = 'DC5LIB' and estcapacity = '200.0' and mountretention = 0").getErrorCode());
+		// the wizard's next run still wants a name
+		String table = b.post(wiz, "devclass_wizard.page", "finish_DEVCWIZ_MAIN_WIZARD_ID", "finish");
+		wiz = b.post(table, "tpvw_tbl_devclasses.page", "wcl.source", "TpvwDevClassesTable", "wcl.command", "tpvw_addDevclass.event");
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_SELECT_DEVICETYPE_CB_ID", "NAS", next, "x");
+		wiz = b.post(wiz, "devclass_wizard.page", "DEVCWIZ_DEVICECLASSNAME_TE_ID", "", "DEVCWIZ_NASLIBRARIES_CB_ID", "DC5LIB",
+				"DEVCWIZ_ESTCAP_TE_ID", "300", "DEVCWIZ_ESTCAP_CB_ID", "MB", next, "x");
+		assertTrue(wiz, wiz.contains("<div class=\"field missing\"><label class=\"field\" for=\"DEVCWIZ_DEVICECLASSNAME_TE_ID\">"));
 	}
 
 	@Test

@@ -61,11 +61,10 @@ public class AWInputComponent extends WContainer {
 		this.value = value;
 	}
 
-	/** Puts the value back to the default. */
+	/** Puts the value back to the default; the field keeps its own status (required) without an error or its text. */
 	public void reset() {
 		value = defaultValue;
-		status = STATUS_NONE;
-		plainStatus = STATUS_NONE;
+		status = plainStatus;
 		statusText = null;
 	}
 
