@@ -57,8 +57,12 @@ final class ManagedObjects
         { "SERVERS", "SERVERS", "SERVER_NAME" },
         { "SERVERGROUPS", "SERVERGROUPS", "GROUP_NAME", "GRPMEMBERS" } };
 
-    /** Columns that stay as this server has them (its own counts and sign-on state). */
-    private static final Set<String> LOCAL = new LinkedHashSet<>(Arrays.asList("DOMAINS.NUM_NODES", "ADMINS.INVALID_PW_COUNT"));
+    /**
+     * Columns that stay as this server has them (its own counts and sign-on state; an administrative
+     * schedule comes inactive, to be activated here).
+     */
+    private static final Set<String> LOCAL = new LinkedHashSet<>(Arrays.asList("DOMAINS.NUM_NODES", "ADMINS.INVALID_PW_COUNT",
+            "ADMIN_SCHEDULES.ACTIVE"));
 
     private final Connection _conn;
     private final ServerDatabase _db;

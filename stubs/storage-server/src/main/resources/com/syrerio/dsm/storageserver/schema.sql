@@ -872,7 +872,9 @@ CREATE TABLE REQUESTS (
   WAIT_MINUTES INTEGER DEFAULT 60,
   -- a CHECKIN, or a LABEL with CHECKIN=, puts the volume in the library with this status on REPLY
   CHECKIN_STATUS VARCHAR(16),
-  OWNER VARCHAR(64)
+  OWNER VARCHAR(64),
+  -- the process that waits for the reply (0 while the command starting it runs)
+  PROCESS_NUM INTEGER
 );
 
 CREATE SCHEMA SYSCAT;

@@ -136,6 +136,7 @@ public class AdminJobsTest {
 	public void operatorRequestsAreRepliedToAndCancelled() throws Exception {
 		// a checkin on a manual library waits for the operator: request 003, the volume named by the reply's label
 		admin("define library oplib libtype=manual", "checkin libvolume oplib status=scratch");
+		assertEquals(0, admin("select process_num from processes where status like 'Waiting%'").getErrorCode());
 		Browser b = new Browser(host, "adm22");
 		String table = b.addServer(server, "SRVADM");
 		b.post(table, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
@@ -157,6 +158,7 @@ public class AdminJobsTest {
 		b.post(form, "tpvw_form_opreqreply.page", "volumeLabel", "OPV1", "okButton", "okButton");
 		assertEquals(0, admin("query libvolume oplib opv1").getErrorCode());
 		assertEquals(11, admin("query request").getErrorCode());
+		assertEquals(11, admin("select process_num from processes where status like 'Waiting%'").getErrorCode()); // replied, it goes on
 	}
 
 	@Test

@@ -55,7 +55,8 @@ public class SubscriptionsTest {
 				"define server SBOTHER hladdress=127.0.0.1 lladdress=1599", "define servergroup SBGRP description=shared",
 				"define grpmember SBGRP SBOTHER", "define servergroup SBGRP2",
 				"define server SBSUB hladdress=127.0.0.1 lladdress=" + managed.getPort() + " serverpassword=SPW",
-				"define profile SBBASE", "define profile SBPRF", "define profassociation SBPRF admins=SBADM servergroups=SBGRP",
+				"define schedule SBSCHED type=administrative cmd=\"query status\" active=yes",
+				"define profile SBBASE", "define profile SBPRF", "define profassociation SBPRF admins=SBADM servergroups=SBGRP adscheds=SBSCHED",
 				"define profile SBGONE", "define profile SBDEL", "define profassociation SBDEL servergroups=SBGRP2");
 		admin(managed, "set serverpassword SPW",
 				"define server SBMGR hladdress=127.0.0.1 lladdress=" + manager.getPort() + " serverpassword=MPW",
@@ -74,8 +75,8 @@ public class SubscriptionsTest {
 
 	/**
 	 * The wizard subscribes: the manager's defined servers show the server managed, the managed
-	 * server's servers and groups list the profile's group (marked with the profile) and its
-	 * administrator signs on there with the manager's password.
+	 * server's servers and groups list the profile's group (marked with the profile), its administrative
+	 * schedule comes inactive and its administrator signs on there with the manager's password.
 	 */
 	@Test
 	public void aSubscriptionIsRecordedAndBringsTheProfilesObjects() throws Exception {
@@ -93,6 +94,7 @@ public class SubscriptionsTest {
 		others = b.viewProperties("SBSUB", "entmgmt_tbl_otherservers.page");
 		assertTrue(others, others.contains("<td>SBGRP</td><td>shared</td><td>SBOTHER"));
 		assertEquals("SBPRF", cell(admin(managed, "select profile from servergroups where group_name='SBGRP'")));
+		assertEquals("No", cell(admin(managed, "select active from admin_schedules where schedule_name='SBSCHED'"))); // to be activated here
 		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("sbadm").toString());
 		assertEquals(0, api.login("127.0.0.1", managed.getPort(), "SBADM", "secret"));
 		api.logoff();
