@@ -6,7 +6,8 @@
  * file of that name in its device class's directory (the server's working folder when the class has
  * none); the export is written to the first volume, one table row a line. IMPORT defines the
  * objects it reads (ManagedObjects writes the rows), replacing those defined here only with
- * REPLACEDEFS=YES; an association waits for its node and is kept only when the node is in its domain.
+ * REPLACEDEFS=YES; a node whose domain is not defined here is put in STANDARD; an association waits
+ * for its node and is kept only when the node is in its domain.
  */
 package com.syrerio.dsm.storageserver;
 
@@ -139,6 +140,8 @@ final class ExportImport
                         continue;
                     for (int t = 3; t < top.length; t++)
                         update("DELETE FROM " + top[t] + " WHERE " + top[2] + " = ?", name);
+                    if (top[1].equals("NODES") && count("SELECT COUNT(*) FROM DOMAINS WHERE DOMAIN_NAME = ?", row.get("DOMAIN_NAME")) == 0)
+                        row.put("DOMAIN_NAME", "STANDARD"); // a node whose domain is not defined here goes to the default domain
                     rows.store(top[1], row, top[2], null);
                     if (row.get(PASSWORD) != null)
                         _db.setPassword(name, row.get(PASSWORD));

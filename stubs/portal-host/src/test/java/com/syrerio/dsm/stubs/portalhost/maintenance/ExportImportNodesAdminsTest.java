@@ -119,10 +119,11 @@ public class ExportImportNodesAdminsTest {
 		assertTrue(nodes, nodes.contains("name=\"wcl.page\" value=\"domain_prop_notebook.page\"") && nodes.contains("class=\"wmsg err\""));
 	}
 
-	/** Client nodes are imported from the volume a node export wrote. */
+	/** Client nodes are imported from the volume a node export wrote; one whose domain is gone comes in STANDARD. */
 	@Test
 	public void clientNodesAreImportedFromAnExportVolume() throws Exception {
-		admin("export node EXPNODE devclass=EXPFILE volumenames=IMPNOD1");
+		admin("define domain IMPGONE", "register node IMPNODE2 pw domain=IMPGONE",
+				"export node EXPNODE,IMPNODE2 devclass=EXPFILE volumenames=IMPNOD1", "remove node IMPNODE2", "delete domain IMPGONE");
 		Browser b = new Browser("en3");
 		String wiz = b.post(b.nodesPage(), "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
 				"tpvw_importNode.event");
@@ -138,6 +139,7 @@ public class ExportImportNodesAdminsTest {
 		wiz = b.post(wiz, IMPNODES, "nextStep_impnode_wiz_id", "next");
 		assertTrue(wiz, wiz.contains("id=\"impnode_summ_id\"") && !wiz.contains("class=\"wmsg err\""));
 		assertTrue(text(admin("select message from actlog where msgno=626")).contains("IMPORT NODE: process"));
+		assertTrue(text(admin("select domain_name from nodes where node_name='IMPNODE2'")).contains(">STANDARD<"));
 	}
 
 	/** The chosen administrator is exported to media from the administrators page. */
