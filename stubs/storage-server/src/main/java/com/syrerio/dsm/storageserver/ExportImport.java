@@ -4,10 +4,10 @@
  * their passwords), policy domains with their policy sets, management classes, copy groups, client
  * schedules and associations, and client nodes; EXPORT SERVER holds all of these. A volume is the
  * file of that name in its device class's directory (the server's working folder when the class has
- * none); the export is written to the first volume, one table row a line. IMPORT defines the
- * objects it reads (ManagedObjects writes the rows), replacing those defined here only with
- * REPLACEDEFS=YES; a node whose domain is not defined here is put in STANDARD; an association waits
- * for its node and is kept only when the node is in its domain.
+ * none), or the file a name with a directory in it names; the export is written to the first volume,
+ * one table row a line. IMPORT defines the objects it reads (ManagedObjects writes the rows),
+ * replacing those defined here only with REPLACEDEFS=YES; a node whose domain is not defined here is
+ * put in STANDARD; an association waits for its node and is kept only when the node is in its domain.
  */
 package com.syrerio.dsm.storageserver;
 
@@ -61,7 +61,7 @@ final class ExportImport
         }
         List<Path> files = new ArrayList<>();
         for (String v : volumes)
-            files.add(Paths.get(dir == null || dir.isEmpty() ? "." : dir.split(",")[0].trim(), v));
+            files.add(Paths.get(dir == null || dir.isEmpty() ? "." : dir.split(",")[0].trim()).resolve(v));
         return files;
     }
 

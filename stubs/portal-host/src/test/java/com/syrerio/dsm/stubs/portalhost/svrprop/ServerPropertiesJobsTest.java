@@ -333,11 +333,20 @@ public class ServerPropertiesJobsTest {
 		Browser b = new Browser("prop14");
 		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
 				"wcl.command", "SvrPropNb_DbBackup.event");
-		b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
+		String nb = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
 		String processes = text(admin("query process"));
 		assertTrue(processes, processes.contains("Started by ADMIN: BACKUP DB DEVCLASS=DBBFILE TYPE=FULL"));
 		String history = text(admin("query volhistory type=dbb"));
 		assertTrue(history, history.contains(">BACKUPFULL<") && history.contains(">DBBFILE<"));
+		// to the volumes of a list: a volume that is a file keeps its name as typed
+		form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID", "wcl.command", "SvrPropNb_DbBackup.event");
+		Matcher list = Pattern.compile("name=\"SvrPropNB_backupVol1RadioGrp\" value=\"([^\"]*)\"").matcher(form);
+		assertTrue(form, list.find() && list.find());
+		form = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_backupVol1RadioGrp", list.group(1), "wcl.source",
+				"SvrPropNB_backupVol1RadioGrp", "wcl.command", "SvrPropNB_backupVol1RadioGrp");
+		b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "SvrPropNB_dbbVolListEntry", "/tmp/Dbb2.full",
+				"okButton", "ok");
+		assertTrue(text(admin("query volhistory type=dbb")).contains(">/tmp/Dbb2.full<"));
 	}
 
 	private static String row(String page, String table, String name) {
