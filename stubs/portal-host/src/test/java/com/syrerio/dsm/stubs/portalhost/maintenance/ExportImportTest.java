@@ -118,7 +118,7 @@ public class ExportImportTest {
 		assertTrue(wiz, wiz.contains("id=\"impsvr_summ_id\"") && wiz.contains("NOSUCHVOL"));
 	}
 
-	/** Export the chosen policy domain from the policy domains page to media. */
+	/** Export the chosen policy domain from the policy domains page to media, to a volume named with its directory. */
 	@Test
 	public void aPolicyDomainIsExportedToMedia() throws Exception {
 		Browser b = new Browser("ex5");
@@ -131,9 +131,15 @@ public class ExportImportTest {
 		wiz = b.post(wiz, DOMAIN, "exp_ws_dest_cb_media_id", "EXPFILE", "nextStep_exp_dom_wiz_id", "next");
 		assertTrue(wiz, wiz.contains("name=\"exp_volopts_rbg_volumes_id\""));
 		String volumes = text(admin("select volume_name from volhistory where type='EXPORT'"));
-		wiz = b.post(wiz, DOMAIN, "nextStep_exp_dom_wiz_id", "next");
+		Matcher named = Pattern.compile("name=\"exp_volopts_rbg_volumes_id\" value=\"([^\"]*)\"").matcher(wiz);
+		assertTrue(wiz, named.find() && named.find());
+		wiz = b.post(wiz, DOMAIN, "exp_volopts_rbg_volumes_id", named.group(1), "wcl.source", "exp_volopts_rbg_volumes_id", "wcl.command",
+				"exp_volopts_rbg_volumes_id");
+		String file = new File(HOME, "Std.Exp").getAbsolutePath(); // a volume named with its directory is that file
+		wiz = b.post(wiz, DOMAIN, "exp_volopts_te_names_id", file, "nextStep_exp_dom_wiz_id", "next");
 		wiz = b.post(wiz, DOMAIN, "nextStep_exp_dom_wiz_id", "next");
 		assertTrue(wiz, wiz.contains("id=\"exp_dom_ws_sum_id\"") && wiz.contains("STANDARD"));
+		assertTrue(file, new File(file).isFile());
 		String commands = text(admin("select command from volhistory where type='EXPORT'")).toUpperCase();
 		assertTrue(commands, commands.contains("EXP POLICY STANDARD DEVCL=EXPFILE"));
 		assertFalse(volumes.equals(text(admin("select volume_name from volhistory where type='EXPORT'"))));
