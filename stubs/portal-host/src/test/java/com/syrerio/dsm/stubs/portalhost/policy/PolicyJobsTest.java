@@ -114,7 +114,7 @@ public class PolicyJobsTest {
 				"define copygroup dom3 set3 mc3a type=backup destination=backuppool", "define mgmtclass dom3 set3 mc3b",
 				"define copygroup dom3 set3 mc3b type=backup destination=backuppool", "assign defmgmtclass dom3 set3 mc3a",
 				"activate policyset dom3 set3", "register node n3a secret3 domain=dom3", "register node n3b secret3 domain=dom3",
-				"define schedule dom3 sch3 action=incremental", "define association dom3 sch3 n3b", "define cloptset opt3 description=three");
+				"define schedule dom3 sch3 action=incremental", "define association dom3 sch3 n3a,n3b", "define cloptset opt3 description=three");
 		Browser b = new Browser("pol3");
 		String domains = b.viewDomains(two, "SRVPOL2");
 		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event", row(domains, "DOM3"));
@@ -130,6 +130,7 @@ public class PolicyJobsTest {
 				"tbl.client.node.tbl.sid.row", n3a);
 		assertFalse(nb, nb.contains("<td>N3A</td>"));
 		assertEquals(11, admin(two, "query node n3a").getErrorCode());
+		assertTrue(text(admin(two, "select count(*) from associations where node_name='N3A'")).endsWith(">0<")); // nor events
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|3");
 		String sch3 = tableRow(nb, "tbl.schedules.tbl.sid", "SCH3");
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.schedules.tbl.sid", "wcl.command", "tpvw_deleteSchedule.event",
