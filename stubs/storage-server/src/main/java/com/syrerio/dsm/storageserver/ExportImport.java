@@ -4,9 +4,10 @@
  * their passwords), policy domains with their policy sets, management classes, copy groups, client
  * schedules and associations, and client nodes; EXPORT SERVER holds all of these. A volume is the
  * file of that name in its device class's directory (the server's working folder when the class has
- * none); the export is written to the first volume, one table row a line. IMPORT defines the
- * objects it reads (ManagedObjects writes the rows), replacing those defined here only with
- * REPLACEDEFS=YES; an association waits for its node and is kept only when the node is in its domain.
+ * none), or the file a name with a directory in it names; the export is written to the first volume,
+ * one table row a line. IMPORT defines the objects it reads (ManagedObjects writes the rows),
+ * replacing those defined here only with REPLACEDEFS=YES; a node whose domain is not defined here is
+ * put in STANDARD; an association waits for its node and is kept only when the node is in its domain.
  */
 package com.syrerio.dsm.storageserver;
 
@@ -60,7 +61,7 @@ final class ExportImport
         }
         List<Path> files = new ArrayList<>();
         for (String v : volumes)
-            files.add(Paths.get(dir == null || dir.isEmpty() ? "." : dir.split(",")[0].trim(), v));
+            files.add(Paths.get(dir == null || dir.isEmpty() ? "." : dir.split(",")[0].trim()).resolve(v));
         return files;
     }
 
@@ -139,6 +140,8 @@ final class ExportImport
                         continue;
                     for (int t = 3; t < top.length; t++)
                         update("DELETE FROM " + top[t] + " WHERE " + top[2] + " = ?", name);
+                    if (top[1].equals("NODES") && count("SELECT COUNT(*) FROM DOMAINS WHERE DOMAIN_NAME = ?", row.get("DOMAIN_NAME")) == 0)
+                        row.put("DOMAIN_NAME", "STANDARD"); // a node whose domain is not defined here goes to the default domain
                     rows.store(top[1], row, top[2], null);
                     if (row.get(PASSWORD) != null)
                         _db.setPassword(name, row.get(PASSWORD));
