@@ -220,5 +220,9 @@
         ((WMessageBox) wpage.getAttribute("SvrPropNB_licenseMsgBox")).addMessage(bean.getStartedLicnProcMsg());
         bean.setStartedLicnProcMsg(null);
     }
+    if (bean != null && bean.getStartedDbLogProcMsg() != null) {
+        ((WMessageBox) wpage.getAttribute("SvrPropNB_dbLogMsgBox")).addMessage(bean.getStartedDbLogProcMsg());
+        bean.setStartedDbLogProcMsg(null);
+    }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

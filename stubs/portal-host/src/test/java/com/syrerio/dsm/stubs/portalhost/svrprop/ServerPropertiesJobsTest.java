@@ -333,7 +333,8 @@ public class ServerPropertiesJobsTest {
 		Browser b = new Browser("prop14");
 		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
 				"wcl.command", "SvrPropNb_DbBackup.event");
-		b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
+		String nb = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
+		assertTrue(nb, nb.contains("ANRW0047I")); // the process started, told on the Database and Log page
 		String processes = text(admin("query process"));
 		assertTrue(processes, processes.contains("Started by ADMIN: BACKUP DB DEVCLASS=DBBFILE TYPE=FULL"));
 		String history = text(admin("query volhistory type=dbb"));
