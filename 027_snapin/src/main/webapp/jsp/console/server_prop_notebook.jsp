@@ -185,6 +185,7 @@
                 period.setLabel(RsBundles.getString(bundle, "T_AUTO_AUDIT_LICENSE_EVERY", locale));
                 period.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_licAuditPeriodCBoxModel"));
                 form.add(period);
+                form.add(new WTextComponent(RsBundles.getString(bundle, "K_DAYS", locale)));
                 wpage.setAttribute(period.getID(), period);
             }
             for (int t = 3; t + 2 < pages[i].length; t += 3) {
