@@ -72,9 +72,9 @@
                 capacity.setID(DevclassNbBean.GENERALPAGE_CAPACITY_CONT_ID);
                 WTextEntry value = new WTextEntry();
                 value.setID(DevclassNbBean.GENERALPAGE_CAPACITY_TE_ID);
-                value.setLabel(RsBundles.getString(bundle, "K_CAPACITY_MB", locale));
                 boolean file = "FILE".equals(bean.getDevclassType()) || "SERVER".equals(bean.getDevclassType())
                         || "REMOVABLEFILE".equals(bean.getDevclassType());
+                value.setLabel(RsBundles.getString(bundle, file ? "T_MAX_CAP" : "T_EST_VOL_CAP", locale));
                 String amount = file ? bean.getMaxCapacityValue() : bean.getEstCapacityValue();
                 String unit = file ? bean.getMaxCapacityUnits() : bean.getEstCapacityUnits();
                 value.setText(amount == null ? "" : amount);
