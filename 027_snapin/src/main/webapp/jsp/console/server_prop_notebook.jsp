@@ -185,6 +185,7 @@
                 period.setLabel(RsBundles.getString(bundle, "T_AUTO_AUDIT_LICENSE_EVERY", locale));
                 period.setModel((DefaultExtendedListModel) psession.getAttribute("SvrPropNB_licAuditPeriodCBoxModel"));
                 form.add(period);
+                form.add(new WTextComponent(RsBundles.getString(bundle, "K_DAYS", locale)));
                 wpage.setAttribute(period.getID(), period);
             }
             for (int t = 3; t + 2 < pages[i].length; t += 3) {
@@ -219,6 +220,10 @@
     if (bean != null && bean.getStartedLicnProcMsg() != null) {
         ((WMessageBox) wpage.getAttribute("SvrPropNB_licenseMsgBox")).addMessage(bean.getStartedLicnProcMsg());
         bean.setStartedLicnProcMsg(null);
+    }
+    if (bean != null && bean.getStartedDbLogProcMsg() != null) {
+        ((WMessageBox) wpage.getAttribute("SvrPropNB_dbLogMsgBox")).addMessage(bean.getStartedDbLogProcMsg());
+        bean.setStartedDbLogProcMsg(null);
     }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -334,6 +334,7 @@ public class ServerPropertiesJobsTest {
 		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
 				"wcl.command", "SvrPropNb_DbBackup.event");
 		String nb = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBFILE", "okButton", "ok");
+		assertTrue(nb, nb.contains("ANRW0047I")); // the process started, told on the Database and Log page
 		String processes = text(admin("query process"));
 		assertTrue(processes, processes.contains("Started by ADMIN: BACKUP DB DEVCLASS=DBBFILE TYPE=FULL"));
 		String history = text(admin("query volhistory type=dbb"));
