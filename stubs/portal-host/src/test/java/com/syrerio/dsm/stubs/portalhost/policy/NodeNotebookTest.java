@@ -124,6 +124,11 @@ public class NodeNotebookTest {
 		node = b.post(node, "node_prop_notebook.page", "EXE_DECISION-NODE:LOCK:NODE_NAME|NODE:UNLOCK:NODE_NAME-", null, "propNBapply", "x");
 		nn72 = text(admin(one, "select locked, passexp from nodes where node_name='NN72'"));
 		assertTrue(node + nn72, nn72.contains(">No<>null<"));
+		// Cancel closes the notebook without checking its pages: a refused value does not hold it
+		node = b.post(node, "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|1");
+		node = b.post(node, "node_prop_notebook.page", "NODE:UPDATE:PASSWORD", "pw72x", "VERIFIER-NODE:UPDATE:PASSWORD-", "pw72y",
+				"propNBcancel", "x");
+		assertFalse(node, node.contains("node_prop_notebook.page") || node.contains(bundle("MSG_PASSWORDS_DONT_MATCH")));
 	}
 
 	@Test
