@@ -120,7 +120,7 @@ public class WclPortletFacade {
 	 * parameters goes to a new listener of the link's listener class) or a button (a parameter
 	 * named by the button's name). A button of a notebook
 	 * or wizard that is in no form posts the shown forms of its current page or step; the wizard's
-	 * Cancel and the notebook's own Cancel (a button whose id ends in "cancel") post nothing.
+	 * Cancel and the notebook's own Cancel (a button whose id holds "cancel") post nothing.
 	 */
 	public IResult handleRequest(PortletRequest request, PortletContext context)
 			throws PortletException, RequestNotHandledException, TriggerException {
@@ -174,7 +174,7 @@ public class WclPortletFacade {
 			boolean notebookButton = source instanceof WButton && source.getParent() == scope && scope instanceof WNotebook;
 			boolean cancel = WWizard.CANCEL.equals(command) && source.getParent() != null
 					&& source.getParent().getParent() instanceof WWizard
-					|| notebookButton && command.toLowerCase().endsWith("cancel");
+					|| notebookButton && command.toLowerCase().contains("cancel");
 			if (!cancel) {
 				selectRows(scope, request, tc);
 				valid = takeInputs(scope, request, tc, source) && validateTables(scope, tc)
