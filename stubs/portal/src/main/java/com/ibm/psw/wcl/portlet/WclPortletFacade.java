@@ -116,7 +116,7 @@ public class WclPortletFacade {
 	 * the listeners of the widget that triggered it (the command path names the page). The trigger is
 	 * a table action (wcl.source, wcl.command), a button of a message box (wcl.msgbox, wcl.msgcmd), a notebook's tab
 	 * (wcl.nbtab: the page becomes the current one and the notebook's listeners hear
-	 * "pageChanged"), a link in a table cell (wcl.link: a hyperlink with the link's trigger
+	 * "pageChanged"; the page left keeps its values unchecked by its form, whose check waits for OK or Apply), a link in a table cell (wcl.link: a hyperlink with the link's trigger
 	 * parameters goes to a new listener of the link's listener class) or a button (a parameter
 	 * named by the button's name). A button of a notebook
 	 * or wizard that is in no form posts the shown forms of its current page or step; the wizard's
@@ -178,7 +178,7 @@ public class WclPortletFacade {
 			if (!cancel) {
 				selectRows(scope, request, tc);
 				valid = takeInputs(scope, request, tc, source) && validateTables(scope, tc)
-						&& (scope == root || validateForms(scope, tc, notebookButton));
+						&& (scope == root || source instanceof WNotebook || validateForms(scope, tc, notebookButton));
 				if (source instanceof AWSingleSelect)
 					((AWSingleSelect) source).commitPosted();
 			}

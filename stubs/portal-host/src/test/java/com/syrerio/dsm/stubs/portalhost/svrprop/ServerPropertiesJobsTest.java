@@ -87,6 +87,18 @@ public class ServerPropertiesJobsTest {
 	}
 
 	@Test
+	public void editsOfAPageLeftAreAppliedOnce() throws Exception {
+		Browser b = new Browser("prop20");
+		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "700", "wcl.nbtab",
+				"SvrPropNBPageScopeID|3");
+		b.post(nb, "server_prop_notebook.page", "SvrPropNB_svrPswdMinLenEntry", "6", "propNBapply", "apply");
+		assertTrue(text(admin("select option_value from options where option_name='RESTOREINTERVAL'")).contains(">700<"));
+		String log = text(admin("select count(*) from actlog where msgno = 2017 and message like '%SETOPT RESTOREINTERVAL 700'"));
+		assertTrue(log, log.endsWith(">1<"));
+		admin("set minpwlength 0");
+	}
+
+	@Test
 	public void aRestoreIntervalOutOfRangeChangesNothing() throws Exception {
 		Browser b = new Browser("prop11");
 		String nb = b.post(b.openNotebook(), "server_prop_notebook.page", "SvrPropNB_maxLifeRestart", "99999",
