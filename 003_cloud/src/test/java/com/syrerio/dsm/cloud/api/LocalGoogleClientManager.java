@@ -4,6 +4,7 @@ import com.google.api.services.storage.model.Bucket;
 import com.google.api.services.storage.model.StorageObject;
 import com.google.cloud.Tuple;
 import com.google.cloud.storage.Storage;
+import com.google.cloud.storage.StorageException;
 import com.google.cloud.storage.StorageOptions;
 import com.google.cloud.storage.contrib.nio.testing.LocalStorageHelper;
 import com.google.cloud.storage.spi.v1.StorageRpc;
@@ -25,7 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * GoogleClientManager gives google-cloud-nio's in-memory Storage instead of a client of the
  * real service. That store keeps objects only and does not compose: a set of bucket names is
  * added so buckets can be created, looked up and deleted, and compose joins the sources. An object listing comes in name
- * order, one page of MAX_RESULTS at a time, with the last name as the next page's token, as the service lists.
+ * order from the start offset on, one page of MAX_RESULTS at a time, with the last name as the next page's token, as the
+ * service lists; listing a bucket that does not exist fails with the service's 404.
  * Installed as the manager of ProviderGoogle.
  */
 public class LocalGoogleClientManager extends GoogleClientManager {
@@ -52,15 +54,20 @@ public class LocalGoogleClientManager extends GoogleClientManager {
 						}
 					}
 					if (method.getName().equals("list") && args.length == 2 && args[0] instanceof String) {
+						if (!buckets.contains(args[0]))
+							throw new StorageException(404, "The specified bucket does not exist.");
 						Map<StorageRpc.Option, Object> all = new EnumMap<>(StorageRpc.Option.class);
 						all.putAll((Map<StorageRpc.Option, ?>) args[1]);
 						Object max = all.remove(StorageRpc.Option.MAX_RESULTS);
 						Object token = all.remove(StorageRpc.Option.PAGE_TOKEN);
+						Object offset = all.remove(StorageRpc.Option.START_OFF_SET);
 						List<StorageObject> names = new ArrayList<>();
 						Iterable<StorageObject> listed = objects.list((String) args[0], all).y();
 						if (listed != null)
 							listed.forEach(names::add);
 						names.sort(Comparator.comparing(StorageObject::getName));
+						if (offset != null)
+							names.removeIf(o -> o.getName().compareTo((String) offset) < 0);
 						if (token != null)
 							names.removeIf(o -> o.getName().compareTo((String) token) <= 0);
 						int size = (max == null) ? names.size() : Math.min(names.size(), ((Number) max).intValue());
