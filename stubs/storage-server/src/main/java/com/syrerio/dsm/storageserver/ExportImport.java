@@ -65,6 +65,23 @@ final class ExportImport
         return files;
     }
 
+    /** Whether a volume's file holds an export: it can be read and is empty (a later volume) or begins with an object. */
+    static boolean holdsExport(Path file)
+    {
+        try
+        {
+            List<String> lines = Files.readAllLines(file, StandardCharsets.UTF_8);
+            for (String[] k : KINDS)
+                if (lines.isEmpty() || lines.get(0).startsWith(k[1] + "\t"))
+                    return true;
+            return false;
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
     /**
      * Writes the definitions of the objects of a kind (SERVER: all kinds) named by the patterns (all when
      * none) to the first volume; the others are written empty.

@@ -106,6 +106,26 @@ public class ExportImportTest {
 		assertTrue(text(admin("select message from actlog where msgno=626")).contains("IMPORT SERVER: process"));
 	}
 
+	/** A policy domain another server exported to a file volume in the same directory is imported here, where no history lists the volume. */
+	@Test
+	public void aVolumeAnotherServerExportedIsImported() throws Exception {
+		StorageServer other = new StorageServer(0, "SRVOTHER", "ADMIN", "ADMIN").start();
+		try {
+			admin(other, "define devclass EXPFILE devtype=file directory=" + HOME.getAbsolutePath(), "define domain OTHDOM description=moved",
+					"export policy OTHDOM devclass=EXPFILE volumenames=OTHVOL1");
+		} finally {
+			other.stop();
+		}
+		Browser b = new Browser("ex7");
+		String wiz = b.post(b.serverAction("tpvw_importServer.event"), IMPORT, "nextStep_impsvr_wiz_id", "next");
+		wiz = b.post(wiz, IMPORT, "import_vols_te_names_id", "OTHVOL1", "import_vols_cb_devcl_id", "EXPFILE",
+				"nextStep_impsvr_wiz_id", "next");
+		wiz = b.post(wiz, IMPORT, "nextStep_impsvr_wiz_id", "next");
+		wiz = b.post(wiz, IMPORT, "nextStep_impsvr_wiz_id", "next");
+		assertTrue(wiz, wiz.contains("id=\"impsvr_summ_id\"") && !wiz.contains("class=\"wmsg err\""));
+		assertTrue(text(admin("select description from domains where domain_name='OTHDOM'")).endsWith(">moved<"));
+	}
+
 	/** A volume that no export wrote is refused: the summary tells that the import failed. */
 	@Test
 	public void anImportFromAnUnknownVolumeFails() throws Exception {
@@ -171,8 +191,12 @@ public class ExportImportTest {
 	// ------------------------------------------------------------------ helpers
 
 	private static DsmResultBean admin(String... cmds) throws Exception {
+		return admin(server, cmds);
+	}
+
+	private static DsmResultBean admin(StorageServer on, String... cmds) throws Exception {
 		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("expimp").toString());
-		assertEquals(0, api.login("127.0.0.1", server.getPort(), "ADMIN", "ADMIN"));
+		assertEquals(0, api.login("127.0.0.1", on.getPort(), "ADMIN", "ADMIN"));
 		try {
 			DsmResultBean r = null;
 			for (String cmd : cmds) {
