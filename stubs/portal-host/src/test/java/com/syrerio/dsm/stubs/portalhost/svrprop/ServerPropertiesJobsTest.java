@@ -362,6 +362,25 @@ public class ServerPropertiesJobsTest {
 		assertTrue(text(admin("query volhistory type=dbb")).contains(">/tmp/Dbb2.full<"));
 	}
 
+	@Test
+	public void incrementalAfterAFullBackupGetsAScratchVolumeOfItsOwn() throws Exception {
+		admin("define devclass dbbincr devtype=file directory=/tmp");
+		Browser b = new Browser("prop17");
+		String form = b.post(b.tab(b.openNotebook(), 8), "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID",
+				"wcl.command", "SvrPropNb_DbBackup.event");
+		String nb = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBINCR", "okButton", "ok");
+		form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_dbVolumeTID", "wcl.command", "SvrPropNb_DbBackup.event");
+		Matcher type = Pattern.compile("name=\"SvrPropNB_typeDbBackupRadioGrp\" value=\"([^\"]*)\"").matcher(form);
+		assertTrue(form, type.find() && type.find()); // the second: incremental
+		form = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_typeDbBackupRadioGrp", type.group(1), "wcl.source",
+				"SvrPropNB_typeDbBackupRadioGrp", "wcl.command", "SvrPropNB_typeDbBackupRadioGrp");
+		nb = b.post(form, "svrprop_form_dbbackup.page", "SvrPropNB_devClassComboBox", "DBBINCR", "okButton", "ok");
+		assertTrue(nb, nb.contains("ANRW0047I"));
+		String history = text(admin("query volhistory type=dbb")); // the incremental in the full's series, on a volume of its own
+		assertTrue(history, Pattern.compile(">BACKUPFULL<>(\\d+)<>0<>1<>DBBINCR<>(\\w+)<.*>BACKUPINCR<>\\1<>\\d+<>1<>DBBINCR<>(?!\\2<)\\w+<")
+				.matcher(history).find());
+	}
+
 	private static String row(String page, String table, String name) {
 		Matcher m = Pattern.compile("name=\"" + Pattern.quote(table) + ".row\" value=\"(\\d+)\"[^<]*</td><td>"
 				+ Pattern.quote(name) + "</td>").matcher(page);
