@@ -36,6 +36,7 @@
         which.setID("vhview_rbg_vrecs_id");
         which.setModel((DefaultExtendedListModel) psession.getAttribute("vhview_rbgm_vrecs_sid"), "session", "vhview_rbgm_vrecs_sid");
         which.addPropertyChangeListener((PropertyChangeListener) psession.getAttribute("vhview_rbg_chlr_sid"));
+        which.addCommandListener(new RBGVolRecordsListener()); // a choice posts the form at once
         form.add(which);
         WComboBox type = new WComboBox();
         type.setID("vhview_cb_rtype_id");

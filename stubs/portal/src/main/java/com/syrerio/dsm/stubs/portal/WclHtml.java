@@ -10,7 +10,7 @@
  * A notebook shows a tab per titled page (a tab posts wcl.nbtab=<notebook id>|<page index>), its
  * current page only and its own buttons. A wizard shows its step list (an accessible step posts
  * the wizard's stepButton name with the step's id), the current step only (title, description,
- * content) and its buttons Back, Next, Finish and Cancel. A notebook or wizard that is not in a
+ * its message boxes, content) and its buttons Back, Next, Finish and Cancel. A notebook or wizard that is not in a
  * form is a form of its own; a form inside it adds no form of its own.
  * A table's rows are chosen with check boxes, or with radio buttons where it takes a single row; a
  * status cell (UilStatusInfo) shows its icon and its label. A message box shows its messages' text
@@ -277,9 +277,10 @@ public final class WclHtml {
 				sb.append("<h3>").append(esc(current.getTitle())).append("</h3>\n");
 			if (current.getDescription() != null)
 				sb.append("<p class=\"description\">").append(esc(current.getDescription())).append("</p>\n");
-			for (int i = 0; i < current.getChildComponentCount(); i++)
-				if (!(current.getChildComponent(i) instanceof WWizardStep))
-					render(current.getChildComponent(i), sb, uri, page, true);
+			for (int box = 1; box >= 0; box--) // the step's message boxes above its content (their messages point "below")
+				for (int i = 0; i < current.getChildComponentCount(); i++)
+					if (!(current.getChildComponent(i) instanceof WWizardStep) && (current.getChildComponent(i) instanceof WMessageBox) == (box == 1))
+						render(current.getChildComponent(i), sb, uri, page, true);
 		}
 		sb.append("</div>\n<div class=\"wbuttons\">");
 		for (int i = 0; i < wiz.getChildComponentCount(); i++) {

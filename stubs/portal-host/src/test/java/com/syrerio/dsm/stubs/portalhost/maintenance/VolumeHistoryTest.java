@@ -71,14 +71,16 @@ public class VolumeHistoryTest {
 		assertTrue(text(admin("select location from volhistory where volume_name='VHMOD1'")).contains(">VAULT 7<"));
 	}
 
-	/** Filters: the second choice enables the record type, Update shows the records of that type only. */
+	/** Filters: choosing the second option posts and enables the record type, Update shows the records of that type only. */
 	@Test
 	public void theViewIsFilteredByRecordType() throws Exception {
 		admin("export node VHNODE devclass=VHFILE volumenames=VHFIL1");
 		Browser b = new Browser("vh2");
 		String view = b.volumeHistory();
 		assertTrue(view, view.contains("name=\"vhview_cb_rtype_id\" disabled"));
-		view = b.post(view, VIEW, "vhview_rbg_vrecs_id", values(view, "vhview_rbg_vrecs_id").get(1), "vhview_btn_upd_id", "vhview_btn_upd_id");
+		assertTrue(view, Pattern.compile("name=\"vhview_rbg_vrecs_id\"[^>]* onclick=").matcher(view).find()); // a choice posts at once
+		view = b.post(view, VIEW, "vhview_rbg_vrecs_id", values(view, "vhview_rbg_vrecs_id").get(1), "wcl.source", "vhview_rbg_vrecs_id",
+				"wcl.command", "vhview_rbg_vrecs_id");
 		assertFalse(view, view.contains("name=\"vhview_cb_rtype_id\" disabled"));
 		view = b.post(view, VIEW, "vhview_cb_rtype_id", options(view, "vhview_cb_rtype_id").get(3), "vhview_btn_upd_id", "vhview_btn_upd_id");
 		assertFalse(view, view.contains("<td>VHFIL1</td>"));
