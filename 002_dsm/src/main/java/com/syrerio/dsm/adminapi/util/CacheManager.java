@@ -227,7 +227,6 @@ public class CacheManager implements RC
 			}
 
 			String boo = Options.getOption(USE_CACHE);
-			System.out.println(boo);
 			// the use.cache env protocol may be yes, no, true or false, the latter two
 			// are the opposite of the first two cases.
 			if (boo != null && (boo.equalsIgnoreCase("no") || boo.equalsIgnoreCase("false")))
