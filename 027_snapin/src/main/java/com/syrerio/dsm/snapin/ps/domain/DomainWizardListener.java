@@ -549,7 +549,7 @@ public class DomainWizardListener implements ICommandListener, RC, DsmConstants,
             tableArray = dsmTable.getTable();
             for (int i = 1; i < rows; i++)  // Skip first row (header row)
             {
-                sb.append(DsmServerUtils.getColumnValue(tableArray, i, desc[0])+"\\n");
+                sb.append(DsmServerUtils.getColumnValue(tableArray, i, desc[0])+"\n");
             }
         }
         

@@ -382,7 +382,7 @@ public class OptionSetWizardListener implements ICommandListener, RC,
 					list.add(dsm.generateCommand(exeOp));
 					
 					// record the option for the summary
-					_optionsList.append(optName + " " + realValue + " (override client=" + override + ")\\n");				
+					_optionsList.append(optName + " " + realValue + " (override client=" + override + ")\n");				
 				}
 										
 				/*******************************************************
@@ -403,7 +403,7 @@ public class OptionSetWizardListener implements ICommandListener, RC,
 					list.add(dsm.generateCommand(exeOp));
 					
 					_filtersList.append((String) filtersTM.getValueAt(i, 0) 
-							+ " " + (String) filtersTM.getValueAt(i, 1) + "\\n");
+							+ " " + (String) filtersTM.getValueAt(i, 1) + "\n");
 				}
 				
 				/*
@@ -424,7 +424,7 @@ public class OptionSetWizardListener implements ICommandListener, RC,
 						list.add("update node " + name.trim() + " cloptset=" + _optsetName); 
 												
 						// setup readonly text area for summary list
-						_nodesList.append(name.trim() + "\\n");
+						_nodesList.append(name.trim() + "\n");
 					}
 										
 					// clear the selected rows in the table.				

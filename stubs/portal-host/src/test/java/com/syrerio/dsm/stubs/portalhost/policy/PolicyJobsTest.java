@@ -179,7 +179,7 @@ public class PolicyJobsTest {
 		assertTrue(wiz, wiz.contains("<td>N4A</td>") && wiz.contains("<td>N4B</td>"));
 		wiz = b.post(wiz, "domain_wizard.page", "domain.ws.assign.nodes.table.row", tableRow(wiz, "domain.ws.assign.nodes.table", "N4A"),
 				"nextStep_domain.wizard", "next");
-		assertTrue(wiz, wiz.contains("Fourth domain") && wiz.contains("BACKUPPOOL"));
+		assertTrue(wiz, wiz.contains("Fourth domain") && wiz.contains("BACKUPPOOL") && wiz.contains(">N4A\n</textarea>"));
 		String dom = text(admin(one, "query domain dom4 f=d"));
 		assertTrue(dom, dom.contains(">Fourth domain<") && dom.contains(">STANDARD<") && dom.contains(">40<"));
 		assertTrue(text(admin(one, "query copygroup dom4 standard standard type=archive")).contains(">ARCHIVEPOOL<"));
