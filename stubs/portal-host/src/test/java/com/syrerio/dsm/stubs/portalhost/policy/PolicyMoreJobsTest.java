@@ -116,7 +116,7 @@ public class PolicyMoreJobsTest {
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|1");
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
 				"tpvw_launchBaClient.event", "tbl.client.node.tbl.sid.row", tableRow(nb, "tbl.client.node.tbl.sid", "N63A"));
-		assertTrue(nb, nb.contains("window.open( \"HTTP://N63A.EXAMPLE:1581\", \"N63A\" )"));
+		assertTrue(nb, nb.contains("window.open( \"http://n63a.example:1581\", \"N63A\" )"));
 		// shown once: the next page has no window to open
 		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|1");
 		assertFalse(nb, nb.contains("window.open"));
