@@ -73,7 +73,12 @@ public class GetDiskUtilization
 					throw new MountPointInvalidException(	"GetDiskUtilization.getDiskUtilization@0048: df "
 																							+ "returned error: " + line);
 				}
-				st = new StringTokenizer(stdOut.readLine());
+				line = stdOut.readLine();
+				if (new StringTokenizer(line).countTokens() == 1)
+				{
+					line = line + " " + stdOut.readLine(); // a long device name is on a line of its own
+				}
+				st = new StringTokenizer(line);
 			}
 			
 			// The layout of the df output depends on the platform
@@ -163,7 +168,7 @@ public class GetDiskUtilization
 				System.out.println(	"GetDiskUtilization.getDiskUtilization@"
 																	+ "@0093:GetDiskUtilization.Verify"
 																	+ mountPoint + nsee);
-				return -1;
+				return getDiskUtilizationNative(mountPoint);
 			}
 			catch (Exception e)
 			{
