@@ -307,7 +307,7 @@ public class GetFQHostName
 				    {
 				    	String name = st.nextToken();
 				    	StringTokenizer subSt = new StringTokenizer(name,".");
-				    	if (subSt.countTokens()>=4) // contains FQ HN
+				    	if (subSt.countTokens()>=2) // contains FQ HN
 				    	{
 				    		return name;
 				    	}			
