@@ -87,6 +87,11 @@ public class GetFreeDiskSpace
 					StringTokenizer st = new StringTokenizer(stdOut.readLine());
 
 					st.nextToken(); //Get rid of the name of the device
+
+					if (!st.hasMoreTokens())
+					{
+						st = new StringTokenizer(stdOut.readLine());
+					}
 					st.nextToken(); //Get rid of the blocks
 					
 					if ((platform == 10)
