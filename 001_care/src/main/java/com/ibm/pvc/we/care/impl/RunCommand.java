@@ -7,7 +7,9 @@ import com.ibm.pvc.we.care.util.SystemServices;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.InterruptedIOException;
 import java.io.OutputStreamWriter;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -266,12 +268,19 @@ public class RunCommand
                     : (String[])envVector.toArray(new String[0]));
         }
 
+        // The command gets no input; its stdout and stderr are read and discarded.
+        process.getOutputStream().close();
+        drainStream(process.getInputStream());
+        drainStream(process.getErrorStream());
+
         // wait for the command to finish executing . . .
         try {
             // Blocks until the command has finished, so the exit code below belongs to a finished
             // process.
             process.waitFor();
         } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException("RunCommand: interrupted while waiting for command");
         }
 
         // This is the shell's exit code, which normally is the exit code of the last command it
@@ -412,6 +421,10 @@ public class RunCommand
             process = Runtime.getRuntime().exec(commands, envVector == null ? null
                     : (String[])envVector.toArray(new String[0]));
         }
+
+        // The command gets no input; its stderr is read and discarded.
+        process.getOutputStream().close();
+        drainStream(process.getErrorStream());
 
         // send the contents of the processes output stream to a new buffered
         // reader . . .
@@ -562,6 +575,9 @@ public class RunCommand
                     : (String[])envVector.toArray(new String[0]));
         }
 
+        // The command's stderr is read and discarded.
+        drainStream(process.getErrorStream());
+
         // send our input to the process via a tee with passed buffered reader
         IOTee tee = new IOTee(pw);
 
@@ -616,6 +632,28 @@ public class RunCommand
         return buf.toString();
     }
 
+    private static void drainStream(final InputStream in)
+    {
+        Thread t = new Thread() {
+            public void run()
+            {
+                byte[] buf = new byte[4096];
+                try {
+                    while (in.read(buf) != -1) {
+                    }
+                } catch (IOException e) {
+                } finally {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                    }
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
+    }
+
     private static Vector readDefaultEnv() throws ProcessNotStartedException, IOException
     {
 
@@ -630,7 +668,7 @@ public class RunCommand
             // Keeps only lines that start with a name of upper-case letters and underscores
             // followed by '='. LC_ALL=C is kept, while lower-case or digit-bearing names are
             // dropped.
-            br = RunCommand.runCommandWithOutput("set | egrep '^[A-Z_]*='", null);
+            br = RunCommand.runCommandWithOutput("env | egrep '^[A-Z_]*='", null);
         }
 
         // Reads until end of stream, so this returns only once the command's output is complete.

@@ -72,4 +72,9 @@ public class ProbesTest {
         assertTrue(SystemServices.runCommand("echo <pwd>x y</pwd>", out));
         assertEquals("x y", out.lastElement());
     }
+
+    @Test(timeout = 60000)
+    public void chattyCommandDoesNotHang() throws Exception {
+        assertEquals(4, SystemServices.runCommandWithReturnCode("i=0; while [ $i -lt 3000 ]; do echo line $i; echo err $i >&2; i=$((i+1)); done; exit 4"));
+    }
 }
