@@ -368,10 +368,15 @@ public class WindowsRegistryObject
 
         // on success, also try to delete the parent key
         if (rc) {
-            String oldKeyName = this.getKeyName();
-            setKeyName(this.getKeyPath());
+            String oldKeyName = (String)this.keyName.get(osName);
+            setKeyName(osName, this.getKeyPath(osName));
             delete();
-            setKeyName(oldKeyName);
+            if (oldKeyName == null) {
+                this.keyName.remove(osName);
+            }
+            else {
+                setKeyName(osName, oldKeyName);
+            }
         }
 
         return rc;
@@ -400,9 +405,9 @@ public class WindowsRegistryObject
         String osName = System.getProperty("os.name");
 
         // Get the OS specific Registry info.
-        int keyRoot1 = this.getKeyRoot(osName);
-        String keyPath = this.getKeyPath(osName);
-        String keyNameName = getKeyNameName(osName);
+        int keyRoot1 = keyObj.getKeyRoot(osName);
+        String keyPath = keyObj.getKeyPath(osName);
+        String keyNameName = keyObj.getKeyNameName(osName);
 
         // Issue the deleteRegKeyValue() call.
         try {
@@ -446,6 +451,7 @@ public class WindowsRegistryObject
             }
 
         } catch (UnsatisfiedLinkError e) {
+            return null;
         }
 
         if (getType() == REGISTRY_STRING) {
