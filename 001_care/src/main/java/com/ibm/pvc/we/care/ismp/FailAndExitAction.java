@@ -93,9 +93,11 @@ public class FailAndExitAction extends WizardAction
             // execute.
             prop.put("ISC_FAILURE_MESSAGE", this.resolveString(this.getMessage()));           
                    
+            FileOutputStream out = null;
             try
             {
-                prop.store(new FileOutputStream(resolveString(getStatusPropsFile())), null);
+                out = new FileOutputStream(resolveString(getStatusPropsFile()));
+                prop.store(out, null);
             } 
             catch (IOException ioe)
             {
@@ -103,6 +105,18 @@ public class FailAndExitAction extends WizardAction
                                 "IOException while attempting to write install progress to " +
                                 resolveString(getStatusPropsFile()) +
                                 ":\n" + ioe.toString());
+            }
+            finally
+            {
+                if (out != null)
+                {
+                    try
+                    {
+                        out.close();
+                    }
+                    catch (IOException closeEx)
+                    { /* ignore close failure */ }
+                }
             }
         }
         
