@@ -356,7 +356,7 @@ public class ISCAction extends WizardAction
                 strReturn[2] = new String(strSWObj);
                 // Slot 3 now holds the location recorded by the found ISC instance rather than the
                 // specified one.
-                strReturn[3] = new String(locIscWorksp);
+                strReturn[3] = (locIscWorksp == null) ? "" : new String(locIscWorksp);
                 
                 // Security is read from the found instance's recorded location and instance.
                 if (WASUtilities.getGlobalSecurityEnabled(locIscWorksp, instIscWorksp) == true)
@@ -594,6 +594,12 @@ public class ISCAction extends WizardAction
                 props.load(wspi);
             }catch (IOException ioe){
                 return null;
+            } finally {
+                try {
+                    wspi.close();
+                } catch (IOException ioe) {
+                    // ignore
+                }
             }
         } catch (FileNotFoundException fnfe) {
             return null;

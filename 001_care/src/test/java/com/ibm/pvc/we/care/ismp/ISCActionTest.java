@@ -74,6 +74,15 @@ public class ISCActionTest {
     }
 
     @Test
+    public void olderIscOnTheEmbeddedServerIsAnUpgrade() throws Exception {
+        File isc = Trees.isc(tmp.newFolder(), null, "6.0.0");
+        String[] r = ISCAction.ISCActionCall("ISC", "", "", "6.0.1", Trees.registry(tmp.newFile(), "ISC", isc));
+        assertEquals("6", r[0]);
+        assertEquals("5", r[1]);
+        assertEquals(isc.getAbsolutePath(), r[2]);
+    }
+
+    @Test
     public void directoryWithoutServerLevelIsAnError() throws Exception {
         String[] r = ISCAction.ISCActionCall("ISC", tmp.newFolder().getPath(), "", "1.0",
                 Trees.registry(tmp.newFile(), "ISC"));
