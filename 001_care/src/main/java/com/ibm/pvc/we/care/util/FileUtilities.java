@@ -1,6 +1,7 @@
 package com.ibm.pvc.we.care.util;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,7 +17,7 @@ public class FileUtilities {
     /**
      * Reads the whole file into one string with the platform default charset, up to 100000 bytes
      * per read, until the length reported at the start has been read. Read errors are swallowed
-     * and the text read so far is returned; if read returns -1, the String constructor throws and
+     * and the text read so far is returned; if read returns -1, write throws and
      * the loop ends the same way.
      */
     public static String readFile(String sFileName) throws IOException, FileNotFoundException {
@@ -27,12 +28,12 @@ public class FileUtilities {
         long iAmountRead = 0;
         int iRead;
         byte[] buffer = new byte[100000];
-        StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
         try {
             while (iAmountRead < fileSize) {
                 iRead = dis.read(buffer, 0, buffer.length);
-                sb.append(new String(buffer, 0, iRead));
+                bos.write(buffer, 0, iRead);
                 iAmountRead += iRead;
             }
         } catch (Exception e) {
@@ -46,7 +47,7 @@ public class FileUtilities {
         } catch (Exception e) {
             // ignore close problems
         }
-        return sb.toString();
+        return bos.toString();
     }
 
     /**
@@ -58,6 +59,7 @@ public class FileUtilities {
         File file = new File(sFileName);
         BufferedReader br = new BufferedReader(new FileReader(file));
         StringBuffer sb = new StringBuffer();
+        try {
         String currentLine = br.readLine();
         while (currentLine != null){
             if (!(currentLine.startsWith(commentIndicator)) && (currentLine.length() > 0)) {
@@ -66,7 +68,9 @@ public class FileUtilities {
             }
             currentLine = br.readLine();
         }
-        br.close();
+        } finally {
+            br.close();
+        }
         return sb.toString();
     }
 
@@ -78,18 +82,19 @@ public class FileUtilities {
             IOException {
         File file = new File(sFileName);
         BufferedReader br = new BufferedReader(new FileReader(file));
-
+        try {
         String currentLine = br.readLine();
         while (currentLine != null) {
             String checkLine = currentLine.trim();
             if (checkLine.startsWith(prefix)) {
-                br.close();
                 return checkLine;
             }
 
             currentLine = br.readLine();
         }
-        br.close();
+        } finally {
+            br.close();
+        }
         return null;
     }
 
@@ -107,6 +112,7 @@ public class FileUtilities {
         String value;
         File file = new File(sFileName);
         BufferedReader br = new BufferedReader(new FileReader(file));
+        try {
         String currentLine = br.readLine();
         while (currentLine != null) {
             if( currentLine.startsWith("-W") || currentLine.startsWith("-P") ) {
@@ -124,7 +130,9 @@ public class FileUtilities {
             }
             currentLine = br.readLine();
         }
-        br.close();
+        } finally {
+            br.close();
+        }
         return returnMap;
     }    
     
@@ -178,9 +186,12 @@ public class FileUtilities {
             // they do not interleave within this JVM.
             FileWriter fread = new FileWriter(sFileName);
             System.out.println("Try block checkpoint 2");
-            fread.write(contents.substring(0, position) + insert + contents.substring(position));
-            System.out.println("Try block checkpoint 3");
-            fread.close();
+            try {
+                fread.write(contents.substring(0, position) + insert + contents.substring(position));
+                System.out.println("Try block checkpoint 3");
+            } finally {
+                fread.close();
+            }
             System.out.println("Try block checkpoint 4");            
             return true;
         } catch (IOException e) {
@@ -237,8 +248,11 @@ public class FileUtilities {
           
         try {
             FileWriter fread = new FileWriter(sFileName);
-            fread.write(contents);
-            fread.close();
+            try {
+                fread.write(contents);
+            } finally {
+                fread.close();
+            }
             return true;
         } catch (IOException e) {
             return false;
