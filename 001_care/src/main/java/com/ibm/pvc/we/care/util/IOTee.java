@@ -20,7 +20,7 @@ public class IOTee extends Thread {
     
     BufferedReader in;
     Vector feeds;
-    boolean running = false;
+    volatile boolean running = false;
     String header;
     
     public IOTee (BufferedReader in) {
@@ -82,6 +82,9 @@ public class IOTee extends Thread {
                 for (i=0; i < feeds.size(); i++) {
                     try {
                         ((PrintWriter)feeds.get(i)).println(line);
+                        if (((PrintWriter)feeds.get(i)).checkError()) {
+                            throw new IOException("feed write failed");
+                        }
                     } catch (Exception e) {
                         // A failing feed is nulled during the pass and compacted afterwards, so
                         // the indices stay valid while writing.
