@@ -75,9 +75,12 @@ public class LdapCheck {
                 String name = names[i];
                 if ( null == name || name.trim().length() == 0 ) continue;
                 ctx = new InitialDirContext(env);
-                Attributes attribs = ctx.getAttributes(name);
-                if (attribs == null) return RC_OBJECT_NOT_FOUND;
-                ctx.close();
+                try {
+                    Attributes attribs = ctx.getAttributes(name);
+                    if (attribs == null) return RC_OBJECT_NOT_FOUND;
+                } finally {
+                    ctx.close();
+                }
                 ctx = null;
             }
             return RC_SUCCESS;
