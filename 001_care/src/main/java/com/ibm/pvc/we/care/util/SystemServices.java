@@ -20,6 +20,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.InterruptedIOException;
 import java.io.OutputStreamWriter;
 import java.io.StringReader;
 import java.util.Vector;
@@ -312,6 +313,8 @@ public class SystemServices {
 		try {
 			process.waitFor();
 		} catch (InterruptedException ie) {
+			Thread.currentThread().interrupt();
+			throw new InterruptedIOException("SystemServices.runCommandWithReturnCode: interrupted while waiting for command");
 		}
 		return process.exitValue();
 	}	
@@ -401,12 +404,14 @@ public class SystemServices {
 			IOTee tee = new IOTee(in);
 			tee.setNewFeed(new BufferedWriter(new OutputStreamWriter(process.getOutputStream())));
 			tee.start();
-		}
+		} else
+			process.getOutputStream().close();
 		if (out != null) {
 			readLines(new BufferedReader(new InputStreamReader(process.getInputStream())), out);
 			try {
 				errors.join();
 			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
 			}
 		}
 		return process;
@@ -435,7 +440,7 @@ public class SystemServices {
 	 */
 	public static String getTempDir() {
 		if (SystemServices.isWindows()) {
-			BufferedReader normRes;
+			BufferedReader normRes = null;
 			// Start failures and read errors are swallowed, and the method then returns null, as
 			// it does when no line qualifies.
 			try {
@@ -451,6 +456,12 @@ public class SystemServices {
 				}
 			} catch (ProcessNotStartedException e1) {
 			} catch (IOException e1) {
+			} finally {
+				if (normRes != null)
+					try {
+						normRes.close();
+					} catch (IOException e2) {
+					}
 			}
 			// No usable temp directory could be determined.
 			return null;
