@@ -151,7 +151,7 @@ public class TEXT
 	    	  while (substitutionPl >=0)
 	    	  {
 	    		  textString = textString.substring(0,substitutionPl)+ substitutionText[i] + textString.substring(substitutionPl+ substitutionString.length());
-	    		  substitutionPl= textString.indexOf(substitutionString);
+	    		  substitutionPl= textString.indexOf(substitutionString, substitutionPl + String.valueOf(substitutionText[i]).length());
 	    	  }
 	      }
 	      // Strip any remaining consecutive placeholders that had no value supplied.
