@@ -153,6 +153,9 @@ public class DsmAdminAPI implements DsmRC, RC {
 			return (203);
 		}
 
+		if (_sess != null) {
+			_sess.closeConnection();
+		}
 		_sess = new DsmSessionHandler();
 		rc = _sess.openConnection(userId, password, tcpAddress, tcpPort);
 
@@ -229,6 +232,9 @@ public class DsmAdminAPI implements DsmRC, RC {
 		}
 
 		// try to update the password on the server
+		if (_sess != null) {
+			_sess.closeConnection();
+		}
 		_sess = new DsmSessionHandler();
 		// If the password update fails, that code is converted and returned, and no logon is
 		// attempted.
@@ -277,8 +283,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 		// Dispose of the session related data
 		_og = null;
 		_tr = null;
-		// Clearing the document makes queryClass fetch it again. SearchOpGroup needs it set, so it
-		// must be reloaded before a class lookup.
+		// Clearing the document makes queryClass or SearchOpGroup fetch it again.
 		_cmdDoc = null;
 	}
 
@@ -1795,8 +1800,17 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		ClassSearchHandler csh = new ClassSearchHandler();
 		csh.setSearchName(qryClass);
-		// _cmdDoc must be loaded before this call, because this conversion runs outside the try
+		// _cmdDoc is loaded here when missing, because this conversion runs outside the try
 		// block.
+		if ((_cmdDoc == null) && (_cacheMgr != null)) {
+			_cmdDoc = _cacheMgr.getCommandDocumentStr(_sess);
+		}
+		if (_cmdDoc == null) {
+			if (Trace.isEntryExitActive(Trace.API)) {
+				Trace.trExit(Trace.API, this, "SearchOpGroup");
+			}
+			return null;
+		}
 		InputSource input = new InputSource(new CharArrayReader(_cmdDoc.toCharArray()));
 		try {
 			// The Xerces parser class is named directly. If it cannot be loaded, createXMLReader

@@ -559,8 +559,9 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         Trace("EstablishServerSession()", "Entered EstablishServerSession()"); //$NON-NLS-1$ //$NON-NLS-2$
 
         /*
-         ** Create a new session.
+         ** Create a new session, closing one left open (a reconnect after a failed ping).
          */
+        closeConnection();
         _session = new Session(server, port);
         rc = _session.getLastError(); // returns rc from creating the session
 

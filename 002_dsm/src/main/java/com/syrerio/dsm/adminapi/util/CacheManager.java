@@ -303,7 +303,16 @@ public class CacheManager implements RC
 			Trace.trEntry( Trace.CACHE, this, "getCommandDocument" );
 		}
 		
-		ServerInfo info = sess.getServerInfo();
+		// Without a signed-on session neither the file name nor the server's document can be had.
+		ServerInfo info = (sess != null) ? sess.getServerInfo() : null;
+		if ( info == null )
+		{
+			if ( Trace.isEntryExitActive( Trace.CACHE ) )
+			{
+				Trace.trExit( Trace.CACHE, this, "getCommandDocument", "No session." );
+			}
+			return null;
+		}
 
 		//
 		// First make the file and see if we have it

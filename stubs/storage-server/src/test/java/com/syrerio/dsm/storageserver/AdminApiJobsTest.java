@@ -220,6 +220,26 @@ public class AdminApiJobsTest
     }
 
     @Test
+    public void aSecondLoginClosesTheFirstSession()
+    {
+        assertEquals(0, login());
+        assertEquals(0, login());
+        DsmTableBean t = (DsmTableBean) run(false, "select session_id from sessions").getResult()[0];
+        assertEquals(2, t.getNumRows());
+    }
+
+    @Test
+    public void lookupsAfterLogoffOrBeforeLoginGiveACode()
+    {
+        assertEquals(2, api.validateParameters(new DsmValidateParmsBean("node", "register", new DsmParameterBean[] { new DsmParameterBean() })));
+        login();
+        api.logoff();
+        DsmOperationBean op = api.queryOperation(new DsmQryOperationBean("node", "register"));
+        assertEquals(0, op.getErrorCode());
+        assertTrue(parm(op.getParmList(), "node_name").isRequired());
+    }
+
+    @Test
     public void logoffEndsTheSessionAndLoginReconnects()
     {
         login();
