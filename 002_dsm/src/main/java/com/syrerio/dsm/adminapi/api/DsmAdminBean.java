@@ -210,7 +210,6 @@ public class DsmAdminBean implements SessionBean,
       _adminAPI = null ;
     }
     _tr = null ;
-    _sessContext = null ;
   }
 
   /*
