@@ -159,13 +159,13 @@ public class DsmExecuteOpBean
    **********************************************************************/
   public String getParmValue(String parmName)
   {
-      // _parmList must be set, and its entries non-null, before this is called. If no name
+      // _parmList must be set before this is called, and null entries are skipped. If no name
       // matches, "" is returned, so an unknown name and an empty value look the same.
       String retValue = "";
       for (int i=0; i < _parmList.length; i++)
       {
           // Names match ignoring case, and the first match wins.
-          if ( _parmList[i].getName().equalsIgnoreCase( parmName ) )
+          if ( _parmList[i] != null && _parmList[i].getName().equalsIgnoreCase( parmName ) )
           {
               retValue = _parmList[i].getValue();
               break;
