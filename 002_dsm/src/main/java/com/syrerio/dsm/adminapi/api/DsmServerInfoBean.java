@@ -152,6 +152,9 @@ public class DsmServerInfoBean implements Serializable {
         sb.append(",servGmtDateTime=");
         sb.append(_servGmtDateTime);
         
+        sb.append(",version=");
+        sb.append(_version);
+        
         sb.append(",release=");
         sb.append(_release);
         
