@@ -273,7 +273,7 @@ public class ClassSearchHandler extends DefaultHandler implements RC, CmdElement
 		 */
 
 		else if (localName.equalsIgnoreCase("class")) {
-			if (atts == null) {
+			if (atts == null || atts.getValue("id") == null) {
 				throw new SAXException("Class element on line " + lineNum
 						+ " is missing "
 						+ " the id attribute.");
