@@ -136,7 +136,7 @@ class MergeElement {
 
     for (int i = 0; _atts != null && i < _atts.length; ++i) {
       _string.append(" "+_atts[i].first+"=\"");
-      _string.append(_atts[i].second+"\"");
+      _string.append(escape(String.valueOf(_atts[i].second))+"\"");
     }
 
     // An element with neither children nor text is written as a self-closing tag.
@@ -159,12 +159,25 @@ class MergeElement {
     // With text, the closing tag follows the text directly. Without text, the closing tag goes on
     // its own line at this element's indent.
     if (_text !=null && _text.length() > 0)
-      _string.append(_text);
+      _string.append(escape(_text));
     else
       _string.append("\n"+indent);
 
     _string.append("</"+_name+">");
 
     return _string.toString();
+  }
+
+  private static String escape(String s) {
+    StringBuffer out = new StringBuffer();
+    for (int i = 0; i < s.length(); ++i) {
+      char c = s.charAt(i);
+      if (c == '&') out.append("&amp;");
+      else if (c == '<') out.append("&lt;");
+      else if (c == '>') out.append("&gt;");
+      else if (c == '"') out.append("&quot;");
+      else out.append(c);
+    }
+    return out.toString();
   }
 }
