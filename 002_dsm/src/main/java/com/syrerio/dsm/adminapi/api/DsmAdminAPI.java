@@ -417,7 +417,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 					opTable[i] = new String[numOps + 1];
 					opTable[i][0] = og.getName();
 
-					while (opList.hasNext()) {
+					while ((opList != null) && opList.hasNext()) {
 						opTable[i][j] = (String) opList.next();
 						j++;
 					}

@@ -165,7 +165,7 @@ public class OperationGroup implements RC {
 	 */
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
-		ListIterator li = _opList.listIterator();
+		ListIterator li = (_opList != null) ? _opList.listIterator() : new LinkedList().listIterator();
 		
 		sb.append("OperationGroup ");
 		sb.append(_groupName);
