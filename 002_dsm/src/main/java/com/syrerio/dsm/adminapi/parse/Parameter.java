@@ -362,7 +362,8 @@ public abstract class Parameter implements RC {
     		if (Trace.isTraceActive(Trace.PARSE)) Trace.trPrintf(Trace.PARSE, this, method, 
     				"Comparing (" + listValue + ") to (" + temp.getName() + "), abbrev is " + temp.getAbbrev());
     					//  regionMatches requires ignoring case.
-    					if (temp.getName().regionMatches(true, 0, listValue, 0, temp.getAbbrev()))
+    					if (temp.getName().regionMatches(true, 0, listValue, 0, temp.getAbbrev())
+    							&& temp.getName().regionMatches(true, 0, listValue, 0, listValue.length()))
     						found = true;
     				}
 
@@ -402,7 +403,8 @@ public abstract class Parameter implements RC {
         			Item temp = (Item) items.next();
         			// Uses the same abbreviation rule as the list case, and the wildcard is also
         			// accepted.
-        			if (temp.getName().regionMatches(true, 0, value, 0, temp.getAbbrev()))
+        			if (temp.getName().regionMatches(true, 0, value, 0, temp.getAbbrev())
+        					&& temp.getName().regionMatches(true, 0, value, 0, value.length()))
         				found = true;
         		}
         		
@@ -433,7 +435,7 @@ public abstract class Parameter implements RC {
 				
 			if (Trace.isTraceActive(Trace.PARSE)) 
 				Trace.trPrintf(Trace.PARSE, this, method, "Validating value as a name.");
-			if (value != null)
+			if (value == null)
 				rc = 104;
     	} else if ((__type == DATA_TYPE_STRING) || (__type == DATA_TYPE_PASSWORD)) {
         	//  Check to see if the length of the Parameter exceeds the length attribute
@@ -550,7 +552,7 @@ public abstract class Parameter implements RC {
     		case DATA_TYPE_STRING :  sb.append("string");  break;
     		case DATA_TYPE_INTEGER : sb.append("integer"); break;
     		case DATA_TYPE_FLOAT :   sb.append("float");   break;
-			case DATA_TYPE_RANGE :   sb.append("float");   break;
+			case DATA_TYPE_RANGE :   sb.append("range");   break;
 			case DATA_TYPE_LIST :    sb.append("list");    break;
 			case DATA_TYPE_ENUM :    sb.append("enum");   break;
 			case DATA_TYPE_YESNO :   sb.append("yesno");   break;
