@@ -179,7 +179,7 @@ implements RC, VerbConst
         // return a null
         if (respVerb == null || respVerb.getVerbCode() != 241) 
         {
-            _lastError = _session.getLastError();
+            _lastError = (respVerb == null) ? _session.getLastError() : 213;
             Trace("receiveCmdResponse()", "admin command receive failed, "
                 + "rc = " + _lastError);
             return null;
