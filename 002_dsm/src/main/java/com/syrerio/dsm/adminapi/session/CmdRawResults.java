@@ -141,7 +141,8 @@ public class CmdRawResults
 		}
 		else
 		{
-			doc = new String(_merge.getByteArray());			
+			temp = _merge.getByteArray();
+			doc = (temp == null) ? null : new String(temp);
 		}		
 		Trace.trExit(Trace.SESSION, this, "getXmlResult");
 		return doc;
@@ -361,6 +362,13 @@ public class CmdRawResults
 								"FFDC->Origional size " +doc.length +" offset is "+offset+" amt is "+amt);
 							Trace.trFFDC(Trace.SESSION, this, "MergeDocs",
 								"Amount plus offset is greater than the document amount. Skipping.");
+						}
+						else if (amt < 0)
+						{
+							Trace.trFFDC(Trace.SESSION, this, "MergeDocs",
+								"FFDC->Origional size " +doc.length +" offset is "+offset+" amt is "+amt);
+							Trace.trFFDC(Trace.SESSION, this, "MergeDocs",
+								"Amount is negative. Skipping.");
 						}
 						else
 						{						
