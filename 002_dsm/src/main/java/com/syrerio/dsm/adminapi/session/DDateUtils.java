@@ -142,10 +142,11 @@ public class DDateUtils implements GlobalConst
    // try to parse it strictly
    try
     {
-     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.M.d k:m:s");
+     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.M.d H:m:s");
      // Strict parsing rejects out-of-range fields, such as day 31 in a 30-day month.
      dateFormat.setLenient(false);
-     validDate = dateFormat.parse(strDate);
+     Date parsedDate = dateFormat.parse(strDate);
+     if (validDate != null) validDate.setTime(parsedDate.getTime());
     } // try
    catch (Exception ex)
     {
