@@ -304,8 +304,14 @@ public class Session implements RC, VerbConst
     
 		try
 		{	      
-		  _commImpl.flush();
-		  _commImpl.closeConnection();              
+		  try
+		  {
+		    _commImpl.flush();
+		  }
+		  finally
+		  {
+		    _commImpl.closeConnection();
+		  }
 		}
 		catch (IOException e)
     {
