@@ -170,8 +170,8 @@ public class DVerbTrace implements VerbConst
                 for (j = 0; j < ((lineCount + 1) * 16) - streamLength + (3 - ((streamLength - (lineCount * 16)) / 4)); j++)
                     tmpString = tmpString.concat("  ");
             }
-            // True only when the whole stream is 4, 8, 12 or 16 bytes long, which is a single row.
-            if (streamLength - ((streamLength - (lineCount * 16)) / 4) * 4 == 0)
+            // True when the last row holds 4, 8 or 12 bytes, where the loop above falls one step short.
+            if ((streamLength - (lineCount * 16)) % 4 == 0 && (streamLength - (lineCount * 16)) < 16)
             {
                 tmpString = tmpString.concat("  ");
             }
@@ -255,10 +255,10 @@ public class DVerbTrace implements VerbConst
                 verbString = "VerUpdVerb";
                 break;
             case 0xf0 : //VC_AdmCmdVerb
-                verbString = "PingVerb";
+                verbString = "AdmCmdVerb";
                 break;
             case 0xf1 : //VC_AdmCmdRespVerb
-                verbString = "PingVerb";
+                verbString = "AdmCmdRespVerb";
                 break;              
             default :
                 verbString = "UNKNOWN VERB CODE";
@@ -270,8 +270,8 @@ public class DVerbTrace implements VerbConst
         }
         startString = startString.concat(verbString);
         startString = startString.concat(endString);
-        tOut.trAppend(fillerString);
-        tOut.trAppend(startString);
+        tOut.trAppend(fillerString + "\n");
+        tOut.trAppend(startString + "\n");
         tOut.trAppend(fillerString);
         tOut.trAppend("\n");
     }
