@@ -376,6 +376,19 @@ public class CacheManager implements RC
 				// Any read failure falls through to fetching from the server.
 				cmdDoc = null;
 			}
+			finally
+			{
+				if ( br != null )
+				{
+					try
+					{
+						br.close();
+					}
+					catch ( Exception ce )
+					{
+					}
+				}
+			}
 
 		}
 		
@@ -437,9 +450,15 @@ public class CacheManager implements RC
 						// not be read above. A write failure is only traced, and the fetched
 						// document is still returned.
 						FileWriter newCacheFile = new FileWriter( cacheFile );
-						newCacheFile.write(cmdDoc.toCharArray() );
-						newCacheFile.flush();
-						newCacheFile.close();
+						try
+						{
+							newCacheFile.write(cmdDoc.toCharArray() );
+							newCacheFile.flush();
+						}
+						finally
+						{
+							newCacheFile.close();
+						}
 					}
 					catch ( Throwable t )
 					{
@@ -605,7 +624,7 @@ public class CacheManager implements RC
 			File flist[];
 			File path = new File(_path);
 			flist = path.listFiles();
-			if (flist.length == 0)
+			if (flist != null && flist.length == 0)
 			{
 				writeMgtFile = true;
 			}
@@ -632,9 +651,9 @@ public class CacheManager implements RC
 			cmp.expDay = -1;
 			cmp.clearDay = -1;
 			ReadMgtFile(cmp);			
-			// Only the day of the year is compared. A stored day equal to or after today's means
+			// Only the day of the year is compared. A stored day equal to today's means
 			// expiration is skipped.
-			if (cmp.expDay >= now.get(Calendar.DAY_OF_YEAR))
+			if (cmp.expDay == now.get(Calendar.DAY_OF_YEAR))
 			{
 				// We have already expired cache files today
 				// so give up...
@@ -741,12 +760,18 @@ public class CacheManager implements RC
 		try
 		{
 			FileInputStream iStream = new FileInputStream(expFilename);
-			ObjectInputStream objIStream = new ObjectInputStream(iStream);	
+			try
+			{
+				ObjectInputStream objIStream = new ObjectInputStream(iStream);	
 
-			// read the expiration info
-			props.expDay = objIStream.readInt();
-			props.clearDay = objIStream.readInt();
-			iStream.close();
+				// read the expiration info
+				props.expDay = objIStream.readInt();
+				props.clearDay = objIStream.readInt();
+			}
+			finally
+			{
+				iStream.close();
+			}
 		}
 		catch (Exception e )
 		{
@@ -795,11 +820,17 @@ public class CacheManager implements RC
 		try
 		{
 			FileOutputStream oStream = new FileOutputStream(expFilename);
-			ObjectOutputStream objOStream = new ObjectOutputStream(oStream);
-			objOStream.writeInt(props.expDay);
-			objOStream.writeInt(props.clearDay);
-			objOStream.flush();
-			oStream.close();
+			try
+			{
+				ObjectOutputStream objOStream = new ObjectOutputStream(oStream);
+				objOStream.writeInt(props.expDay);
+				objOStream.writeInt(props.clearDay);
+				objOStream.flush();
+			}
+			finally
+			{
+				oStream.close();
+			}
 		}
 		catch (Exception e)
 		{
