@@ -1,5 +1,6 @@
 package com.syrerio.dsm.adminapi.util;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.util.Date;
@@ -27,11 +28,15 @@ public class FileTracer
 			_componentActive[ i ] = false;
 		}
 
+		if ( _writer != null )
+		{
+			_writer.close();
+		}
 		_writer = null;
 
 		if ( fileName == null )
 		{
-			_fileName = System.getProperty( "java.io.tmpdir" ) + "tsmtrace.txt";
+			_fileName = new File( System.getProperty( "java.io.tmpdir" ), "tsmtrace.txt" ).getPath();
 		}
 		else
 		{
