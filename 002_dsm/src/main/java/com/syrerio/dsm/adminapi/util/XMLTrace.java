@@ -55,10 +55,10 @@ public class XMLTrace {
             
             for (int i = 0; i < attributes.getLength(); i++) {
               Node current = attributes.item(i);
-                // Attribute names and values are appended exactly as the DOM returns them; no
-                // characters are escaped.
+                // Attribute names are appended exactly as the DOM returns them; values have
+                // markup characters escaped.
                 _output.append(" " + current.getNodeName() + "=\""
-                  + current.getNodeValue() + "\"");
+                  + escapeXML(current.getNodeValue()) + "\"");
             }
             _output.append(">");
             
@@ -102,9 +102,9 @@ public class XMLTrace {
           }
         case Node.TEXT_NODE :
           {
-            // Text goes out unindented and unescaped, so surrounding whitespace nodes from the
-            // source are reproduced as they are.
-            _output.append(node.getNodeValue());
+            // Text goes out unindented with markup characters escaped, so surrounding whitespace
+            // nodes from the source are reproduced as they are.
+            _output.append(escapeXML(node.getNodeValue()));
             break;
           }
         case Node.DOCUMENT_TYPE_NODE :
@@ -116,12 +116,18 @@ public class XMLTrace {
               _output
                   .append(" PUBLIC \"" + docType.getPublicId() + "\" ");
             }
-            else {
+            else if (docType.getSystemId() != null) {
               // A missing public id falls back to the SYSTEM form, followed by the system id.
               _output.append(" SYSTEM ");
             }
             
-            _output.append("\"" + docType.getSystemId() + "\">");
+            if (docType.getSystemId() != null) {
+              _output.append("\"" + docType.getSystemId() + "\"");
+            }
+            if (docType.getInternalSubset() != null) {
+              _output.append(" [" + docType.getInternalSubset() + "]");
+            }
+            _output.append(">");
             _output.append(newline);
             break;
           }
@@ -145,5 +151,23 @@ public class XMLTrace {
   public String toString () {
     // _output only ever grows, so dumping a second document appends it after the first.
     return _output.toString();
+  }
+  
+  private String escapeXML(String s) {
+    if (s == null) {
+      return s;
+    }
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      switch (c) {
+        case '&' : sb.append("&amp;"); break;
+        case '<' : sb.append("&lt;"); break;
+        case '>' : sb.append("&gt;"); break;
+        case '"' : sb.append("&quot;"); break;
+        default : sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 }
