@@ -550,7 +550,7 @@ class CmdListener implements ActionListener {
         source.setText("");
         // paintImmediately is used because a normal repaint would be queued until after the server
         // call returns.
-        source.paintImmediately ( source.getBounds(null) );
+        source.paintImmediately ( 0, 0, source.getWidth(), source.getHeight() );
     }
 
     /**
@@ -570,7 +570,7 @@ class CmdListener implements ActionListener {
         JTextArea output = context.getOutputTextArea();
         if ( output != null ) {
             output.setText(command);
-            output.paintImmediately( output.getBounds(null) );
+            output.paintImmediately( 0, 0, output.getWidth(), output.getHeight() );
         }
     }
 
