@@ -146,7 +146,7 @@ public class MsgsBundle  extends ListResourceBundle{
      */
     private static final Object[][] CONTENTS = {{MSG_NO_MEMORY_ERROR, "ANRW0011E There is insufficient memory to continue operations."},
 	{MSG_UNKNOWN_ERROR, "ANRW0012E An unknown error was encountered, return code {0}."},
-	{MSG_INVALID_PORT, "ANRW0014E \"The port information is invalid. Port numbers can be in the range 1024 to 32767."},    
+	{MSG_INVALID_PORT, "ANRW0014E The port information is invalid. Port numbers can be in the range 1024 to 32767."},    
 	{MSG_CREATE_CONN_FAILED, "ANRW0017E A connection with the server could not be established, result code {0}."},
 	{MSG_NO_TSM_CONNECTION, "ANRW0019E A connection with the server could not be established."},        
 	{MSG_EXECUTE_CMD_FAILED, "ANRW0021E The operation failed with return code {0}"},

@@ -1063,7 +1063,7 @@ public class Messages extends ListResourceBundle {
 
         {MSG_PASSWORD_MISMATCH, "ANRW0013E The New and Verify password values do not match. " + "Re-enter the values to continue."},
 
-        {MSG_INVALID_PORT, "ANRW0014E \"The port information is invalid. Port numbers can be" + " in the range 1024 to 32767."},
+        {MSG_INVALID_PORT, "ANRW0014E The port information is invalid. Port numbers can be" + " in the range 1024 to 32767."},
 
         {MSG_FAILED_SAVE_CREDENTIALS, "ANRW0015E The WebSphere Portal Credential Vault cannot be " + "accessed."},
 

@@ -992,7 +992,7 @@ public class Messages_fr extends ListResourceBundle {
           + "à Vérification mot de passe ne correspondent pas. Saisissez-les à nouveau pour "
           + "continuer."},
 
-      {MSG_INVALID_PORT, "ANRW0014E \"Les informations relatives au port sont incorrectes. Les "
+      {MSG_INVALID_PORT, "ANRW0014E Les informations relatives au port sont incorrectes. Les "
           + "numéros de port peuvent être compris entre 1024 et 32767."},
 
       {MSG_FAILED_SAVE_CREDENTIALS,

@@ -302,7 +302,7 @@ public class Messages_zh extends ListResourceBundle
             {"MSG_PASSWORD_MISMATCH", "ANRW0013E 新密码和验证密码的值不匹配。重新输入这些值以继续。"},
             {
                     "MSG_INVALID_PORT",
-                    "ANRW0014E \"端口信息无效。端口号的范围可以是 1024 到 32767。"},
+                    "ANRW0014E 端口信息无效。端口号的范围可以是 1024 到 32767。"},
             {"MSG_FAILED_SAVE_CREDENTIALS", "ANRW0015E 无法访问 WebSphere 门户网站凭证保险库。"},
             {"MSG_FAILED_WRITE_SERVERDB", "ANRW0016E 编写服务器的数据库文件 tsmservers.xml 时发生了错误。"},
             {"MSG_CREATE_CONN_FAILED", "ANRW0017E 无法与服务器建立连接，生成代码 {0}。"},

@@ -431,7 +431,7 @@ public class Messages_ko extends ListResourceBundle {
       { "MSG_PASSWORD_MISMATCH",
         "ANRW0013E 새 암호와 암호 확인 값이 일치하지 않습니다. 계속하려면 값을 다시 입력하십시오." },
       { "MSG_INVALID_PORT",
-        "ANRW0014E \"올바르지 않은 포트 정보입니다. 포트 번호는 1024 - 32767 범위 내에 있습니다." },
+        "ANRW0014E 올바르지 않은 포트 정보입니다. 포트 번호는 1024 - 32767 범위 내에 있습니다." },
       { "MSG_FAILED_SAVE_CREDENTIALS",
         "ANRW0015E WebSphere 포털 권한 정보 값은 액세스될 수 없습니다." },
       { "MSG_FAILED_WRITE_SERVERDB",

@@ -1593,7 +1593,7 @@ public class Messages_pt_BR extends ListResourceBundle
                     "ANRW0013E Os valores digitados nos campos Nova Senha e Verificar Senha "
                             + "n\u00E3o correspondem. Digite-os novamente para continuar."},
 
-            {MSG_INVALID_PORT, "ANRW0014E \"A informa\u00E7\u00E3o da porta \u00E9 "
+            {MSG_INVALID_PORT, "ANRW0014E A informa\u00E7\u00E3o da porta \u00E9 "
                     + "inv\u00E1lida. Os n\u00FAmeros de porta poss\u00EDveis pertencem "
                     + "ao intervalo 1024 a 32767."},
 

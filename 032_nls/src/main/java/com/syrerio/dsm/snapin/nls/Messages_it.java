@@ -544,7 +544,7 @@ public Object[][] getContents() { return CONTENTS; }
 {MSG_NO_MEMORY_ERROR, "ANRW0011E C'è memoria insufficiente per continuare le operazioni."},
 {MSG_UNKNOWN_ERROR, "ANRW0012E Rilevato errore sconosciuto, codice di ritorno {0}."},
 {MSG_PASSWORD_MISMATCH, "ANRW0013E I valori di Nuova password e Verifica password non corrispondono. Immettere nuovamente i valori per continuare."},
-{MSG_INVALID_PORT, "ANRW0014E \"Le informazioni di porta non sono valide. I numeri di porta devono essere nell'intervallo 1024-32767."},
+{MSG_INVALID_PORT, "ANRW0014E Le informazioni di porta non sono valide. I numeri di porta devono essere nell'intervallo 1024-32767."},
 {MSG_FAILED_SAVE_CREDENTIALS, "ANRW0015E Non è possibile accedere a WebSphere Portal Credential Vault."},
 {MSG_FAILED_WRITE_SERVERDB, "ANRW0016E Si è verificato un errore durante la scrittura del file di database del server, tsmservers.xml."},
 {MSG_CREATE_CONN_FAILED, "ANRW0017E Impossibile stabilire una connessione con il server, codice di ritorno {0}."},

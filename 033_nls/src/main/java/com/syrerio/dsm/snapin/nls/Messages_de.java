@@ -1479,7 +1479,7 @@ public class Messages_de extends ListResourceBundle {
              {MSG_PASSWORD_MISMATCH,              "ANRW0013E Die Werte f\u00fcr 'Neues Kennwort' und " +
               "'Kennwort best\u00e4tigen' stimmen nicht \u00fcberein. Geben Sie zur Fortsetzung die " +
               "Werte erneut ein."},
-              {MSG_INVALID_PORT,                   "ANRW0014E \"Die Anschlussinformationen sind ung\u00fcltig. Anschlussnummern " +
+              {MSG_INVALID_PORT,                   "ANRW0014E Die Anschlussinformationen sind ung\u00fcltig. Anschlussnummern " +
                "k\u00f6nnen im Bereich von 1024 bis 32767 liegen."},
                {MSG_FAILED_SAVE_CREDENTIALS,        "ANRW0015E Auf den WebSphere Portal-Berechtigungsnachweisvault kann nicht zugegriffen " +
                 "werden."},

@@ -839,7 +839,7 @@ public class Messages_es extends ListResourceBundle {
       { MSG_PASSWORD_MISMATCH,
           "ANRW0013E Los valores de Contraseña nueva y Verificar contraseña no coinciden. Vuelva a entrar los valores para continuar." },
       { MSG_INVALID_PORT,
-          "ANRW0014E \"La información de puerto no es válida. Los números de puerto pueden estar en el rango de 1024 a 32767." },
+          "ANRW0014E La información de puerto no es válida. Los números de puerto pueden estar en el rango de 1024 a 32767." },
       { MSG_FAILED_SAVE_CREDENTIALS, "ANRW0015E no puede accederse al depósito de credenciales de WebSphere Portal." },
       { MSG_FAILED_WRITE_SERVERDB,
           "ANRW0016E Se ha producido un error al grabar en el archivo de base de datos del servidor, tsmservers.xml" },
