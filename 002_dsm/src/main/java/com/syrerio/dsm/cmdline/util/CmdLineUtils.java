@@ -140,6 +140,10 @@ public class CmdLineUtils
 				{
 					context.setDsmAdminApi( admin );			
 				}										
+				else
+				{
+					admin.logoff( );
+				}
 			}
 			else
 			{
@@ -348,8 +352,9 @@ public class CmdLineUtils
 		DsmServerInfoBean dsmInfo = admin.getServerInfo( );
 		if ( dsmInfo == null )
 		{
+			rc = 4;
 			context.setLastErrMsg( "ERROR: dsmInfo == null" );
-			context.setLastErrCode( 4 );			
+			context.setLastErrCode( rc );			
 		}
 		else
 		{		
