@@ -579,6 +579,9 @@ public class DsmDateTime {
 
 		formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
 		Date serverDate = ConvertTsmDateTime(tsmDateTime, formatter);
+		if (serverDate == null) {
+			return tsmDateTime;
+		}
 		sdf.setTimeZone(TimeZone.getTimeZone(gmtOffset.getTimeZone()));
    		StringBuffer date = sdf.format(serverDate, empty, pos);
 
@@ -597,6 +600,9 @@ public class DsmDateTime {
 
 		formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
 		Date serverDate = ConvertTsmDateTime(tsmDateTime, formatter);
+		if (serverDate == null) {
+			return tsmDateTime;
+		}
 		df.setTimeZone(TimeZone.getTimeZone(gmtOffset.getTimeZone()));
    		StringBuffer date = df.format(serverDate, empty, pos);
 
