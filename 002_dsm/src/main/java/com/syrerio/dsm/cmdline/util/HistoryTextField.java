@@ -60,7 +60,7 @@ public class HistoryTextField extends JTextField {
     	if (_historyModel != null) {
     		_historyModel.addItem(getText());
     	}
-    	_index = 0;
+    	_index = -1;
     }
 
     public void setText(String text) {
