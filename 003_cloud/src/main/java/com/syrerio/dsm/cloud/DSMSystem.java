@@ -326,8 +326,11 @@ public class DSMSystem {
                 File[] instanceCertDirList = instanceCertDir.listFiles();
 
                 // Load the Java's installed certificates into the new keystore.
-                keystore.load(javaCertStream, trustStoreCred.toCharArray());
-                javaCertStream.close();
+                try {
+                    keystore.load(javaCertStream, trustStoreCred.toCharArray());
+                } finally {
+                    javaCertStream.close();
+                }
 
                 // Processes the instance certificates
                 if (instanceCertDirList != null) {
@@ -349,9 +352,12 @@ public class DSMSystem {
                         CertificateFactory cf = CertificateFactory.getInstance("X.509");
                         // available() on the in-memory copy is the exact count of unread bytes, so
                         // this loop parses every certificate in the file and stops at its end.
+                        int certIndex = 0;
                         while (bis.available() > 0) {
                             X509Certificate cert = (X509Certificate) cf.generateCertificate(bis);
-                            keystore.setCertificateEntry(importCertFile.toString(), cert);
+                            String alias = certIndex == 0 ? importCertFile.toString() : importCertFile.toString() + "#" + certIndex;
+                            keystore.setCertificateEntry(alias, cert);
+                            certIndex++;
                         }
                         certIn.close();
                     }
@@ -374,9 +380,9 @@ public class DSMSystem {
             }
 
             // Set the system property to point to the new trust store.  It can still be overridden via the command line.
-            if (newTrustStore.exists()) {
-                // This also runs after a failure in the inner block, so any file already at that
-                // path becomes the trust store.
+            if (rc != RC_EXCEPTION && newTrustStore.exists()) {
+                // This is skipped after a failure in the inner block, so a partial or stale file
+                // at that path does not become the trust store.
                 System.setProperty("javax.net.ssl.trustStore", newTrustStore.toString());
             }
 
@@ -400,9 +406,13 @@ public class DSMSystem {
         // zero exactly at the end of the data.
         FileInputStream f = new FileInputStream(fileName);
         DataInputStream d = new DataInputStream(f);
-        byte b[] = new byte[d.available()];
-        d.readFully(b);
-        return new ByteArrayInputStream(b);
+        try {
+            byte b[] = new byte[d.available()];
+            d.readFully(b);
+            return new ByteArrayInputStream(b);
+        } finally {
+            d.close();
+        }
     }
 
     private static void handleException(String method, Exception e) {
