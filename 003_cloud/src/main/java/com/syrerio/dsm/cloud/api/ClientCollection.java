@@ -47,8 +47,8 @@ public class ClientCollection<T extends ClientInterface> {
       EndpointInfo endpointInfo = map.get(endpoint);
       if (endpointInfo != null) {
         // The client is dropped. The next time this endpoint is picked, a new one is built.
+        if (endpointInfo.getClient() != null) nullClients++;
         endpointInfo.setClient(null);
-        nullClients++;
       } 
     }
   }
@@ -128,8 +128,8 @@ public class ClientCollection<T extends ClientInterface> {
           // The client is built while holding the map lock, so other callers wait for it.
           lowClient = buildClient(this.collectionKey, lowEndpoint, this.id, this.password, useVirtualHostURL);
           if (lowClient != null && endpointInfo != null) {
+            if (endpointInfo.getClient() == null) nullClients--;
             endpointInfo.setClient(lowClient);
-            nullClients--;
           }
         }catch (IllegalArgumentException e) {
           Log.ffdc(this, "getLeastUseClient", "Couldn't build client due to an illegal argument exception; endpoint " +  lowEndpoint);
