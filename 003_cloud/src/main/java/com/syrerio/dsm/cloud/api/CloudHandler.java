@@ -10,6 +10,7 @@ import com.syrerio.dsm.cloud.log.SPLogLevel;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -80,10 +81,12 @@ public class CloudHandler {
 			}
 		};
 		// The first run happens at once (delay 0), then every 120000 ms, which is two minutes.
-		new Timer().schedule(task, 0, 120000);
+		new Timer(true).schedule(task, 0, 120000);
 		
 		// Start the SPContainerHandler thread.
-		new Thread(new SPContainerHandler()).start();
+		Thread containerHandler = new Thread(new SPContainerHandler());
+		containerHandler.setDaemon(true);
+		containerHandler.start();
 		
 		// Initialize the global map of read cache key to ContainerReadCache (container read cache)
 		CRC = new ConcurrentHashMap<String,ContainerReadCache>();
@@ -175,6 +178,9 @@ public class CloudHandler {
 					// This only opens a connection to prove the endpoint is reachable; no request
 					// is sent and no credentials are used.
 					conn.connect();
+					if (conn instanceof HttpURLConnection) {
+						((HttpURLConnection) conn).disconnect();
+					}
 				}
 				catch(Exception e) 
 				{
@@ -192,6 +198,9 @@ public class CloudHandler {
 							URL urlObj = new URL("https", urllist[i], "");
 							URLConnection conn = urlObj.openConnection();
 							conn.connect();
+							if (conn instanceof HttpURLConnection) {
+								((HttpURLConnection) conn).disconnect();
+							}
 						}
 						catch(Exception e2)
 						{
@@ -299,6 +308,10 @@ public class CloudHandler {
 			// not the connection then succeeds.
 			synchronized( CONNECT_DISCONNECT_LOCK )
 			{
+				if (isConnected.get()) {
+					provider.close();
+					isConnected.set(false);
+				}
 				CloudTypeParser typeParser = new CloudTypeParser(cloudType, url);
 				provider = typeParser.getProvider();
 	
