@@ -841,7 +841,7 @@ public class ContainerReadCache {
 					
 					// Arraylists must exist if map key is valid
 					currentTopCacheDirsForID = currentTopCacheDirs.get(id);
-					currentCacheDirsForID = cacheDirs.get(id); 
+					currentCacheDirsForID = new ArrayList<String>(cacheDirs.get(id));
 				} else {
 					// Mark as valid
 					downloadersByID.put(id, (ThreadPoolExecutor) Executors.newFixedThreadPool( threadPoolSize ));
@@ -908,6 +908,7 @@ public class ContainerReadCache {
 										currentTopCacheDirsForID.add( dir );
 										tmpCacheDirs.add( path );
 										currentCacheDirsForID.add( path );
+										cacheDirDeleted.put( path, false );
 									} else {
 										Log.trace( this, METHOD, "Sub-directory '%s' is not writable by process. Not added.", path);
 									}
@@ -1339,6 +1340,7 @@ public class ContainerReadCache {
 					Log.trace( this, METHOD, "Exception encountered while sleeping:\n%s", e.toString());
 					break;
 				}
+				cco = contCacheMap.get(container);
 			}
 			waitSeconds += 0.1;
 			
@@ -1779,7 +1781,12 @@ public class ContainerReadCache {
 				continue;
 			}
 			
-			for( String currentCacheDir : cacheDirs.get(currentID) ) {
+			ArrayList<String> currentCacheDirs = new ArrayList<String>( cacheDirs.get(currentID) );
+			// A directory named directly is handled even if it is no longer in the ID's list
+			if( id != null && ! cacheDir.equals("") && ! currentCacheDirs.contains(cacheDir) ) {
+				currentCacheDirs.add( cacheDir );
+			}
+			for( String currentCacheDir : currentCacheDirs ) {
 				
 				// skip unrelated cacheDirs
 				if( cacheDir.equals("") || cacheDir.equals(currentCacheDir) ) {
@@ -1891,7 +1898,7 @@ public class ContainerReadCache {
 			// With allData, entries that are not yet ready (downloads in progress) are included
 			// too. The write lock taken on them in cleanupCache then waits for the download to
 			// finish.
-			if( cco.cacheDir.equals( cacheDir ) && ( allData || cco.ready ) ) {
+			if( cco != null && cco.cacheDir.equals( cacheDir ) && ( allData || cco.ready ) ) {
 				ccos.add( cco );
 			}
 		}
@@ -1980,8 +1987,8 @@ public class ContainerReadCache {
 			
 			Log.trace( this, METHOD, "Need %d file handles closed", removalsNeeded);
 			ArrayList<ContainerCacheObject> ccos = new ArrayList<ContainerCacheObject>();
-			for( String container : contCacheMap.keySet() ) {
-				ccos.add( contCacheMap.get(container) );
+			for( ContainerCacheObject cco : contCacheMap.values() ) {
+				ccos.add( cco );
 			}
 		
 			Collections.sort( ccos, new CCOComparator() );

@@ -1,6 +1,7 @@
 package com.syrerio.dsm.cloud.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -52,5 +53,47 @@ public class ReadCacheTest {
 		} finally {
 			s3.stop();
 		}
+	}
+
+	@Test
+	public void droppedDirectoryIsEmptiedAndCanBeTakenAgain() throws Exception {
+		Assume.assumeTrue(tmp.getRoot().getUsableSpace() > 52L * 1024 * 1024 * 1024);
+		S3StandIn s3 = new S3StandIn();
+		try {
+			s3.store.createContainerInLocation(null, "moved");
+			CloudHandler ch = new CloudHandler();
+			assertEquals(0, ch.connect("s3", s3.endpoint, S3StandIn.ID, S3StandIn.SECRET));
+			ch.writeBuffer("moved/stg", "cntr", ByteBuffer.wrap("0123456789abcdef".getBytes()), 0);
+			File a = tmp.newFolder("a");
+			File cachedA = new File(a, "readcache");
+			assertEquals(0, ch.updateReadCache(8, 1, a.getPath()));
+			hintAndAwaitDownloads(ch, "1");
+			assertTrue(cachedA.list().length > 0);
+
+			// the monitor (every 10 s) empties and deletes a directory no longer listed
+			assertEquals(0, ch.updateReadCache(8, 1, tmp.newFolder("b").getPath()));
+			for (int i = 0; i < 300 && cachedA.exists(); i++)
+				Thread.sleep(100);
+			assertFalse(cachedA.exists());
+
+			// listed again, it is used again
+			for (int i = 0; i < 100 && !ch.getCacheStats(8, 0, 0)[2].equals(cachedA.getAbsolutePath()); i++) {
+				Thread.sleep(100);
+				ch.updateReadCache(8, 1, a.getPath());
+			}
+			hintAndAwaitDownloads(ch, "2");
+			assertTrue(cachedA.list().length > 0);
+		} finally {
+			s3.stop();
+		}
+	}
+
+	private static void hintAndAwaitDownloads(CloudHandler ch, String downloads) throws InterruptedException {
+		String[] names = new String[10];
+		java.util.Arrays.fill(names, "moved/stg/cntr");
+		assertEquals(1, ch.hintReadList(8, names, new long[10], new int[10], 10));
+		for (int i = 0; i < 100 && !ch.getCacheStats(8, 0, 0)[5].equals(downloads); i++)
+			Thread.sleep(100);
+		assertEquals("successful downloads", downloads, ch.getCacheStats(8, 0, 0)[5]);
 	}
 }
