@@ -27,8 +27,8 @@ public class ListingResult
 	private ArrayList<String> keyList = new ArrayList<>();
 
 	/**
-	 * The token is taken from the first page. iterateAll then follows later pages, so only
-	 * maxResults bounds the key count. A maxResults of zero or less gives an empty list.
+	 * Only the given page is taken, so the keys match its token. A maxResults of zero or less
+	 * gives an empty list.
 	 */
 	public ListingResult withObjectListing(Page<Blob> blobs, int maxResults)
 	{
@@ -36,7 +36,7 @@ public class ListingResult
 			nextMarker = blobs.getNextPageToken();
 
 		keyList = new ArrayList<>(); 
-		for (Iterator<Blob> blobIterator = blobs.iterateAll().iterator(); blobIterator.hasNext() && keyList.size() < maxResults;)
+		for (Iterator<Blob> blobIterator = blobs.getValues().iterator(); blobIterator.hasNext() && keyList.size() < maxResults;)
 		{
 			BlobId blobId = blobIterator.next().getBlobId();
 			keyList.add(blobId.getName()); 
