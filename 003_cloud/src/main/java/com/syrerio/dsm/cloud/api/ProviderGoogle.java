@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 public class ProviderGoogle extends AbstractCloudProvider {
 
 	private static final int LIST_MAX_RESULTS = 1000;
+	private static final int MAX_COMPOSE_SOURCES = 32;
 
 	/**
 	 * Shared by all Google providers of the JVM.
@@ -433,7 +434,6 @@ public class ProviderGoogle extends AbstractCloudProvider {
 		UploadResult result = new UploadResult(ReturnCode.InternalError);
 		try {
 			S3CloudPath cp = new S3CloudPath(cloudPath);
-			Storage.ComposeRequest.Builder request = Storage.ComposeRequest.newBuilder();
 			List<BlobId> parts = new ArrayList<BlobId>();
 			for (int i = 0; i < eTags.size(); i++) {
 				BlobId part = BlobId.of(cp.getBucketName(), partName(cp, key, uploadId, i + 1));
@@ -442,13 +442,25 @@ public class ProviderGoogle extends AbstractCloudProvider {
 					result.setReturnCode(ReturnCode.HTTP_Conflict);
 					return result;
 				}
-				request.addSource(part.getName());
 				parts.add(part);
 			}
-			request.setTarget(BlobInfo.newBuilder(cp.getBucketName(), cp.getFullKey(key)).setContentType("application/octet-stream")
-					.setStorageClass(CloudStorageClass.getGoogleStorageClassBySPValue(storageClass)).build());
-			Blob blob = withStorage(s -> s.compose(request.build()));
-			cloudStats.incrementPostCount();
+			BlobInfo target = BlobInfo.newBuilder(cp.getBucketName(), cp.getFullKey(key)).setContentType("application/octet-stream")
+					.setStorageClass(CloudStorageClass.getGoogleStorageClassBySPValue(storageClass)).build();
+			Blob blob = null;
+			int start = 0;
+			do {
+				Storage.ComposeRequest.Builder request = Storage.ComposeRequest.newBuilder();
+				if (blob != null)
+					request.addSource(target.getName());
+				int end = Math.min(parts.size(), start + (blob == null ? MAX_COMPOSE_SOURCES : MAX_COMPOSE_SOURCES - 1));
+				for (BlobId part : parts.subList(start, end))
+					request.addSource(part.getName());
+				request.setTarget(target);
+				Storage.ComposeRequest req = request.build();
+				blob = withStorage(s -> s.compose(req));
+				cloudStats.incrementPostCount();
+				start = end;
+			} while (start < parts.size());
 			deleteBlobs(parts);
 			result = new UploadResult(ReturnCode.Success, cp.getFullKey(key), 0, blob.getEtag(), cp.getBucketName());
 		} catch (Exception e) {
