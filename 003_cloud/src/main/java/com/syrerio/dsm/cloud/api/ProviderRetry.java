@@ -92,6 +92,9 @@ public class ProviderRetry implements Provider {
 						switch (doRetry(result)) {
 						case FailedRetry:
 							Log.trace(this, METHOD, "op at endpoint %s failed. Retry count %d.", baseProvider.getIdentifier(), i);
+							if (Thread.currentThread().isInterrupted()) {
+								return result;
+							}
 							// This break only leaves the switch, so the for loop goes on to the
 							// next attempt.
 							break;
