@@ -130,7 +130,12 @@ public class ProviderS3 extends AbstractCloudProvider {
         Log.entry(this, METHOD, "id: " + id + " bucketName : " + bucketName);
 
         if (tempClient == null) {
-            connect(id, password);
+            ReturnCode connectRc = connect(id, password);
+            if (connectRc != ReturnCode.Success) {
+                result.setReturnCode(connectRc);
+                Log.exit(this, METHOD, result.getReturnCode());
+                return result;
+            }
             tempClient = s3client;
         }
 
@@ -179,8 +184,10 @@ public class ProviderS3 extends AbstractCloudProvider {
         try {
             s3client = getS3Client(endpoint, id, password);
         } catch (InvalidURLException e) {
+            close();
             rc = ReturnCode.CloudInvalidUrl;
         } catch (IllegalArgumentException e) {
+            close();
             rc = ReturnCode.NotConnected;
         }
 
@@ -950,8 +957,8 @@ public class ProviderS3 extends AbstractCloudProvider {
 
         private volatile TransferProgress progress = null;
         private final String key;
-        private int parts = 0;
-        private long lastProgressTimestamp = System.currentTimeMillis();
+        private volatile int parts = 0;
+        private volatile long lastProgressTimestamp = System.currentTimeMillis();
 
         public FileTransferProgressListener(String key) {
             this.key = key;
@@ -973,7 +980,9 @@ public class ProviderS3 extends AbstractCloudProvider {
                     Log.trace(this, "progressChanged", "%s: Progress %d of %d (%d%%); Event: %s", key, transferred, total, percent, event.getEventType());
                 }
                 if (event.getEventType() == ProgressEventType.TRANSFER_PART_COMPLETED_EVENT) {
-                    parts++;
+                    synchronized (this) {
+                        parts++;
+                    }
                 }
             }
         }

@@ -2087,7 +2087,7 @@ public class ProviderS3 extends AbstractCloudProvider {
    private static class FileTransferProgressListener implements S3ProgressListener {
       private volatile TransferProgress progress = null;
       private final String key;
-      private int parts = 0;
+      private volatile int parts = 0;
       /**
        * The stall clock starts when the listener is created, so a transfer that never sends an
        * event also times out.
@@ -2119,7 +2119,9 @@ public class ProviderS3 extends AbstractCloudProvider {
             }
 
             if (event.getEventType() == ProgressEventType.TRANSFER_PART_COMPLETED_EVENT) {
-               ++this.parts;
+               synchronized(this) {
+                  ++this.parts;
+               }
             }
          }
 
