@@ -162,6 +162,17 @@ public class ProviderS3 extends AbstractCloudProvider {
       ValidateResult result = new ValidateResult();
       S3Client tempClient = s3c;
       Log.entry(this, "verifyCredentials", "id: %s; bucketName %s; isAWSHostStyle %b", new Object[]{id, bucketName, this.isAWSHostStyle});
+      if (tempClient == null) {
+         ReturnCode connectRc = this.connect(id, password, bucketName);
+         if (connectRc != ReturnCode.Success) {
+            result.setReturnCode(connectRc);
+            this.close();
+            Log.exit(this, "verifyCredentials", result.getReturnCode());
+            return result;
+         }
+
+         tempClient = this.s3client;
+      }
 
       try {
          // The account owner call makes bad credentials fail before any bucket check. An existing
@@ -301,6 +312,7 @@ public class ProviderS3 extends AbstractCloudProvider {
                            try {
                               s3c.createBucket(cp.getBucketName());
                               this.cloudStats.incrementPutCount();
+                              rc = ReturnCode.Success;
                            } catch (AmazonServiceException e) {
                               rc = this.handleBucketCreationException(e, cp.getBucketName());
                            } catch (AmazonClientException | IllegalArgumentException e) {
@@ -600,7 +612,7 @@ public class ProviderS3 extends AbstractCloudProvider {
          // For a duration in SECONDS, a lock is applied only when the bucket's default retention
          // value is above -2. Durations in other units need only a positive value and lock
          // capability.
-         if (lockDuration > 0 && this.isObjectLockCapable() && (!chronoUnit.equals(ChronoUnit.SECONDS) || this.getDefaultRetention(bucketName) > -2)) {
+         if (lockDuration > 0 && this.isObjectLockCapable() && (!chronoUnit.equals(ChronoUnit.SECONDS) || this.getDefaultRetention(s3c, bucketName) > -2)) {
             Log.trace(this, "writeObjectFromStream", "setting objectlock duration=%d", new Object[]{lockDuration});
             request.setObjectLockRetainUntilDate(S3Client.calculateLockExpireDate(lockDuration, chronoUnit));
             request.setObjectLockMode(s3c.getLockMode(bucketName));
@@ -2092,7 +2104,7 @@ public class ProviderS3 extends AbstractCloudProvider {
        * The stall clock starts when the listener is created, so a transfer that never sends an
        * event also times out.
        */
-      private long lastProgressTimestamp = System.currentTimeMillis();
+      private volatile long lastProgressTimestamp = System.currentTimeMillis();
 
       public FileTransferProgressListener(String key) {
          this.key = key;
