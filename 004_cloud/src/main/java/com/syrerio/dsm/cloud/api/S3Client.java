@@ -150,7 +150,7 @@ public class S3Client implements ClientInterface {
 	private boolean nameIndexEnabled = true;
 	private TransferManager transferManager = null;
 
-	private Set<String> buckets = new HashSet<String>();
+	private Set<String> buckets = ConcurrentHashMap.newKeySet();
 	/**
 	 * 24 MB. The constructor overwrites it from CloudMinUploadPartSize.
 	 */
@@ -172,7 +172,9 @@ public class S3Client implements ClientInterface {
 	
 
 	private static void  insertLockMode(String key, final String bucket, final DefaultRetention dr) {
-		lockRules.put(key + "|" + bucket ,dr);
+		synchronized (lockRules) {
+			lockRules.put(key + "|" + bucket ,dr);
+		}
 	}   
 	
 	/**
@@ -808,7 +810,9 @@ public class S3Client implements ClientInterface {
 		transferManager.shutdownNow();
 
 		//Empty the cached Object Lock rules of all clients; they are read from the server again when needed
-		lockRules.clear();
+		synchronized (lockRules) {
+			lockRules.clear();
+		}
 	}
 	
 	/**
