@@ -214,7 +214,7 @@ public class Log {
 			sb.append("Exception: " + t.getMessage());
 			sb.append(NEW_LINE);
 			getCompleteExceptionStack(sb, t);
-			record(Type.EXCEPTION, clazz, method, sb.toString());
+			record(Type.EXCEPTION, clazz, method, "%s", sb.toString());
 		}
 	}
 	
