@@ -10,6 +10,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 
@@ -122,13 +123,13 @@ public class LinuxAutoStarter {
 			// Always clears any /etc/init.d/opscenter.rc registration, so a host that moved from
 			// SysV to systemd does not end up with two start mechanisms for the same service.
 			remove();
-			FileWriter fw = new FileWriter(templateFile.getAbsoluteFile());
-			BufferedWriter bw = new BufferedWriter(fw);
 			// Every line written, including the last, ends with the platform line separator.
 			String removeString = LINE_SEPARATOR;
 
-			FileReader fr = new FileReader(templateFileName);
-			BufferedReader reader = new BufferedReader(fr);
+			try (FileWriter fw = new FileWriter(templateFile.getAbsoluteFile());
+					BufferedWriter bw = new BufferedWriter(fw);
+					FileReader fr = new FileReader(templateFileName);
+					BufferedReader reader = new BufferedReader(fr)) {
 
 			String line = null;
 			while ((line = reader.readLine()) != null) {
@@ -144,6 +145,7 @@ public class LinuxAutoStarter {
 			}
 			reader.close();
 			bw.close();
+			}
 			try {
 				// create a new instance of Process
 				String command[] = { "/bin/chmod", "775", scriptName1 };
@@ -559,6 +561,9 @@ public class LinuxAutoStarter {
 								rc = 0;
 							procOutputBufReader.close();
 							procOutputStream.close();
+						} catch (IOException e) {
+							// systemctl could not be run; the chkconfig registration stands.
+							logger.error(e);
 						} catch (Exception e) {
 							rc = 1;
 							logger.error(e);
