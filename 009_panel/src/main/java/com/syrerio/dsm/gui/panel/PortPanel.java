@@ -16,6 +16,8 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.TraverseEvent;
@@ -79,6 +81,7 @@ public class PortPanel extends CustomPanel implements IPanelConstants {
         FontData[] fds = label.getFont().getFontData();
         Font font = new Font(parent.getDisplay(), "Monospaced", fds[0].getHeight(), SWT.NORMAL); //$NON-NLS-1$
         label.setFont(font);
+        disposeWith(label, font);
 
         // ---------------------------------------------------------------------
         // Secure Port number
@@ -120,6 +123,15 @@ public class PortPanel extends CustomPanel implements IPanelConstants {
         label.setLayoutData(tgd);
         font = new Font(parent.getDisplay(), "Monospaced", fds[0].getHeight(), SWT.NORMAL); //$NON-NLS-1$
         label.setFont(font);
+        disposeWith(label, font);
+	}
+
+	private static void disposeWith(Label label, final Font font) {
+		label.addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				font.dispose();
+			}
+		});
 	}
 
 	public void setInitialData() {
