@@ -61,7 +61,7 @@ public class PortPanelText extends TextCustomPanel implements IPanelConstants {
         IAgentJob[] jobs = cp_data.getProfileJobs();
 
         for (IAgentJob aJob : jobs) {
-            if (aJob.getOffering().getIdentity().getId().equals(MyOfferingId)) {
+            if (aJob.getOffering() != null && aJob.getOffering().getIdentity().getId().equals(MyOfferingId)) {
                 job = aJob;
                 break;
             }

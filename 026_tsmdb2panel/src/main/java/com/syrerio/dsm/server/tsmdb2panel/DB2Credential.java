@@ -848,7 +848,7 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 		IAgentJob[] allJobs = ((ICustomPanelData) getCustomPanelData()).getProfileJobs();
 		for (IAgentJob job : allJobs) 
 		{
-			if (job.getOffering().getIdentity().getId().equals("com.syrerio.dsm.server")) 
+			if (job.getOffering() != null && job.getOffering().getIdentity().getId().equals("com.syrerio.dsm.server")) 
 			{
 				return job;
 			}

@@ -64,7 +64,7 @@ public class Util implements PanelConstants {
 	 */
 	public static IAgentJob getMyJob(ICustomPanelData customPanelData) {
 		for (IAgentJob job : customPanelData.getProfileJobs()){
-			if (job.getOffering().getIdentity().getId().equals(THIS_OFFERING_ID)){
+			if (job.getOffering() != null && job.getOffering().getIdentity().getId().equals(THIS_OFFERING_ID)){
 				return job;
 			}
 		}

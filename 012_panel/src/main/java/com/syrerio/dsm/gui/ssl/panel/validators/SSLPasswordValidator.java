@@ -109,7 +109,7 @@ public class SSLPasswordValidator extends UserDataValidator implements IPanelCon
     IAgentJob[] profileJobs = getCustomPanelData().getProfileJobs();
     for(IAgentJob job : profileJobs)
     {
-      if (job.getOffering().getIdentity().getId().equals(offeringId))
+      if (job.getOffering() != null && job.getOffering().getIdentity().getId().equals(offeringId))
       {
         IFeature[] features = job.getFeaturesArray();
         for (IFeature feature : features)
