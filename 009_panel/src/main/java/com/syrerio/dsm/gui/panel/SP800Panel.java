@@ -10,6 +10,8 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.graphics.Font;
@@ -68,6 +70,10 @@ public class SP800Panel extends CustomPanel implements IPanelConstants {
         FontData fd = sp800131.getFont().getFontData()[0];
         Font mono = new Font(parent.getDisplay(), "Monospaced", fd.getHeight(), SWT.NORMAL); //$NON-NLS-1$
         sp800131.setFont(mono);
+        final Font monoFont = mono;
+        sp800131.addDisposeListener(new DisposeListener() {
+        	public void widgetDisposed(DisposeEvent event) { monoFont.dispose(); }
+        });
         
         // Empty composite spanning both columns, used only as a 20-pixel vertical gap.
         Composite separator1 = toolkit.createComposite(parent);
@@ -122,6 +128,10 @@ public class SP800Panel extends CustomPanel implements IPanelConstants {
         // A second Font object is built from the same height for the restriction text.
         mono = new Font(parent.getDisplay(), "Monospaced", fd.getHeight(), SWT.NORMAL); //$NON-NLS-1$
         sp800131Res.setFont(mono);      
+        final Font monoResFont = mono;
+        sp800131Res.addDisposeListener(new DisposeListener() {
+        	public void widgetDisposed(DisposeEvent event) { monoResFont.dispose(); }
+        });
     }
     
     /**
