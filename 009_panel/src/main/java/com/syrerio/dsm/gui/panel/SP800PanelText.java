@@ -75,7 +75,7 @@ public class SP800PanelText extends TextCustomPanel implements IPanelConstants {
         for (IAgentJob job : profileJobs) {
             // The first job whose offering id matches is used. If none matches, null is returned
             // and passed on to the prompt.
-            if (job.getOffering().getIdentity().getId().equals(MyOfferingId)) return job;
+            if (job.getOffering() != null && job.getOffering().getIdentity().getId().equals(MyOfferingId)) return job;
         }
         
         // Job not found
