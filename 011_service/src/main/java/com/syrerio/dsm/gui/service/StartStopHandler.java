@@ -175,7 +175,7 @@ public class StartStopHandler {
     int rc = 0;
     String line;
     Process p;
-    BufferedReader br;
+    BufferedReader br = null;
     Runtime r;
     imlog.info("Command: " + command);
     try {
@@ -198,12 +198,21 @@ public class StartStopHandler {
         rc = p.waitFor();
         imlog.info("STDOUT: " + NEW_LINE + stdout.toString());
       } else {
-        // This is the only path that returns -1.
+        // A missing runtime, like an exception, returns -1.
         rc = -1;
       }
     } catch (Exception e) {
+      rc = -1;
       imlog.warning("An exception occurred while issuing command");
       imlog.warning(e.getMessage());
+    } finally {
+      if (br != null) {
+        try {
+          br.close();
+        } catch (Exception ce) {
+          imlog.warning(ce.getMessage());
+        }
+      }
     }
     imlog.info("Command: " + command);
     imlog.info("stdout: " + NEW_LINE + stdout.toString());
