@@ -591,11 +591,12 @@ public class HealthMonitorWorker extends Thread implements RC {
 			return 1304;
 		}
 
+		FileReader stream = null;
 		try {
 			Trace.trPrintf(Trace.HEALTH, this, method, "Loading report file "
 					+ filename);
 
-			FileReader stream = new FileReader(filename);
+			stream = new FileReader(filename);
 			InputSource input = new InputSource(stream);
 			XMLReader reader = XMLReaderFactory.createXMLReader(PARSER);
 			reader.setContentHandler(rh);
@@ -627,6 +628,14 @@ public class HealthMonitorWorker extends Thread implements RC {
 		} catch (SAXException saxe) {
 			Trace.trFFDC(Trace.HEALTH, this, method, saxe);
 			rc = 1305;
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException cioe) {
+					Trace.trFFDC(Trace.HEALTH, this, method, cioe);
+				}
+			}
 		}
 
 		return rc;
