@@ -26,7 +26,7 @@ public class SessionService {
 		_mutex = new Object();
 	}
 	
-	public static SessionService getInstance() {
+	public static synchronized SessionService getInstance() {
 		if (_service == null) {
 			_service = new SessionService();
 		}
