@@ -177,7 +177,8 @@ public class Command implements RC
                   Object[] dataValues = dataResults.getResult();
                   // A failed type query does not fail the command. The table is still stored
                   // below, just without data types.
-                  if( (rc == 0) && (dataValues[0] instanceof  DsmTableBean))
+                  if( (rc == 0) && (dataValues != null) && (dataValues.length > 0) &&
+                      (dataValues[0] instanceof  DsmTableBean))
                   {
                        Trace.trPrintf(Trace.ELEMENT, this, "evaluate", "Adding data types to the table scope object");
                        table.setDataTypes((DsmTableBean)dataValues[0]);
