@@ -486,7 +486,7 @@ public class Expression extends HealthReportElement implements RC {
 		}
 
 		// Lets log all bad things
-		if ((_result == null) && (rc != RC_OK)) {
+		if ((_result == null) && (rc == RC_OK)) {
 			Trace.trFFDC(Trace.ELEMENT, this, method, "Something went wrong, we don't have a value at exit time.");
 			rc = RC_ELEMENT_UNSPECIFIED;
 		}
