@@ -34,7 +34,8 @@ public class IfElement extends HealthReportElement implements RC {
 		// The condition is checked first, then the statements, then the else statements. The
 		// search stops at the first non-zero result, so this order decides which result is
 		// returned.
-		rc = _condition.hasDependency(reportId,ds);
+		if (_condition != null)
+			rc = _condition.hasDependency(reportId,ds);
 		while (list.hasNext() && rc == 0)
 			rc = ((HealthReportElement) list.next()).hasDependency(reportId, ds);
 
@@ -53,7 +54,8 @@ public class IfElement extends HealthReportElement implements RC {
 		Iterator list = _statements.iterator();
 		// The condition and both lists are reset whichever branch ran last, so no state from the
 		// previous evaluation is left in either list.
-		_condition.reset();
+		if (_condition != null)
+			_condition.reset();
 		while (list.hasNext())
 			((HealthReportElement) list.next()).reset();
 
