@@ -54,7 +54,10 @@ public class Rule implements RC, DataTypes {
 
        Trace.trPrintf(Trace.ELEMENT, this, "hasDependency", "Checking dependencies of  statements. ");
        while (list.hasNext()) {
-           rc = ((HealthReportElement) list.next()).hasDependency(reportId, dependency); 
+           int src = ((HealthReportElement) list.next()).hasDependency(reportId, dependency);
+           if (rc == 0) {
+               rc = src;
+           }
        }
        Trace.trPrintf(Trace.ELEMENT, this, "hasDependency", "Final result code "+rc);
         return rc;
