@@ -212,6 +212,10 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
            if (value == null) {
                value = attribs.getValue("name");
            }
+           if (value == null) {
+               Trace.trFFDC(Trace.ELEMENT, this, method, "Attribute missing for scope operation");
+               return 1102;
+           }
            
            // The first '#' splits a qualified name. "s#x" sets scope s and id x, "#x" keeps the
            // constructor's scope, and a plain "x" is used whole.
