@@ -42,6 +42,7 @@ public class Variable extends HealthReportElement implements RC
    * in the XML.
    */
   private boolean      _resetDataType = true;
+  private int          _declaredDataType;
 
   static final int ET_UNKNOWN = 0;
   static final int ET_MSG_NUM = 1;
@@ -120,6 +121,7 @@ public class Variable extends HealthReportElement implements RC
     	_extractType = ET_RESULT;
       setDataType(value.trim());
       _resetDataType = false;
+      _declaredDataType = getDataType();
     }
 
     if (_extractType == ET_UNKNOWN) 
@@ -133,7 +135,7 @@ public class Variable extends HealthReportElement implements RC
 
     // "q1#rows" sets the scope id to "q1" and use to "rows". "#rows" keeps the current scope id
     // and uses "rows". Without '#', the whole value is used.
-    int idx = value.indexOf('#');
+    int idx = (value == null) ? -1 : value.indexOf('#');
 	if(idx == 0) 
 	{
       _use = value.substring(idx+1);
@@ -301,6 +303,8 @@ public class Variable extends HealthReportElement implements RC
     // XML.
     if (_resetDataType)
       setDataType(0);
+    else
+      setDataType(_declaredDataType);
     _value = null;
   }
   
