@@ -132,6 +132,27 @@ public class ReportRulesTest {
 	}
 
 	@Test
+	public void integerCellsFillIntegerReportVariables() throws Exception {
+		StorageServer server = new StorageServer(0, "INTS", "ADMIN", "secret").start();
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("ints").toString());
+		try {
+			assertEquals(0, api.login("127.0.0.1", server.getPort(), "ADMIN", "secret"));
+			ReportServerWorker worker = new ReportServerWorker(api, "ints");
+			// with an alias the cells are read with the types the server answers them with
+			worker.setReports(parse(report("count", "<reportVar id='n' type='int'/>"
+					+ "<cmd id='c'>select count(*) as pools from stgpools p where stgpool_name&lt;'B'</cmd>"
+					+ "<rule use='n'><expression id='n'><var use='c' colId='POOLS' type='int'/></expression></rule>")));
+			worker.run();
+			StatusBean count = status("ints", "count");
+			assertEquals(0, count.getFailureCode());
+			assertEquals("1", count.findVariable("n").getValue().toString());
+		} finally {
+			api.logoff();
+			server.stop();
+		}
+	}
+
+	@Test
 	public void dependencyCycleRunsNothing() throws Exception {
 		ReportServerWorker worker = new ReportServerWorker(null, "cycle");
 		assertEquals(1301, worker.setReports(parse(report("a", "<rule use='b#x'><expression><add/>"

@@ -217,7 +217,7 @@ public class QueryTableHelper implements TableHelper,
 		    if(value == null || value.length() == 0)
 			  colValue = new EmptyScopeObj();
 		    else
-              colValue = new FloatScopeObj(Integer.parseInt(value));
+              colValue = new IntScopeObj(Integer.parseInt(value));
             break;
 	      case 5:
 	      case 6:

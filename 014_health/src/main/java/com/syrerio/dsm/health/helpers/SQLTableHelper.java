@@ -6,6 +6,7 @@ import com.syrerio.dsm.adminapi.api.DsmTableBean;
 import com.syrerio.dsm.health.scope.DateScopeObj;
 import com.syrerio.dsm.health.scope.EmptyScopeObj;
 import com.syrerio.dsm.health.scope.FloatScopeObj;
+import com.syrerio.dsm.health.scope.IntScopeObj;
 import com.syrerio.dsm.health.scope.ScopeObject;
 import com.syrerio.dsm.health.scope.StringScopeObj;
 import com.syrerio.dsm.health.util.DataTypes;
@@ -178,10 +179,9 @@ public class SQLTableHelper
 			// an empty cell from a failed lookup.
 			switch( type )
 			{
-				// Integers are parsed with Integer.parseInt but held as a FloatScopeObj.
 				case 1: // smallint, integer
 					if (value != null && !value.equals(""))
-						colValue = new FloatScopeObj(Integer.parseInt(value));
+						colValue = new IntScopeObj(Integer.parseInt(value));
 					else
 						colValue = new EmptyScopeObj();
 				break;
