@@ -159,7 +159,7 @@ public class SQLTableHelper
 		
 		// Columns that never matched the type table keep code 0 and fall to the default string
 		// branch.
-		final int type = _dataTypes[idx];
+		final int type = (_dataTypes == null) ? 0 : _dataTypes[idx];
 		Trace.trPrintf(Trace.HELPER, this, method, "Column found, Column type is "+type);
 		
 		try
@@ -312,7 +312,7 @@ public class SQLTableHelper
 		Object[][] dataTypes = dataTypeTable.getTable();
 		
 		int cols = dataTypeTable.getNumCols();
-		int rows = dataTypeTable.getNumRows()-1;
+		int rows = dataTypeTable.getNumRows();
 		
 		// Column 0 holds the column name and column 1 its type name.
 		if( cols > 2 )
