@@ -48,8 +48,8 @@ public class ReportHandler extends DefaultHandler
 	private Stack _objects;
 	
 	/**
-	 * Character data collected since the last reset. Only the ends of cmd and const consume it and
-	 * set it back to null.
+	 * Character data collected since the last reset. Only the ends of cmd and const consume it. The
+	 * start of cmd and the ends of cmd and const set it back to null.
 	 */
 	private StringBuffer _chars = null;  // string value read from xml file.
 	/**
@@ -145,6 +145,8 @@ public class ReportHandler extends DefaultHandler
 			cmd.setScopeId( _scopeId );
 			_objects.push( cmd );
 			_objectType.push( OBJ_CMD);
+			// Start the command text from an empty buffer.
+			_chars = null;
 		}
 		else if ( localName.equalsIgnoreCase( "rule" ) )
 		{
