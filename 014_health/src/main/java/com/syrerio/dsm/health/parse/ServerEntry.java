@@ -75,6 +75,21 @@ public class ServerEntry implements Cloneable
 		return equal;
 	}
 	
+	/**
+	 * Hash based on server name only, ignoring case, to agree with equals.
+	 * @return hash code of the case-folded server name, or 0 if the name is null
+	 */
+	public int hashCode()
+	{
+		int h = 0;
+		if (_serverName != null)
+		{
+			for (int i = 0; i < _serverName.length(); i++)
+				h = 31 * h + Character.toLowerCase(Character.toUpperCase(_serverName.charAt(i)));
+		}
+		return h;
+	}
+	
 	public String toString()
 	{
 		StringBuffer sb = new StringBuffer(1024);
