@@ -101,7 +101,7 @@ public class ServersDbHandler extends DefaultHandler
 		// "server".
 		if (localName.equalsIgnoreCase(EL_SERVER)) {
 			// is the server element
-			if (atts == null) {
+			if (atts == null || atts.getValue(AT_NAME) == null) {
 				throw new SAXException(EL_SERVER + " element on line " + lineNum + " " + "is missing one or more attributes.");
 			}
 			// create the new server entry
@@ -111,7 +111,7 @@ public class ServersDbHandler extends DefaultHandler
 					atts.getValue(AT_NAME)));
 		} else if (localName.equalsIgnoreCase(EL_TCPIP)) {
 			// is the tcpip element
-			if (atts == null) {
+			if (atts == null || atts.getValue(AT_ADDRESS) == null || atts.getValue(AT_PORT) == null) {
 				throw new SAXException(EL_TCPIP + " element on line " + lineNum + " " + "is missing one or more attributes.");
 			}
 			// TCPIP item is required
