@@ -148,7 +148,7 @@ public class DateScopeObj extends ScopeObject
 		StringBuffer sb = new StringBuffer("DateScopeObj[");
 		sb.append(super.toString());
 		sb.append(", value=");
-		sb.append(_value.toString());
+		sb.append(_value);
 		sb.append("]");
 		return sb.toString();
 		}

@@ -54,7 +54,7 @@ public class MessageScopeObj extends ScopeObject
 		StringBuffer sb = new StringBuffer("MessageScopeObj[");
 		sb.append(super.toString());
 		sb.append(", value=");
-		sb.append(_value.toString());
+		sb.append(_value);
 		sb.append("]");
 		return sb.toString();
 		}

@@ -197,8 +197,7 @@ public class TableScopeObj extends ScopeObject
 		StringBuffer sb = new StringBuffer("TableScopeObj[");
 		sb.append(super.toString());
 		sb.append(", value=");
-		// Needs a table bean; the default constructor leaves _value null until setValue is called.
-		sb.append(_value.toString());
+		sb.append(_value);
 		sb.append(", helperType=");
 		sb.append(_helperType);
 		if (_helper==null)
