@@ -80,9 +80,11 @@ public class ScopeManager
 	public void reset(String scopeId)
 		{
 		// A null entry is treated as absent by getScope, which then replaces it with a new empty
-		// map. _scopes must already exist, so some scope must have been used since construction or
-		// reset().
-		_scopes.put(scopeId, null);
+		// map. If no scope has been used since construction or reset(), there is nothing to clear.
+		if (_scopes!=null)
+			{
+			_scopes.put(scopeId, null);
+			}
 		_serverName = null;
 		}
 	/**
