@@ -153,7 +153,7 @@ public class JLogTracer
 	{
 		// The entry/exit check uses DEBUG_MID, the same level that trEntry and trExit write at. A
 		// component that was not named in trace.component returns false.
-		if (traceId < 0 && traceId > Trace.TRACE_CLASSES.length)
+		if (traceId < 0 || traceId >= Trace.TRACE_CLASSES.length)
 			return false;
 		else if (_componentActive[traceId])
 			return _logger.isLoggable(Level.DEBUG_MID);
@@ -169,7 +169,7 @@ public class JLogTracer
 	public boolean isFFDCActive(int traceId)
 	{
 		// The FFDC check uses DEBUG_MIN, the same level that trFFDC writes at.
-		if (traceId < 0 && traceId > Trace.TRACE_CLASSES.length)
+		if (traceId < 0 || traceId >= Trace.TRACE_CLASSES.length)
 			return false;
 		else if (_componentActive[traceId])
 			return _logger.isLoggable(Level.DEBUG_MIN);
@@ -185,7 +185,7 @@ public class JLogTracer
 	public boolean isTraceActive(int traceId)
 	{
 		// The value-trace check uses DEBUG_MAX, the same level that trPrintf writes at.
-		if (traceId < 0 && traceId > Trace.TRACE_CLASSES.length)
+		if (traceId < 0 || traceId >= Trace.TRACE_CLASSES.length)
 			return false;
 		else if (_componentActive[traceId])
 			return _logger.isLoggable(Level.DEBUG_MAX);

@@ -172,7 +172,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers != null
-				&& (traceId >= 0 || traceId <= TRACE_CLASS_MAX))
+				&& (traceId >= 0 && traceId < TRACE_CLASS_MAX))
 		{
 			if (_traceLoggers[traceId] != null)
 			{
@@ -206,7 +206,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers != null
-				&& (traceId >= 0 || traceId <= TRACE_CLASS_MAX))
+				&& (traceId >= 0 && traceId < TRACE_CLASS_MAX))
 		{
 			if (_traceLoggers[traceId] != null)
 			{
@@ -240,7 +240,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers != null
-				&& (traceId >= 0 || traceId <= TRACE_CLASS_MAX))
+				&& (traceId >= 0 && traceId < TRACE_CLASS_MAX))
 		{
 			if (_traceLoggers[traceId] != null)
 			{
@@ -326,7 +326,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers == null
-				|| (traceId < 0 && traceId > TRACE_CLASS_MAX))
+				|| (traceId < 0 || traceId >= TRACE_CLASS_MAX))
 		{
 			return;
 		}
@@ -365,7 +365,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers == null
-				|| (traceId < 0 && traceId > TRACE_CLASS_MAX))
+				|| (traceId < 0 || traceId >= TRACE_CLASS_MAX))
 		{
 			return;
 		}
@@ -405,7 +405,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers == null
-				|| (traceId < 0 && traceId > TRACE_CLASS_MAX))
+				|| (traceId < 0 || traceId >= TRACE_CLASS_MAX))
 		{
 			return;
 		}
@@ -439,7 +439,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers == null
-				|| (traceId < 0 && traceId > TRACE_CLASS_MAX))
+				|| (traceId < 0 || traceId >= TRACE_CLASS_MAX))
 		{
 			return;
 		}
@@ -483,7 +483,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers == null
-				|| (traceId < 0 && traceId > TRACE_CLASS_MAX))
+				|| (traceId < 0 || traceId >= TRACE_CLASS_MAX))
 		{
 			return;
 		}
@@ -528,7 +528,7 @@ public class Trace
 		}
 		else if (
 			_traceLoggers == null
-				|| (traceId < 0 && traceId > TRACE_CLASS_MAX))
+				|| (traceId < 0 || traceId >= TRACE_CLASS_MAX))
 		{
 			return;
 		}
@@ -633,7 +633,7 @@ public class Trace
 		boolean traceOn = false;
 
 		if (_traceLoggers != null
-			&& (classId >= 0 || classId <= TRACE_CLASS_MAX))
+			&& (classId >= 0 && classId < TRACE_CLASS_MAX))
 		{
 			if (_traceLoggers[classId] != null
 				&& _traceLoggers[classId].isLoggable(8192L))
