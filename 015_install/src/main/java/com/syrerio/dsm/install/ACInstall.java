@@ -464,6 +464,7 @@ public class ACInstall implements Constants, RC
                     rc = 4;
                 else                                    
                     rc = 5;
+                return rc;
             }
         }
         
