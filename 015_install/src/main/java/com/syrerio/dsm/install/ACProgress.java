@@ -61,7 +61,7 @@ public class ACProgress extends Thread implements Constants
 
 	// This is set to true and the progress bar will shutdown.
 	// This happens when the install is finished.
-	private boolean _shutdown;
+	private volatile boolean _shutdown;
 	
 	// Total number of iterations for this run
 	private int _numIters;
@@ -145,6 +145,10 @@ public class ACProgress extends Thread implements Constants
 		// point step, clamps it, then redraws.
 		while (!_shutdown)
 		{
+			synchronized (this)
+			{
+			if (_shutdown)
+				break;
 			_numIters++;
 			_points = _points + _pointStep;
 			
@@ -152,6 +156,7 @@ public class ACProgress extends Thread implements Constants
 			boundaryCheck();
 			updateEstimatedCompletionTime();
 			updateProgressBar();
+			}
 			try
 			{
 				sleep(SLEEP_TIME);
