@@ -49,6 +49,7 @@ public class SetupCmdEditor {
     private int MakeWinUpdates() {
         Object[] args = { _isc };
         int returnCode = 0;
+        File written = null;
         try {
             String fname = _isc + File.separator + "AppServer" + File.separator + "bin" + File.separator + WPS_WIN_FILE;
 
@@ -60,6 +61,7 @@ public class SetupCmdEditor {
             } else {
                 Trace.trPrintf("Creating the wps script file [" + fname + "]- Windows");
                 PrintWriter out = new PrintWriter(new FileWriter(script));
+                written = script;
 
                 // The root is substituted for {0}; a root of C:\ISC gives "SET
                 // WPS_HOME=C:\ISC\PortalServer".
@@ -91,8 +93,11 @@ public class SetupCmdEditor {
         catch (Exception e) {
             Trace.trPrintf("ERROR: Exception thrown!");
             Trace.trPrintf(e);
-            // If the failure comes after the wps script was written, the script stays in place and
-            // later runs skip the append.
+            // If the failure comes after the wps script was created, the script is removed so that
+            // a later run writes it and appends to setupCmdLine again.
+            if (written != null) {
+                written.delete();
+            }
             returnCode = -1;
         }
         return returnCode;
@@ -101,6 +106,7 @@ public class SetupCmdEditor {
     private int MakeUnixUpdates() {
         Object[] args = { _isc };
         int returnCode = 0;
+        File written = null;
 
         try {
             String fname = _isc + File.separator + "AppServer" + File.separator + "bin" + File.separator + WPS_UNIX_FILE;
@@ -111,6 +117,7 @@ public class SetupCmdEditor {
             } else {
                 Trace.trPrintf("Creating the wps script file [" + fname + "]- Unix");
                 PrintWriter out = new PrintWriter(new FileWriter(script));
+                written = script;
 
                 String line = MessageFormat.format(ULINE2, args);
                 out.println(ULINE1);
@@ -126,10 +133,10 @@ public class SetupCmdEditor {
 
                 out = new PrintWriter(new FileWriter(fname, true));
                 // A leading ". " sources the script in the calling shell, so the WPS_HOME and
-                // WAS_EXT_DIRS it sets stay in effect. A root of /opt/isc gives ".
-                // /opt/isc/AppServer/bin/wpsSetupCmd.sh".
-                line = USETUP_UPD + _isc + File.separator +
-                                          "AppServer" + File.separator + "bin" + File.separator + WPS_UNIX_FILE;
+                // WAS_EXT_DIRS it sets stay in effect. The quotes keep a root with spaces intact; a
+                // root of /opt/isc gives ". "/opt/isc/AppServer/bin/wpsSetupCmd.sh"".
+                line = USETUP_UPD + '"' + _isc + File.separator +
+                                          "AppServer" + File.separator + "bin" + File.separator + WPS_UNIX_FILE + "\"";
                 out.println(line);
                 out.flush();
                 out.close();
@@ -139,6 +146,9 @@ public class SetupCmdEditor {
         } catch (Exception e) {
             Trace.trPrintf("ERROR: Exception thrown!");
             Trace.trPrintf( e );
+            if (written != null) {
+                written.delete();
+            }
 
             returnCode = -1;
         }
