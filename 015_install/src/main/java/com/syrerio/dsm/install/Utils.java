@@ -46,7 +46,7 @@ public class Utils implements Constants {
         FileOutputStream out = null;
         // The file is copied in 512-byte chunks.
         byte[] buf = new byte[512];
-        boolean done = false;
+        boolean done = false, failed = false;
         int total = 0, amt = 0;
 
         Trace.trPrintf("Copy " + src + " to " + dest);
@@ -56,6 +56,12 @@ public class Utils implements Constants {
             out = new FileOutputStream(dest);
         } catch (IOException ioe) {
             Trace.trPrintf(ioe);
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
             return -1;
         }
 
@@ -64,6 +70,8 @@ public class Utils implements Constants {
                 try {
                     amt = in.read(buf);
                 } catch (IOException ioe) {
+                    amt = -1;
+                    failed = true;
                     done = true;
                 }
                 // read returns -1 at end of file, which ends the loop along with a read or write
@@ -74,6 +82,7 @@ public class Utils implements Constants {
                     } catch (IOException ioe) {
                         Trace.trPrintf("ERROR: writing buffer to file " + dest);
                         Trace.trPrintf(ioe);
+                        failed = true;
                         done = true;
                     }
                     total += amt;
@@ -92,7 +101,7 @@ public class Utils implements Constants {
             Trace.trPrintf("ERROR: unable to copy file " + src + " to " + dest);
             return -1;
         }
-        return 0;
+        return failed ? -1 : 0;
     }
 
 
@@ -120,11 +129,9 @@ public class Utils implements Constants {
         String cmd;
 
         if (Utils.isUnix()) {
-            // Runtime.exec(String) splits the command on whitespace, so each space-separated piece
-            // of the path reaches rm as its own argument.
-            cmd = "rm -rf {0}";
-            args[0] = filename;
-            cmd = MessageFormat.format(cmd, args);
+            // The path is passed to rm as a single argument, so spaces in it are kept.
+            Trace.trPrintf("Removing file " + filename);
+            return runCommandArgs(new String[] {"rm", "-rf", filename});
         }
         else {
             // cmd treats '/' as a switch prefix, so the path is converted first; C:/tmp/a.txt
@@ -133,7 +140,7 @@ public class Utils implements Constants {
             args[0] = filename;
             // /f also deletes read-only files, and /q suppresses the confirmation prompt that the
             // child process could never answer.
-            cmd = MessageFormat.format("cmd /c del /f /s /q \"{0}\"", args);
+            cmd = MessageFormat.format("cmd /c del /f /q \"{0}\"", args);
         }
 
         Trace.trPrintf("Removing file " + filename);
@@ -152,9 +159,8 @@ public class Utils implements Constants {
         String cmd;
 
         if (Utils.isUnix()) {
-            cmd = "rm -rf {0}";
-            args[0] = dir;
-            cmd = MessageFormat.format(cmd, args);
+            Trace.trPrintf("Removing directory " + dir);
+            return runCommandArgs(new String[] {"rm", "-rf", dir});
         }
         else {
             dir=dir.replace('/','\\');
@@ -209,6 +215,23 @@ public class Utils implements Constants {
         int failureCode = p.exitValue();
         Trace.trPrintf("Command Exit value is " + failureCode);
         return failureCode;
+    }
+
+    private static int runCommandArgs(String[] cmd) {
+        try {
+            Process p = Runtime.getRuntime().exec(cmd);
+            new OutputWatcher(p.getInputStream()).start();
+            new OutputWatcher(p.getErrorStream()).start();
+            int failureCode = p.waitFor();
+            Trace.trPrintf("Command Exit value is " + failureCode);
+            return failureCode;
+        } catch (IOException e) {
+            System.err.println("ERROR: Can't Start process ");
+            System.err.println(e);
+            return -1;
+        } catch (InterruptedException e) {
+            return -1;
+        }
     }
 
     public static boolean isUnix() {

@@ -100,6 +100,20 @@ public class ACInstallTest {
     }
 
     @Test
+    public void removingAPathWithABlankRemovesThatPathOnly() throws Exception {
+        new Trace(null);
+        File other = tmp.newFolder("IBM");
+        File dir = tmp.newFolder("IBM ISC", "help");
+        File jar = new File(dir.getParentFile(), "dsmapi.jar");
+        Files.write(jar.toPath(), new byte[0]);
+        assertEquals(0, Utils.removeFile(jar.getPath()));
+        assertEquals(0, Utils.removeFile(dir.getPath()));
+        assertFalse(jar.exists());
+        assertFalse(dir.exists());
+        assertTrue(other.isDirectory());
+    }
+
+    @Test
     public void failingStepsEndTheInstallWithTheirCode() throws Exception {
         String log = full("iscadmin", new File(tmp.getRoot(), "nomedia").getPath());
         assertTrue(log, log.contains("RC = 6"));
