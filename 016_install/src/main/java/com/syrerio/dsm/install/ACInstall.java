@@ -163,7 +163,7 @@ public class ACInstall implements Constants, RC
         // judged by its last '/'.
         if (idx < 0) idx = iscRoot.lastIndexOf('\\');
 
-        if (idx > 0 && idx == iscRoot.length() - 1)
+        if (idx > 0 && idx == iscRoot.length() - 1 && iscRoot.charAt(idx - 1) != ':')
         {
             // of the form /deep/directory/structure/ or c:\does\not\end\with\a\slash\
             _iscRoot = iscRoot.substring(0, iscRoot.length() - 1);
@@ -610,6 +610,8 @@ public class ACInstall implements Constants, RC
                 }
             }
         }
+
+        if (rc != 0) return rc;
 
         // Our files are in, now copy over the AdminCenter report files.
         for (int i = 0; i < reports.length && rc == 0; i++)

@@ -116,7 +116,7 @@ public class ACInstallTest {
     @Test
     public void failingStepsEndTheInstallWithTheirCode() throws Exception {
         String log = full("iscadmin", new File(tmp.getRoot(), "nomedia").getPath());
-        assertTrue(log, log.contains("RC = 6"));
+        assertTrue(log, log.contains("RC = 3"));
         assertFalse(at("PortalServer/installedApps").exists());
 
         log = full("wrong", media.getPath());
