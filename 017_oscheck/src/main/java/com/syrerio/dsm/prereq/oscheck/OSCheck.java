@@ -225,8 +225,8 @@ public class OSCheck {
 	 * @return isSupported
 	 */
 	private static boolean[ ] validateLinux(OSInfo info, MultiStatus status) {
-		// Both elements start false. If the architecture check fails, the result stays {false,
-		// false}, and validate then only logs isCmdSuccess instead of adding InvalidOS.
+		// Both elements start false. If the architecture check fails, the result is {false,
+		// true}, so validate adds the generic InvalidOS error.
 		boolean rv[ ] = new boolean[ RV.values().length ];
 
 		if (info.is64Bit()) {
@@ -246,6 +246,8 @@ public class OSCheck {
 					rv[ RV.ISSUPPORTEDOS.get() ] = false;
 					rv[ RV.ISCMDSUCCESS.get() ] = true;
 				}
+			} else {
+				rv[ RV.ISCMDSUCCESS.get() ] = true;
 			}
 		} else { //This linux system is not a 64bit system, return false
 			log.error("This Linux system is not 64-bit.");
@@ -334,6 +336,7 @@ public class OSCheck {
 				// Is this the server or the license offering?
 				if ((offering != null) && ((offering.getIdentity().getId()).equals(SERVER_OFFERING_ID))) {
 					isCheckRHELVersion = true;
+					break;
 				} else if ((offering != null) && ((offering.getIdentity().getId()).equals(LICENSE_OFFERING_ID))) {
 					isCheckRHELVersion = false;
 					log.info("RHEL license, ignore version check");
@@ -537,7 +540,7 @@ public class OSCheck {
 			if (servicePack.equals("0")) {
 				//Get the service pack information from the PATCHLEVEL field in the OS configuration file.
 				cmdPatchLevResult = CmdUtils.issueShellCommand(cmdPatchLevel);
-				if (cmdPatchLevResult.getRc() != 0) {
+				if (cmdPatchLevResult.getRc() != 0 && cmdPatchLevResult.getRc() != 1) {
 					//this should never happen cat should work, unless something horrible has happen.
 					log.error("Unable to get service pack: " + cmdPatchLevel);
 					return isSUpportedOS;

@@ -49,6 +49,12 @@ public class OSLevelTest {
 	}
 
 	@Test
+	public void unsupportedArchitecture() throws Exception {
+		String out = check(Map.of("uname", "echo i686", "cat", "echo 'NAME=\"Red Hat Enterprise Linux\"'", "rpm", "echo 7.9.el7"));
+		assertTrue(out, out.startsWith("ERROR: ") && out.contains("The operating system of this computer is not supported."));
+	}
+
+	@Test
 	public void aixTechnologyLevelAndServicePack() throws Exception {
 		String below = check(Map.of("oslevel", "echo 7200-04-02-2028"), "-Dos.name=AIX", "-Dos.version=7.2");
 		assertTrue(below, below.startsWith("ERROR: ") && below.contains("AIX is below the minimum level 7.2.4.3; the level found is 7.2.4.2."));
