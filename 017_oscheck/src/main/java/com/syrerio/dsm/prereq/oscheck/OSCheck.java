@@ -375,9 +375,11 @@ public class OSCheck {
 
 				//pulls out the installed version from the version string
 				if (installedVersionStr.toLowerCase().contains("el")) {
-					// Only the single character after "el" is read: "7.9.el7" gives 7.
-					int i = installedVersionStr.indexOf("el");
-					installedVersion = Integer.parseInt("" + installedVersionStr.charAt(i + 2));
+					// The digits after "el" are read: "7.9.el7" gives 7, "1.el10" gives 10.
+					int i = installedVersionStr.indexOf("el") + 2, j = i;
+					while (j < installedVersionStr.length() && Character.isDigit(installedVersionStr.charAt(j)))
+						j++;
+					installedVersion = Integer.parseInt(installedVersionStr.substring(i, j));
 				} else {
 					// Splits on dot or dash and keeps the first field, so "8.2-1" gives 8. A
 					// non-numeric field throws, and the catch below leaves the result unsupported.

@@ -42,6 +42,7 @@ public class OSLevelTest {
 	public void rhelRelease() throws Exception {
 		assertEquals(OK, check(rhel("echo 7.9.el7")));
 		assertEquals(OK, check(rhel("echo 8.2-1")));
+		assertEquals(OK, check(rhel("echo 1.el10")));
 		String old = check(rhel("echo 6.10.el6"));
 		assertTrue(old, old.startsWith("ERROR: ") && old.contains("The operating system of this computer is not supported."));
 		String failed = check(rhel("exit 1"));

@@ -164,9 +164,10 @@ public static IStatus validate(MultiStatus status)
   private static boolean[] validateLinux(OSInfo info, MultiStatus status)
   {
     boolean[] supportedOS = new boolean[RV.values().length];    
-    // When the architecture check fails, both entries stay false. validate then logs a command
-    // failure instead of adding the unsupported-OS message.
+    // When the architecture check fails, ISSUPPORTEDOS stays false and validate adds the
+    // unsupported-OS message.
     if (info.is64Bit()) {
+      supportedOS[RV.ISCMDSUCCESS.get()] = true;
       
       // This must run before validateRHEL, which reads the isX86_64 flag set here.
       if ( validateLinuxARCH()){
@@ -270,12 +271,15 @@ public static IStatus validate(MultiStatus status)
         result = res.getStdout().trim();
         log.info("Version string before parsed for version: " + result);
 
-        // Reads only the single digit after "el": "70.el7" gives 7, and "1.el8_4" gives 8.
+        // Reads the digits after "el": "70.el7" gives 7, and "1.el8_4" gives 8.
         if (result.toLowerCase().contains("el"))
         {
           index1 = result.indexOf("el");
           index1 += 2;
-          version = Integer.parseInt(new StringBuilder(String.valueOf(result.charAt(index1))).toString());
+          index2 = index1;
+          while (index2 < result.length() && Character.isDigit(result.charAt(index2)))
+            index2++;
+          version = Integer.parseInt(result.substring(index1, index2));
         }
         else // otherwise use the leading integer of the release for comparison
         {

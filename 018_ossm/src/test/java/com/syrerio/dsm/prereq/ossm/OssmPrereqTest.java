@@ -1,5 +1,6 @@
 package com.syrerio.dsm.prereq.ossm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -23,5 +24,10 @@ public class OssmPrereqTest {
 		// an uninstall runs the running check alone
 		String uninstall = check(ps, "uninstall");
 		assertTrue(uninstall, uninstall.startsWith("ERROR: ") && uninstall.split("\n").length == 3);
+	}
+
+	@Test
+	public void rhelTenIsSupported() throws Exception {
+		assertEquals("OK (no status)\n", check(Map.of("uname", "echo x86_64", "cat", "echo 'NAME=\"Red Hat Enterprise Linux\"'", "rpm", "echo 1.el10"), "install"));
 	}
 }
