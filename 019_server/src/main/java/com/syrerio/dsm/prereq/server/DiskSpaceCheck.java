@@ -158,7 +158,8 @@ public class DiskSpaceCheck implements InstallConstants {
 			log.info("Combining " + DB2TMPDIR + " and /var checks because they are both on the same filesystem: " + tmpFileSystem);
 			validateDiskSpace(status, DB2TMPDIR, MINIMUM_UNIX_TMP_MB + minVarSize);
 			validateDiskSpace(status, "/", rootMinimum);
-			validateDiskSpace(status, homeFileSystem, homeMinimum);
+			if (homeFileSystem.length() > 0)
+				validateDiskSpace(status, homeFileSystem, homeMinimum);
 		}
 		// Else, check {$DB2TMPDIR} and /var.
 		else {
@@ -166,7 +167,8 @@ public class DiskSpaceCheck implements InstallConstants {
 			validateDiskSpace(status, DB2TMPDIR, MINIMUM_UNIX_TMP_MB);
 			validateDiskSpace(status, "/var", minVarSize);
 			validateDiskSpace(status, "/", rootMinimum);
-			validateDiskSpace(status, homeFileSystem, homeMinimum);
+			if (homeFileSystem.length() > 0)
+				validateDiskSpace(status, homeFileSystem, homeMinimum);
 		}
 
 		return;
