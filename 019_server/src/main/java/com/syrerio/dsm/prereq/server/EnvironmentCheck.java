@@ -331,12 +331,9 @@ public class EnvironmentCheck implements InstallConstants {
 
 		if (output.startsWith("libxlc")) {
 			parts = output.split("-");
-			String[] strhelp = parts[1].split("\\.|-");
-			for (int j = 0; j < LIBXLC_VERSION_TOKENS; j++) {
-				version = version.concat(strhelp[j]);
-			}
+			version = parts[1];
 
-			if (Integer.valueOf(version).intValue() >= LIBXLC_MINVERSION)
+			if (compareVersions(version, LIBXLC_MINVERSION_STRING))
 				versionStatus = true;
 		}
 
