@@ -57,6 +57,7 @@ public class HPPatchesCheck {
 		CommandResult cmdResult = null;
 		String stdout = null;
 		boolean patchesMissing = false;
+		missedPatches.clear();
 		String[] patches = { PHKL_41481, PHKL_42035, PHKL_42335, PHKL_41588, PHSS_41496, PHSS_37202, PHCO_38658 };
 
 		try {
