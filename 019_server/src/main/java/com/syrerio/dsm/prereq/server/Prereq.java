@@ -79,6 +79,9 @@ public class Prereq implements ISelectionExpression, InstallConstants {
 
 		// get current job
 		myJob = getMyJob(adaptable);
+		if (myJob == null) {
+			return status;
+		}
 
 		// AIXPowerCheck pipes prtconf through grep, so the grep check runs first.
 		if (myJob.isInstall() || myJob.isUpdate()) {
