@@ -42,7 +42,7 @@ public class TmpCheck {
 
         // Creating, appending and running are attempted in that order, and the first failure skips
         // the remaining steps.
-        if (CmdUtils.issueShellCommand("echo #!/bin/sh > " + SCRIPT_NAME).getRc() != 0) {
+        if (CmdUtils.issueShellCommand("rm -f " + SCRIPT_NAME + "; set -C; echo '#!/bin/sh' > " + SCRIPT_NAME).getRc() != 0) {
             log.error("Unable to create file: " + SCRIPT_NAME);
             resultStatus = MsgUtils.getErrorMessage(Messages.TmpCheckMsgNum, Messages.TmpCheckExp, Messages.TmpCheckUserAction, 0, Messages.TmpCheckMsg);
         } else if (CmdUtils.issueShellCommand("echo exit 0 >> " + SCRIPT_NAME).getRc() != 0) {
