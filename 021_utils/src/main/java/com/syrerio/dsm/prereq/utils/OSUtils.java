@@ -185,7 +185,8 @@ public class OSUtils implements InstallConstants {
 	
 	// Returns 1 for Red Hat, 2 for SLES, 3 for Ubuntu and 999 if unknown
 	public static int getLinuxDistribution(){
-		java.lang.Process p;
+		java.lang.Process p = null;
+		BufferedReader input = null;
 		// grep -i NAME= also matches lines such as PRETTY_NAME=; the shell is needed to expand the
 		// glob and run the pipe.
 		String command = "cat /etc/*-release | grep -i NAME=";
@@ -200,7 +201,7 @@ public class OSUtils implements InstallConstants {
 			
 			log.info("Running command: "+command);	
 			p = Runtime.getRuntime().exec(cmd);
-			BufferedReader input = new BufferedReader(new InputStreamReader(p.getInputStream()));
+			input = new BufferedReader(new InputStreamReader(p.getInputStream()));
 			String line = "";
 
 			// The first line that matches decides the result. Checks run in the order Ubuntu, Red
@@ -228,6 +229,16 @@ public class OSUtils implements InstallConstants {
 		} catch(IOException e) {
 			log.error("An Exception was thrown while trying to get operating system information");
 			log.error(e);
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					log.error(e);
+				}
+			}
+			if (p != null)
+				p.destroy();
 		}		
 		// Reached only after an IOException, so the result is still 999.
 		return returnval;		
