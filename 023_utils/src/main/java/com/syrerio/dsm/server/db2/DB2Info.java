@@ -147,8 +147,8 @@ public class DB2Info implements InstallConstants {
 		String[] x = a.split("\\.");
 		String[] y = b.split("\\.");
 		for (int i = 0; i < Math.max(x.length, y.length); i++) {
-			int u = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D.*", "0")) : 0;
-			int v = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D.*", "0")) : 0;
+			int u = i < x.length ? Integer.parseInt("0" + x[i].replaceAll("\\D.*", "")) : 0;
+			int v = i < y.length ? Integer.parseInt("0" + y[i].replaceAll("\\D.*", "")) : 0;
 			if (u != v)
 				return Integer.compare(u, v);
 		}
