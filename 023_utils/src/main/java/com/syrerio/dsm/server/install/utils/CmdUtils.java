@@ -42,7 +42,7 @@ public class CmdUtils implements InstallConstants {
 
 	public static CommandResult issueCommand(String cmd, String[] envp, PrintWriter nativeLog) {
 		CommandResult result = run(cmd.trim().split("\\s+"), cmd, envp, null, 0L);
-		if (nativeLog != null) {
+		if (nativeLog != null && logCommands) {
 			nativeLog.println("Command: " + cmd);
 			nativeLog.println("Return code: " + result.getRc());
 			if (result.getStdout().length() > 0)
