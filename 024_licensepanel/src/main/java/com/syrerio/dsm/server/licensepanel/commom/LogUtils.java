@@ -4,11 +4,11 @@ import com.ibm.cic.agent.core.api.ILogger;
 
 public class LogUtils {
   /**
-   * Frame 0 is getStackTrace and frame 1 is the LogUtils method itself, so the name logged sits
-   * two calls above that method. Calling these helpers through one more wrapper shifts which
+   * Frame 0 is getStackTrace and frame 1 is the LogUtils method itself, so the name logged is
+   * the method that called it. Calling these helpers through one more wrapper shifts which
    * method is named.
    */
-  private static final int NUMBER_OF_INVOKED_METHOD = 3; // stack frame index of the method named in the log line
+  private static final int NUMBER_OF_INVOKED_METHOD = 2; // stack frame index of the method named in the log line
 
   /**
    * Write a debug line, "ENTER: methodName()" into agent logs (log level debug)
