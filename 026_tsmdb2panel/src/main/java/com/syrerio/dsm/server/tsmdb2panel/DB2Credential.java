@@ -642,7 +642,6 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 		{
 			CmdUtils.stopRXALogging();
 			ProgramOutput result = ra.run(cmd);
-			CmdUtils.setupRXALogging();
 			rc = result.getReturnCode();
 			stdOut = result.getStdout();
 			stdErrorOut = result.getStderr();
@@ -651,7 +650,23 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 		catch(Exception e)
 		{
 			log.error(e);
+			rc = -1;
 		} //catch
+		finally
+		{
+			CmdUtils.setupRXALogging();
+			if (ra != null)
+			{
+				try
+				{
+					ra.endSession();
+				}
+				catch (Exception e)
+				{
+					log.error(e);
+				}
+			}
+		} //finally
 		return rc;
 		} //checkWinCred
 	
