@@ -30,7 +30,7 @@ import org.eclipse.core.runtime.Status;
 
 /**
  * Static fields hold state from shouldSkipValidation, so validateUserData depends on that call
- * running first on the same class. isInstall is only ever set to true and is never reset to false.
+ * running first on the same class. isInstall is set from the current job on each such call.
  */
 public class InstancePwdValidator extends UserDataValidator implements PanelConstants
 {
@@ -51,13 +51,15 @@ public class InstancePwdValidator extends UserDataValidator implements PanelCons
         
         job = Util.getMyJob(element);
         agent = (IAgent) element.getAdapter(IAgent.class);   
-        thisProfile = job.getAssociatedProfile();
+        thisProfile = ( job != null ) ? job.getAssociatedProfile() : null;
 
         // Returns true (skip) when there is no agent, no job, or no user data.
         if( ( agent!= null ) && ( job !=null ) && ( userData !=null) && ( !userData.isEmpty() ) ) {
             if ( job.isInstall() ) {
                 isInstall = true;
-            } 
+            } else {
+                isInstall = false;
+            }
             // If either DB2 check throws, result stays false and validation still runs.
             try {  
                 //Check if FixPack needs to be applied
