@@ -213,6 +213,10 @@ implements RC, DsmRC
                     rc = GetServerInfo(admin, conn);
                     // Reading the server information must also succeed. If it fails, its error
                     // code becomes rc and the connection stays out of the map.
+                    if (rc != 0)
+                    {
+                        admin.logoff();
+                    }
                     if (rc == 0)
                     {
                         // The admin API is attached before the connection enters the map, so that
@@ -303,6 +307,10 @@ implements RC, DsmRC
                 {
                 	// initialize return object
                     rc = GetServerInfo(admin, conn);
+                    if (rc != 0)
+                    {
+                        admin.logoff();
+                    }
                     if (rc == 0)
                     {
                         conn.setDsmAdminApi(admin);
@@ -445,7 +453,8 @@ implements RC, DsmRC
     	{
     		// unable to obtain server information;
     		conn.setLastErrMsg("ERROR: dsmInfo == null");
-    		conn.setLastErrCode(4);
+    		rc = 4;
+    		conn.setLastErrCode(rc);
     	}
     	else
     	{
