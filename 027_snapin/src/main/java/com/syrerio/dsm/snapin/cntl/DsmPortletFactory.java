@@ -109,7 +109,7 @@ public class DsmPortletFactory implements DsmConstants, TpvwConstants {
         }
         _contentService = (ContentAccessService) ps;
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
-            Trace.trEntry(Trace.CONTROL, DsmPortletFactory._portletFactory, method, "ls: " + _launchService);
+            Trace.trEntry(Trace.CONTROL, DsmPortletFactory._portletFactory, method, "cs: " + _contentService);
         }
 
         // This must run before _jspPath is resolved, because _jspBase is only known after the XML
@@ -167,6 +167,8 @@ public class DsmPortletFactory implements DsmConstants, TpvwConstants {
         _jspBase = null;
         _xmlFileName = null;
         _launchService = null;
+        _contentService = null;
+        _jspPath = null;
         _portletFactory = null;
         _dsmTableXmlFile = null;
     }
