@@ -97,7 +97,10 @@ public class DsmResourceManager implements RC
 		
 		// register all of the listeners.
 		if (RegisterListeners() != 0)
+		{
+			DeregisterListeners();
 			throw new Exception("ERROR: Could not register all Portlet Instance Listeners");
+		}
 
 		if (Trace.isEntryExitActive(Trace.CONTROL))
 			Trace.trExit(Trace.CONTROL, _resManager, method);
@@ -118,8 +121,9 @@ public class DsmResourceManager implements RC
 	public static synchronized void clearInstance()
 	{
 		// Must run before _pil is cleared, because DeregisterListeners does nothing when _pil is
-		// null. For the same reason a call before any getInstance does nothing.
-		DeregisterListeners();
+		// null. A call before any successful getInstance does nothing.
+		if (_resManager != null)
+			DeregisterListeners();
 		_pil = null;
 		_ls = null;
 		_resManager = null;
