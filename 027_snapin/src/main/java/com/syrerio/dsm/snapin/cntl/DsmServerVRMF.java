@@ -73,6 +73,11 @@ public class DsmServerVRMF
         return intVRMF.toString().hashCode(); 
     }
     
+    public boolean equals(Object other)
+    {
+        return (other instanceof DsmServerVRMF) && equals((DsmServerVRMF) other);
+    }
+    
     public boolean equals(DsmServerVRMF otherVRMF)
     {
         String method = "equals";
