@@ -1733,12 +1733,13 @@ public class DsmServersDatabase implements ServersElements, RC {
             Trace.trEntry(Trace.CONTROL, _serversDB, method,
                           "serverName: "  + serverName);
         }
+        CredentialSlotConfig slot = null;
         try {
             // create a slot for this server definition
             Map descripMap = new Hashtable();
             Map keywordMap = new Hashtable();
             ObjectID segmentID = _vaultService.getDefaultUserVaultSegmentId();
-            CredentialSlotConfig slot = _vaultService.createSlot(serverName,
+            slot = _vaultService.createSlot(serverName,
                                                                  segmentID,
                                                                  descripMap,
                                                                  keywordMap,
@@ -1750,7 +1751,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "slotId: "  + slot.getSlotId());
             }
-            // The slot created above is not removed if this call throws.
+            // The slot created above is removed again if this call throws.
             _vaultService.setCredentialSecretUserPassword(slot.getSlotId(),
                                                           adminName,
                                                           password.toCharArray(),
@@ -1761,6 +1762,12 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trFFDC(Trace.CONTROL, _serversDB, method,
                              "Unable to save credentials");
                 Trace.trFFDC(Trace.CONTROL, _serversDB, method, e);
+            }
+            if (slot != null) {
+                try {
+                    _vaultService.deleteSlot(slot.getSlotId());
+                } catch (Exception de) {
+                }
             }
             rc = 201;
         }
@@ -1940,9 +1947,8 @@ public class DsmServersDatabase implements ServersElements, RC {
         
         // Only slots accessible to this request are searched. The part of the resource name before
         // the first '|' is trimmed and compared exactly with the server name, e.g. "SRV1 |x"
-        // matches "SRV1". The first match wins. A resource name that is null, empty or only '|'
-        // makes the tokenizer throw, which ends the whole search with null even if a later slot
-        // would match. Any vault error also yields null.
+        // matches "SRV1". The first match wins. A slot whose resource name is null, empty or only
+        // '|' is skipped. Any vault error yields null.
         CredentialSlotConfig slot = null;
         CredentialSlotConfig result = null;
         StringTokenizer st = null;
@@ -1967,7 +1973,10 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "slot: "  + slot.getSlotId() + " resource: " + resource);
                 }
-                st = new StringTokenizer(resource, "|", false);
+                st = new StringTokenizer(resource == null ? "" : resource, "|", false);
+                if (!st.hasMoreTokens()) {
+                    continue;
+                }
                 
                 String token = st.nextToken().trim();
                 if (Trace.isTraceActive(Trace.CONTROL)) {
