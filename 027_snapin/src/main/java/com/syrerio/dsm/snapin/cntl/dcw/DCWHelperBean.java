@@ -151,6 +151,7 @@ public class DCWHelperBean
       _volRangeX = null;
       _volRangeY = null;
       _overwrite = null;
+      _label = null;
       
       _primPool = null;
       _copyPool = null;
