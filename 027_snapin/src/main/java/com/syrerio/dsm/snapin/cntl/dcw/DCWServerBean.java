@@ -154,8 +154,8 @@ public class DCWServerBean
 
 		sb.append(DCWServerBean.CLASSNAME);
 		sb.append("[Server Name: "  + _serverName  +"]");
-		sb.append("[Pass: "         + _password    +"]");
-		sb.append("[VPass: "        + _vpassword   +"]");
+		sb.append("[Pass: "         + HIDE_PASSWORD_ENTRY_TEXT    +"]");
+		sb.append("[VPass: "        + HIDE_PASSWORD_ENTRY_TEXT   +"]");
 		sb.append("[Port: "         + _port        +"]");
 		sb.append("[TCP/IP address: "   + _tcpAddress  +"]");
 		sb.append("\n");
