@@ -150,12 +150,14 @@ public class WSSExportFromDate extends ComplexSubstep {
 		if (Trace.isTraceActive(Trace.SNAPIN))
 			Trace.trPrintf(Trace.SNAPIN, this, method, "time chooser found.");
 
-		// Must run after all three widgets are found, since it resets them. It also removes any
-		// listener from an earlier FindWidgets call before a new one is created, so this substep
+		// Must run after all three widgets are found, since it resets them. Any listener from an
+		// earlier FindWidgets call is removed below before a new one is created, so this substep
 		// keeps exactly one listener on the group.
 		initWidgetsDefault();
 
-		// A fresh listener on every call; the previous one was removed in initWidgetsDefault.
+		// A fresh listener on every call; the previous one is removed first.
+		if (_rbgCommandListener != null)
+			_rbgFromDate.removeCommandListener(_rbgCommandListener);
 		_rbgCommandListener = new RBGFromDateListener();
 
 		// add event notification routines
@@ -209,10 +211,11 @@ public class WSSExportFromDate extends ComplexSubstep {
 		if (_rbgFromDate != null) {
 			_rbgFromDate.setSelectedIndex(0);
 
-			// The listener is only removed here. When this method is called on its own, the group
-			// has no listener from this substep until FindWidgets adds a new one.
+			// The listener is removed and added again, so the group keeps exactly one listener
+			// from this substep when this method is called on its own.
 			if (_rbgCommandListener != null) {
 				_rbgFromDate.removeCommandListener(_rbgCommandListener);
+				_rbgFromDate.addCommandListener(_rbgCommandListener);
 			}
 		}
 
