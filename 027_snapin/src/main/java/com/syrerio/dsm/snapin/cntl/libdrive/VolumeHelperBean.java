@@ -103,6 +103,7 @@ public class VolumeHelperBean
                 _volRangeX = null;
                 _volRangeY = null;
                 _overwrite = null;
+                _label = null;
                 _search = null;
                 _singleVolume = null;
                 _willLabel = true;
