@@ -466,8 +466,10 @@ public class NBPagesState implements Serializable {
 				
 				// Pools come from every entry, but threshold and duration come from the last entry
 				// only.
-				threshold = entry.getLowMig();
-				duration = entry.getDuration();
+				if (entry != null) {
+					threshold = entry.getLowMig();
+					duration = entry.getDuration();
+				}
 				
 				setMigrPools(selectedPools);
 				setMigrThreshold(threshold);
@@ -555,8 +557,10 @@ public class NBPagesState implements Serializable {
 				}
 
 				// Set Reclamation Section State Attributes
-				threshold = entry.getThreshold();
-				duration = entry.getDuration();
+				if (entry != null) {
+					threshold = entry.getThreshold();
+					duration = entry.getDuration();
+				}
 					
 				setReclPools(selectedPools);
 				setReclThreshold(threshold);
