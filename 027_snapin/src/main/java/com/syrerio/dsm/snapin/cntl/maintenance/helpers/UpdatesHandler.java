@@ -483,7 +483,7 @@ public abstract class UpdatesHandler implements DsmRC {
 		}
 
 		sectionMIGSTG = new MigrateDataSection();
-		for (int i = 0; i < pools.length; ++i) {
+		for (int i = 0; pools != null && i < pools.length; ++i) {
 			sectionMIGSTG.addEntry(pools[i], threshold, duration);
 		}
 
@@ -659,7 +659,7 @@ public abstract class UpdatesHandler implements DsmRC {
 		}
 
 		sectionRECLSTG = new ReclaimTapesSection();
-		for (int i = 0; i < pools.length; ++i) {
+		for (int i = 0; pools != null && i < pools.length; ++i) {
 			sectionRECLSTG.addEntry(pools[i], threshold, duration);
 		}
 
