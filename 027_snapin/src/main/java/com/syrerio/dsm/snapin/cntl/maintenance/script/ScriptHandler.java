@@ -264,7 +264,9 @@ public class ScriptHandler implements DsmRC {
         }
         for (int i = 0; iterator.hasNext(); i++) {
             descrEntry = (String)(iterator.next());
-            WriteLine(descrEntry, descrStartLine + i);
+            if (WriteLine(descrEntry, descrStartLine + i) != 0) {
+                return false;
+            }
         }
 
         // 2. write out commands for backup operations
@@ -280,7 +282,9 @@ public class ScriptHandler implements DsmRC {
         }
         for (; iterator.hasNext(); cmdStartLine++) {
             cmdEntry = (String)(iterator.next());
-            WriteLine(cmdEntry, cmdStartLine);
+            if (WriteLine(cmdEntry, cmdStartLine) != 0) {
+                return false;
+            }
         }
 
         // 3. calculate the difference between size of what was overwritten now and what were the
@@ -290,7 +294,9 @@ public class ScriptHandler implements DsmRC {
         linesToDelete = section.getInitialSectionSize() - currLinesAmount;
         
         for (int j = 0; j < linesToDelete; j++, cmdStartLine++) {
-            DeleteLine(cmdStartLine);
+            if (DeleteLine(cmdStartLine) != 0) {
+                return false;
+            }
         }
 
         if (Trace.isEntryExitActive(Trace.SNAPIN)) {
