@@ -336,6 +336,7 @@ public class BackupDBSection extends Section
     else
       return false;
     
+    _commandLinesNum+= CmdLinesAmount(baType) - CmdLinesAmount(entry.getBackupType());
     entry.setBackupType(baType);
     return true;
   }
