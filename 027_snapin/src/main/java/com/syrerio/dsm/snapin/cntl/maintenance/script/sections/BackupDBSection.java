@@ -212,6 +212,7 @@ public class BackupDBSection extends Section
     prefixLength = ("/* ".length())+entryPrefix.length();
     
     startIndex = entry.indexOf("DEVCLASS=", prefixLength);
+    if(startIndex == -1) return false;
     startIndex+="DEVCLASS=".length();
     endIndex = entry.indexOf(';', startIndex+1);
     devClass = entry.substring(startIndex, endIndex);

@@ -156,6 +156,7 @@ public class BackupPoolsSection extends Section
       Trace.trEntry(Trace.SNAPIN, this, method);
     
     startIndex = entry.indexOf('=', prefixLength);
+    if(startIndex == -1) return false;
     primaryPool = entry.substring(prefixLength, startIndex);
     if(!MPUtils.isValid(primaryPool))
     {

@@ -204,6 +204,8 @@ public class DisasterPlanSection extends Section
         int ep_len = entry_prefix.length() + 3;
 
         si = entry.indexOf( "=", ep_len );
+        if( si == -1 )
+            return false;
         ei = entry.indexOf( ';', si );
         // The first value ends at the first ';'. Paths round-trip through generateDesrEntries only
         // when they contain no ';'.

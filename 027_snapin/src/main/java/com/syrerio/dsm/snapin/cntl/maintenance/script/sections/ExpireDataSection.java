@@ -166,6 +166,8 @@ public class ExpireDataSection extends Section
         int ep_len = entry_prefix.length() + 3;
 
         si = entry.indexOf( "=", ep_len );
+        if( si == -1 )
+            return false;
         ei = entry.indexOf( ';', si );
         temp1 = entry.substring( si+1, ei );;
         

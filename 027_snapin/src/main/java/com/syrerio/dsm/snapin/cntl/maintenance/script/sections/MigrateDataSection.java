@@ -213,6 +213,7 @@ public class MigrateDataSection extends Section
 
         // Spots 'STGPOOL' param...
         startIndex = entry.indexOf("=", prefixLength);
+        if(startIndex == -1) return false;
         endIndex = entry.indexOf(';', startIndex);
         
         // If no ';' follows the pool name, endIndex is -1 and substring throws

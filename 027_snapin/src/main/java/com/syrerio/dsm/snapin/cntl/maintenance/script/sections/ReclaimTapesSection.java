@@ -204,6 +204,7 @@ public class ReclaimTapesSection extends Section
 
         // Spots 'STGPOOL' param...
         startIndex = entry.indexOf("=", prefixLength);
+        if(startIndex == -1) return false;
         endIndex = entry.indexOf(';', startIndex);
         
         // A missing ';' after the pool name makes substring throw StringIndexOutOfBoundsException.
