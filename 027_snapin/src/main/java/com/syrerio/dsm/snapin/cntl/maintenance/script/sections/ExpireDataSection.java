@@ -180,9 +180,7 @@ public class ExpireDataSection extends Section
         }
         // The argument order is duration first, then skipdirs, the reverse of their order in the
         // line. parseInt throws NumberFormatException for a non-numeric line number.
-        addEntry( temp2, temp1, Integer.parseInt(entry_linenum) );
-        
-        return true;
+        return addEntry( temp2, temp1, Integer.parseInt(entry_linenum) );
     }
     
     //*****************************************************************************
