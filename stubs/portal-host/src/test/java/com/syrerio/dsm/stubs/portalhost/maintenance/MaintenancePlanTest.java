@@ -213,6 +213,22 @@ public class MaintenancePlanTest {
 		assertTrue(sched, sched.contains("|2027-01-04T01:00:00GMT|") && sched.matches("(?s).*\\|(FRI,SUN|SUN,FRI)\\|.*"));
 	}
 
+	/** A migration written without a threshold shows its duration as the duration. */
+	@Test
+	public void theNotebookShowsADurationWithoutAThreshold() throws Exception {
+		definePlan();
+		admin("update script MAINTENANCE_PLAN \"/* MIG_STG_START */\" line=700",
+				"update script MAINTENANCE_PLAN \"/* MIG_STG:STGPOOL=MPSEQ;DURATION=60; */\" line=701",
+				"update script MAINTENANCE_PLAN \"/* MIG_STG_END */\" line=702",
+				"update script MAINTENANCE_PLAN \"migrate stgpool MPSEQ duration=60 wait=yes\" line=703");
+		Browser b = new Browser("mp6");
+		b.action(b.portlet("Maintenance Plans"), "MAINTENANCE.MAIN.PAGE", "cn.maint.tbl.sid.servers",
+				"cons_modifyMaintPlanProps.event", "SRVMP");
+		String nb = b.post(b.get(b.lastOpened()), NB_PAGE, "wcl.nbtab", "modify.mplan.nb.id|4");
+		assertTrue(nb, nb.matches("(?s).*name=\"nb\\.migstg\\.te\\.id\\.capacity\"[^>]* value=\"\".*"));
+		assertTrue(nb, nb.matches("(?s).*name=\"nb\\.migstg\\.te\\.id\\.hours\"[^>]* value=\"60\".*"));
+	}
+
 	/** A script that is gone when the notebook applies its changes is reported on the page, and not made again. */
 	@Test
 	public void theNotebookReportsAScriptRemovedMeanwhile() throws Exception {

@@ -88,8 +88,8 @@ public class MigrateDataSection extends Section
         
         while(iterator.hasNext())
          {
-             // The keys are written in a fixed order because processDescrEntry reads values by
-             // position, not by key name.
+             // The keys are written in a fixed order because processDescrEntry looks for each key
+             // name after the previous value.
              entry = (DEMigrateData)iterator.next();
             
              description = new StringBuffer("/* ");
@@ -197,8 +197,8 @@ public class MigrateDataSection extends Section
     }
 
     /**
-     * Parses a line in the format written by generateDesrEntries. The second '=' is read as LOWMIG
-     * and the third as DURATION, whatever key names precede them.
+     * Parses a line in the format written by generateDesrEntries. LOWMIG and DURATION are found by
+     * their key names, so either may be absent.
      */
     public boolean processDescrEntry(String entry, String line)
     {
@@ -221,19 +221,19 @@ public class MigrateDataSection extends Section
         String poolName = entry.substring(startIndex + 1, endIndex);
         
        // Spots 'LOWMIG' param...
-        startIndex = entry.indexOf("=", endIndex + 1);
+        startIndex = entry.indexOf("LOWMIG=", endIndex + 1);
         if(startIndex != -1) // found
         {
             endIndex = entry.indexOf(';', startIndex + 1);
-            lowMig = entry.substring(startIndex + 1 , endIndex);
+            lowMig = entry.substring(startIndex + "LOWMIG=".length() , endIndex);
         }
         
               // Spots 'DURATION' param...
-        startIndex = entry.indexOf("=", endIndex + 1);
+        startIndex = entry.indexOf("DURATION=", endIndex + 1);
         if(startIndex != -1) // found
            {
                endIndex = entry.indexOf(';', startIndex + 1);
-               duration = entry.substring(startIndex + 1 , endIndex);
+               duration = entry.substring(startIndex + "DURATION=".length() , endIndex);
            }
     
         // The line number must be a decimal integer, or Integer.parseInt throws
