@@ -213,20 +213,27 @@ public class MaintenancePlanTest {
 		assertTrue(sched, sched.contains("|2027-01-04T01:00:00GMT|") && sched.matches("(?s).*\\|(FRI,SUN|SUN,FRI)\\|.*"));
 	}
 
-	/** A migration written without a threshold shows its duration as the duration. */
+	/** A migration and a reclamation written without a threshold show their duration as the duration. */
 	@Test
 	public void theNotebookShowsADurationWithoutAThreshold() throws Exception {
 		definePlan();
 		admin("update script MAINTENANCE_PLAN \"/* MIG_STG_START */\" line=700",
 				"update script MAINTENANCE_PLAN \"/* MIG_STG:STGPOOL=MPSEQ;DURATION=60; */\" line=701",
 				"update script MAINTENANCE_PLAN \"/* MIG_STG_END */\" line=702",
-				"update script MAINTENANCE_PLAN \"migrate stgpool MPSEQ duration=60 wait=yes\" line=703");
+				"update script MAINTENANCE_PLAN \"migrate stgpool MPSEQ duration=60 wait=yes\" line=703",
+				"update script MAINTENANCE_PLAN \"/* RECL_STG_START */\" line=900",
+				"update script MAINTENANCE_PLAN \"/* RECL_STG:STGPOOL=MPSEQ;DURATION=30; */\" line=901",
+				"update script MAINTENANCE_PLAN \"/* RECL_STG_END */\" line=902",
+				"update script MAINTENANCE_PLAN \"reclaim stgpool MPSEQ duration=30 wait=yes\" line=903");
 		Browser b = new Browser("mp6");
 		b.action(b.portlet("Maintenance Plans"), "MAINTENANCE.MAIN.PAGE", "cn.maint.tbl.sid.servers",
 				"cons_modifyMaintPlanProps.event", "SRVMP");
 		String nb = b.post(b.get(b.lastOpened()), NB_PAGE, "wcl.nbtab", "modify.mplan.nb.id|4");
 		assertTrue(nb, nb.matches("(?s).*name=\"nb\\.migstg\\.te\\.id\\.capacity\"[^>]* value=\"\".*"));
 		assertTrue(nb, nb.matches("(?s).*name=\"nb\\.migstg\\.te\\.id\\.hours\"[^>]* value=\"60\".*"));
+		nb = b.post(nb, NB_PAGE, "wcl.nbtab", "modify.mplan.nb.id|6");
+		assertTrue(nb, nb.matches("(?s).*name=\"nb\\.recl\\.te\\.id\\.capacity\"[^>]* value=\"\".*"));
+		assertTrue(nb, nb.matches("(?s).*name=\"nb\\.recl\\.te\\.id\\.hours\"[^>]* value=\"30\".*"));
 	}
 
 	/** A script that is gone when the notebook applies its changes is reported on the page, and not made again. */

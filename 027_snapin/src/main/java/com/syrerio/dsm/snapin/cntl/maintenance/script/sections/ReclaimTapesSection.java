@@ -188,8 +188,8 @@ public class ReclaimTapesSection extends Section
     }
 
     /**
-     * The second '=' after the prefix is taken as THRESHOLD and the third as DURATION, regardless
-     * of the key text in front of them.
+     * The THRESHOLD and DURATION values are found by their key text after the pool name; either
+     * may be absent.
      */
     public boolean processDescrEntry(String entry, String line)
     {
@@ -211,17 +211,19 @@ public class ReclaimTapesSection extends Section
         String poolName = entry.substring(startIndex + 1, endIndex);
         
        // Spots 'THRESHOLD' param...
-        startIndex = entry.indexOf("=", endIndex + 1);
+        startIndex = entry.indexOf("THRESHOLD=", endIndex + 1);
         if(startIndex != -1) // found
         {
+            startIndex += "THRESHOLD".length();
             endIndex = entry.indexOf(';', startIndex + 1);
             threshold = entry.substring(startIndex + 1 , endIndex);
         }
         
               // Spots 'DURATION' param...
-        startIndex = entry.indexOf("=", endIndex + 1);
+        startIndex = entry.indexOf("DURATION=", endIndex + 1);
         if(startIndex != -1) // found
            {
+               startIndex += "DURATION".length();
                endIndex = entry.indexOf(';', startIndex + 1);
                duration = entry.substring(startIndex + 1 , endIndex);
            }
