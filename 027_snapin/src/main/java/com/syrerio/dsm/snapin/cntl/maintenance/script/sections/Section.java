@@ -122,7 +122,7 @@ abstract public class Section
         }
         
         // The bounds are inclusive, so 0 and 99 both pass a 0 to 99 check.
-        if(number.intValue() < min || number.intValue() > max)
+        if(number.longValue() < min || number.longValue() > max)
         {
             msg.append(" : value of this param must be in the range from ");
             msg.append(min);
