@@ -226,9 +226,11 @@ public class DEBackupPools
         Trace.trPrintf(Trace.SNAPIN, this, methodName, "error : param not valid");
       return false;
     }
-    // The previous vector is emptied before it is replaced, so anyone still holding it from
-    // getCopyPools sees it become empty. The current list must be non-null here.
-    _copyPools.removeAllElements();
+    // The previous vector, unless it is the one passed in, is emptied before it is replaced, so
+    // anyone still holding it from getCopyPools sees it become empty. The current list must be
+    // non-null here.
+    if (_copyPools != copyPools)
+      _copyPools.removeAllElements();
     _copyPools = copyPools;
     if (Trace.isEntryExitActive(Trace.SNAPIN))
       Trace.trExit(Trace.SNAPIN, this, methodName);
