@@ -43,9 +43,9 @@ public abstract class TpvwExtendedTableModel extends DefaultExtendedTableModel i
     {
         String method = "getColumnClass";
         if(Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS,this,method,"index: "+columnIndex);
-        // Needs row 0 to exist and to hold a non-null value in this column. An empty table or a
-        // null cell throws here.
-        return getValueAt(0, columnIndex).getClass();
+        // An empty table or a null cell in row 0 gives Object.
+        Object obj = getRowCount() > 0 ? getValueAt(0, columnIndex) : null;
+        return obj != null ? obj.getClass() : Object.class;
     }
 
     /**

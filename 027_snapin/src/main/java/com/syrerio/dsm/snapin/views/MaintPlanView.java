@@ -578,7 +578,8 @@ public class MaintPlanView extends DsmDefaultView implements DsmRC, RC {
             columns[1] = RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "General3_K_MAINT_BASTG_TBL_COL2", locale);
             tableModel = new DefaultExtendedTableModel(columns, 0) {
                 public Class getColumnClass(int columnIndex) {
-                    return getValueAt(0, columnIndex).getClass();
+                    Object obj = getRowCount() > 0 ? getValueAt(0, columnIndex) : null;
+                    return obj != null ? obj.getClass() : Object.class;
                 }
             };
             session.setAttribute(MPConsts.MAINT_RT_TBLM_POOLS_SID, tableModel);

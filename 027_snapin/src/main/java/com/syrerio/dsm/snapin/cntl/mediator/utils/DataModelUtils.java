@@ -99,8 +99,8 @@ public class DataModelUtils {
       dtm = new DefaultExtendedTableModel(columnNames, 0) {
         public Class getColumnClass(int col) {
            // The column type is taken from the value in row 0 of that column.
-           Object obj = getValueAt(0, col);
-           return obj.getClass();
+           Object obj = getRowCount() > 0 ? getValueAt(0, col) : null;
+           return obj != null ? obj.getClass() : Object.class;
         }
       };
       // Storing the model in the session lets a later call with the same name reuse and clear this
