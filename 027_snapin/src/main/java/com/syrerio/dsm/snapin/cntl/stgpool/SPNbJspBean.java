@@ -748,9 +748,9 @@ public class SPNbJspBean extends DsmBaseJspBean
     }
 
     public boolean ParmsChanged() {
-        // Returns true only when a table exists and holds no entries. A null table, or one with
-        // entries, gives false.
-        if (_parms != null && _parms.isEmpty() == true)
+        // Returns true only when a table exists and holds entries. A null table, or an empty one,
+        // gives false.
+        if (_parms != null && _parms.isEmpty() == false)
             return true;
         else
             return false;
