@@ -101,7 +101,7 @@ public class WSDvhOptions extends StepBase {
 
 		for (int i=0; i<size; i++) {
 			subStep = (StepBase) _steps.elementAt(i);
-			bFlag |= subStep.findWidgets(jspPage, wlcWizardStep);
+			bFlag &= subStep.findWidgets(jspPage, wlcWizardStep);
 		}
 
 		return bFlag;
