@@ -37,6 +37,7 @@ import com.syrerio.dsm.snapin.util.XMLEscape;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.ListIterator;
@@ -78,6 +79,7 @@ public class DsmGenericValidator
    private String           _serverName = null;
    private DsmMsgBox        _formMsgBox;
    private Locale           _locale;
+   private HashSet          _clearedParms = null;
 
    /**
     * Hard coded list of objects for which second level consistency
@@ -233,6 +235,7 @@ public class DsmGenericValidator
       
 	  // This is cleared every call so a message box from an earlier form is not reused.
 	  _formMsgBox = null;
+	  _clearedParms = new HashSet();
 	  
 	  PortletRequest request = (PortletRequest)tc.getRequest();
 	  PortletSession session = (PortletSession)request.getSession();
@@ -298,6 +301,8 @@ public class DsmGenericValidator
         	 // get DSM Connection and DSM Validator
 
         	 String connToken = (String)session.getAttribute("DsmConnectionToken");
+        	 _dsm = null;
+        	 _serverName = null;
         	 if (connToken != null) {
         		 DsmConnection conn = DsmConnectionManager.getConnection(connToken);
         		 if (conn != null) {
@@ -751,6 +756,17 @@ public class DsmGenericValidator
     		  // starting as null, the parameter becomes "A,B".
     		  nameToken.setType(2);
 
+    		  ListIterator clrItor = opList.listIterator();
+    		  while (clrItor.hasNext()) {
+    			  DsmGeneralToken gTok = (DsmGeneralToken)clrItor.next();
+    			  if (gTok.getParmName() != null &&
+    					  _clearedParms.add(gTok.getClassName()+":"+gTok.getOpName()+":"+gTok.getParmName())) {
+    				  DsmExecuteOpBean cachedOp = _validator.searchOperation(gTok.getClassName(), gTok.getOpName());
+    				  if (cachedOp != null)
+    					  cachedOp.setParmValue(gTok.getParmName(), null);
+    			  }
+    		  }
+
     		  if (isChecked) {
 
     			  ListIterator itor = opList.listIterator();
@@ -853,7 +869,7 @@ public class DsmGenericValidator
     					  // Password values are traced as one '*' per character of the trimmed
     					  // value.
     					  if (icomp instanceof WTextEntry && ((WTextEntry)icomp).isPassword()) {
-    						  int tracestrLen = value.trim().length();
+    						  int tracestrLen = (value == null) ? 0 : value.trim().length();
     						  StringBuffer tracebuf = new StringBuffer();
     						  for (int i=0; i<tracestrLen; i++)
     							  tracebuf.append('*');
