@@ -34,8 +34,8 @@ public class DsmGenericWizardListener implements ICommandListener, RC, DsmConsta
 	 */
 	private IMessageConsumer _consumer = null;
 	/**
-	 * One message instance, created on the first error. Its key, inserts and locale are kept for
-	 * later AddErrorMessage calls until RemoveErrorMessage clears it.
+	 * The message currently shown. Each AddErrorMessage call withdraws it and builds a new one
+	 * with that call's key and inserts; RemoveErrorMessage clears it.
 	 */
 	private MessageInfo _errorMessage = null;
 	
@@ -176,6 +176,8 @@ public class DsmGenericWizardListener implements ICommandListener, RC, DsmConsta
 
     private void AddErrorMessage(TriggerContext tc, String msgKey, Object[] inserts)
     {
+    	RemoveErrorMessage(tc);
+    	_errorMessage = null;
     	if (_errorMessage == null)  {
 			_errorMessage = new MessageInfo(tc.getLocale(),
 					msgKey, "com.syrerio.dsm.snapin.nls.Messages", "",
