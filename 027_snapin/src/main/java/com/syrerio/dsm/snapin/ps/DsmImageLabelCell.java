@@ -17,9 +17,8 @@ public class DsmImageLabelCell extends AWCell
   public DsmImageLabelCell()
   {
     this(new WImage(),new WTextComponent());
-    // Only the stored value changes here. Child 1 is still the <BR> markup until setLabelLocation
-    // is called.
-    _labelLocation = DsmImageLabel.LABEL_RIGHT;
+    // The stored value and child 1 both change here, so child 1 becomes the spacing text.
+    setLabelLocation(DsmImageLabel.LABEL_RIGHT);
   } // end constructor
 
   public DsmImageLabelCell(WImage imageComponent)
