@@ -110,24 +110,24 @@ public class DsmImageLinkListener implements ICommandListener, DsmConstants, Tpv
             LaunchConnectionlessPortlet(request, "serverPropLinkInvoked", linkName, linkName);
         } else if (linkType.equals("stgPoolProp.link")) {
             String connToken = (String) session.getAttribute("DsmConnectionToken");
-            DsmConnection conn = DsmConnectionManager.getConnection(connToken);
-            String serverName = conn.getDbServerName();
+            DsmConnection conn = (connToken == null) ? null : DsmConnectionManager.getConnection(connToken);
+            String serverName = (conn == null) ? null : conn.getDbServerName();
             String inserts[] = new String[2];
             inserts[0] = linkName;
             inserts[1] = serverName;
             LaunchChildPortlet(request, "stgPoolPropLinkInvoked", linkName, inserts);
         } else if (linkType.equals("devClassProp.link")) {
             String connToken = (String) session.getAttribute("DsmConnectionToken");
-            DsmConnection conn = DsmConnectionManager.getConnection(connToken);
-            String serverName = conn.getDbServerName();
+            DsmConnection conn = (connToken == null) ? null : DsmConnectionManager.getConnection(connToken);
+            String serverName = (conn == null) ? null : conn.getDbServerName();
             String inserts[] = new String[2];
             inserts[0] = linkName;
             inserts[1] = serverName;
             LaunchChildPortlet(request, "devClassPropLinkInvoked", linkName, inserts);
         } else if (linkType.equals("dataMvProp.link")) {
             String connToken = (String) session.getAttribute("DsmConnectionToken");
-            DsmConnection conn = DsmConnectionManager.getConnection(connToken);
-            String serverName = conn.getDbServerName();
+            DsmConnection conn = (connToken == null) ? null : DsmConnectionManager.getConnection(connToken);
+            String serverName = (conn == null) ? null : conn.getDbServerName();
             String inserts[] = new String[2];
             inserts[0] = linkName;
             inserts[1] = serverName;
@@ -450,8 +450,12 @@ public class DsmImageLinkListener implements ICommandListener, DsmConstants, Tpv
                     if (linkType.equals("modifyPolicyDomainLinkInvoked")) {
                         InitMsgBox();
                         int lrc = DomainUtils.verifyDomainActive(request, linkName, _msgBox);
-                        if (lrc != 0)
+                        if (lrc != 0) {
+                            DsmConnectionManager.releaseConnection(conn.getConnectionToken());
+                            if (Trace.isEntryExitActive(Trace.PS))
+                                Trace.trExit(Trace.PS, this, method);
                             return;
+                        }
 
                         contextInfo = new String[][] { { "domainName", linkName } };
                     } else if (linkType.equals("nodeNameLinkInvoked") || linkType.equals("nodeNameLinkInvoked2")) {
