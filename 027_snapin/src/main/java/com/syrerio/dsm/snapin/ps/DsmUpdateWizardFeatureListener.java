@@ -25,10 +25,9 @@ public class DsmUpdateWizardFeatureListener implements ICommandListener{
     protected int featureOfInterest;
     protected boolean enableFeature;
     /**
-     * This field is static, so all instances share the attribute name set by the most recent
-     * setActualContext call.
+     * Each instance keeps the attribute name set by its own setActualContext call.
      */
-    protected static String attributeSpecificName = null;
+    protected String attributeSpecificName = null;
 
    public DsmUpdateWizardFeatureListener() 
    {
