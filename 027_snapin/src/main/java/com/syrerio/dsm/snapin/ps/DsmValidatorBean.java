@@ -109,7 +109,7 @@ public class DsmValidatorBean implements Serializable
         // there
         ListIterator itor = getDontExeOpList();
         // The loop stops at the first match.
-        while (itor.hasNext() && !found)
+        while (itor != null && itor.hasNext() && !found)
         {
             bean = (DsmExecuteOpBean) itor.next();
             if (bean.getClassName().equalsIgnoreCase(className) &&
@@ -176,6 +176,7 @@ public class DsmValidatorBean implements Serializable
             // On a nonzero error code nothing is added; the code is only traced.
             if (opBean.getErrorCode() != 0)
             {
+                exeOp = null;
                 if (Trace.isTraceActive(Trace.PS))
                     Trace.trPrintf(Trace.PS, this, method, 
                                    "queryOperation(" + className + 
