@@ -162,6 +162,7 @@ private MessageInfo ReplyRequest(String portletType, CommandEvent ce) {
       // Delete any previous messages posted to the message box
       if (msgBox == null) {
         if (Trace.isTraceActive(Trace.PS)) Trace.trPrintf(Trace.PS, this, method, "Could not find message box on form: " + container);
+        _msgInfo = null;
       } else {
         // Old messages are cleared before any new one is posted, so only the outcome of this
         // attempt is shown.
@@ -196,11 +197,13 @@ private MessageInfo ReplyRequest(String portletType, CommandEvent ce) {
           } else {
               // Get the server.
               server = DsmServersDatabase.getServer(serverName,user.getUserID(),request);
-              // No new message is created on this path. The value returned is whatever _msgInfo
-              // holds at this point.
+              // A missing server is reported as a lost server connection.
               if(server == null){
                   if (Trace.isTraceActive(Trace.PS)) Trace.trPrintf(Trace.PS, this, method, "server == null");
                   //we no longer have a valid connection
+                  _msgInfo = CreateMessage("MSG_NO_TSM_CONNECTION", null);
+                  if(msgBox != null)
+                      msgBox.displayMessage(_msgInfo);
                   return _msgInfo;
               }else{
                   if (Trace.isTraceActive(Trace.PS))Trace.trPrintf(Trace.PS, this, method, "server = " + server.getServerName() );
