@@ -846,7 +846,7 @@ public class SchedRpOpWizJspBean extends SvrBaseJspBean implements DsmConstants,
     	if (value == 1 || value == 2)
     		_curWeeksOfMonth = "FIRST";
     	else
-    		_weeksOfMonth = null;
+    		_curWeeksOfMonth = null;
 	}
 	
 	/**
