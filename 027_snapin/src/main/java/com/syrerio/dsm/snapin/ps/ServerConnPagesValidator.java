@@ -264,7 +264,11 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
       // then attempt connection with new credentials
 
          if (validated)
+            {
             validated = AttemptConnection(server);
+            if (!validated && _lastRC == 36)
+               issueErrorMsg("MSG_CONN_FAIL_PSWD_EXPD",null);
+            }
          }
 
    // if ready, try to save
