@@ -32,9 +32,11 @@ class ServerMessageInfo {
 		} else if (obj == null) {
 			return false; // obj is null, this has a message
 		} else if (messageInfo == null) {
-			return false; // this has no message, obj isn't null
+			return otherMsg.messageInfo == null && (serverName == null ? otherMsg.serverName == null : serverName.equals(otherMsg.serverName)); // this has no message, obj isn't null
 		} else if (!serverName.equals(otherMsg.serverName)) {
 			return false; // server names don't match
+		} else if (otherMsg.messageInfo == null) {
+			return false; // obj has no message, this has one
 		} else if (!messageInfo.getMsgText().equals(otherMsg.messageInfo.getMsgText())) {
 			return false; // messages don't match
 		} else {
