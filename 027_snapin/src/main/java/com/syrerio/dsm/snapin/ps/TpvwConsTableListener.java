@@ -4798,9 +4798,9 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
             else 
             {
                 DefaultExtendedTableModel model = (DefaultExtendedTableModel) table.getModel();
-                // The row is removed by table.getSelectedRow(), while the domain name came from
-                // the first selected model row.
-                model.removeRow(table.getSelectedRow());
+                // The row is removed by the first selected model row, the same row the domain
+                // name came from.
+                model.removeRow(table.getSelectedModelRows()[0]);
   
                 // Get the name of the connected server
                 String connToken = null;
