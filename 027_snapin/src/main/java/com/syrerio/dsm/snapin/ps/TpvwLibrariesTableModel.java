@@ -581,10 +581,12 @@ public class TpvwLibrariesTableModel extends ReportingBaseTableModel implements 
 
 
     Library library;
-    // Every path after this point reaches closeConnection at the end of the method unless an
+    // Every path after this point reaches closeConnection at the end of the method, even when an
     // exception escapes. The early return for an unreachable server happens before this object
     // exists.
     DsmServerUtils svrUtils = new DsmServerUtils(server);
+    try
+    {
 
     // Send the task to the server
     DsmTableBean dsmTable = performCmd("QUERY LIBRARY F=D",
@@ -605,7 +607,7 @@ public class TpvwLibrariesTableModel extends ReportingBaseTableModel implements 
       table = dsmTable.getTable();
       // Row 0 is never read as a library, and libraries start at row 1. The count queries below
       // read their value from table[1][0] in the same way.
-      for ( int i = 1; i < rows; i++ )
+      for ( int i = 1; desc != null && i < rows; i++ )
       {
         // Get the library status
         boolean libTypeShared = getShared(table, i, desc[6]);
@@ -685,8 +687,12 @@ public class TpvwLibrariesTableModel extends ReportingBaseTableModel implements 
         Trace.trPrintf(Trace.PS, this, method, "dsmTable = null");
     }
 
+    }
+    finally
+    {
     // Disconnect from the server
     svrUtils.closeConnection();
+    }
 
     if ( Trace.isEntryExitActive(Trace.PS) )
       Trace.trExit(Trace.PS, this, method);
