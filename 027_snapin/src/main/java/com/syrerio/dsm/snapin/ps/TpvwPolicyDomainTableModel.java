@@ -173,9 +173,9 @@ public class TpvwPolicyDomainTableModel extends TpvwExtendedTableModel implement
             }
         }
 
-        // Only these three cases reset the data. When no table bean or no column descriptors are
-        // found, _domainData keeps what it held before.
-        if ( session == null || results == null || error ) {
+        // Any case that does not build new rows resets the data, including when no table bean or
+        // no column descriptors are found.
+        if ( session == null || results == null || error || desc == null ) {
             if ( Trace.isTraceActive(Trace.PS) ) {
                 Trace.trPrintf(Trace.PS, this, method, "empty table");
             }
