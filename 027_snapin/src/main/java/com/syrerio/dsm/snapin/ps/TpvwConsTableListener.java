@@ -935,9 +935,11 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 					msgInfo = CreateMessage("MSG_NO_TSM_CONNECTION", null);
 
 				// The operation is not supported for an MVS server
-				else if (conn.getServerPlatformType() == 7)
+				else if (conn.getServerPlatformType() == 7) {
 					msgInfo = CreateMessage("MSG_OPERATION_NOT_SUPPORTED_MVS",
 							null);
+					DsmConnectionManager.releaseConnection(conn.getConnectionToken());
+				}
 
 				// If a connection was obtained successfully then set up the
 				// launch parms and bring up the
@@ -1399,6 +1401,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 					_msgInfo = CreateMessage("MSG_OPERATION_NOT_SUPPORTED_MVS",
 							null);
 					this.AddNewMessage(_msgInfo);
+					svrUtils.closeConnection();
 				} else {
 					String portlet = DsmPortletFactory.getLaunchPortlet(
 							portletType, "tpvw_launchRequests.event");

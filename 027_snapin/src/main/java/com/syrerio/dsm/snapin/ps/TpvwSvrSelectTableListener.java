@@ -108,13 +108,13 @@ public class TpvwSvrSelectTableListener extends TpvwBaseListener implements Tpvw
                 DsmServer server = selectedServers[0];
 
                 // An event that matches none of the three names does nothing.
-                if (event.equals("tpvw_createLibrary.event"))
+                if ("tpvw_createLibrary.event".equals(event))
                     switchToCreateLibr(server, request, table);
 
-                else if (event.equals("tpvw_viewRequests.event"))
+                else if ("tpvw_viewRequests.event".equals(event))
                     launchOperatorRequests(server, request, table);
 
-                else if (event.equals("tpvw_svrSelectDCW.event"))
+                else if ("tpvw_svrSelectDCW.event".equals(event))
                     switchToDCW(server, request, table);
             }
         }
@@ -211,13 +211,13 @@ public class TpvwSvrSelectTableListener extends TpvwBaseListener implements Tpvw
             // button.
             String event  = (String) session.getAttribute("PortletEventAction");
 
-            if (event.equals("tpvw_createLibrary.event"))
+            if ("tpvw_createLibrary.event".equals(event))
                 switchToCreateLibr(dsmServer, request, table);
 
-            else if (event.equals("tpvw_viewRequests.event"))
+            else if ("tpvw_viewRequests.event".equals(event))
                 launchOperatorRequests(dsmServer, request, table);
 
-            else if (event.equals("tpvw_svrSelectDCW.event"))
+            else if ("tpvw_svrSelectDCW.event".equals(event))
                 switchToDCW(dsmServer, request, table);
         }
 
@@ -397,6 +397,7 @@ public class TpvwSvrSelectTableListener extends TpvwBaseListener implements Tpvw
             {
                 // MVS platform
                 msgInfo = CreateMessage("MSG_OPERATION_NOT_SUPPORTED_MVS", null);
+                DsmConnectionManager.releaseConnection(conn.getConnectionToken());
             }
             else
             {

@@ -214,6 +214,45 @@ public class AdminJobsTest {
 		}
 	}
 
+	@Test
+	public void aZosServersRequestsAreRefusedWithoutKeepingASessionOpen() throws Exception {
+		System.setProperty("dsm.server.platform", "MVS");
+		StorageServer zos = new StorageServer(0, "SRVZREQ", "ADMIN", "ADMIN").start();
+		System.clearProperty("dsm.server.platform");
+		try {
+			Browser b = new Browser(host, "adm23z");
+			String servers = b.addServer(zos, "SRVZREQ");
+			int sessions = sessions(zos, 0); // the fewest of 3 seconds
+			String select = b.post(b.get(b.portletLink("Libraries")), "tpvw_tbl_libraries.page", "wcl.source",
+					"TpvwLibrariesTable", "wcl.command", "tpvw_viewRequests.event");
+			String page = b.post(select, "tpvw_svrselect.page", "TpvwSvrSelectTable.row", row(select, "TpvwSvrSelectTable", "SRVZREQ"),
+					"TpvwActionButton", "TpvwActionButton");
+			assertTrue(page, page.contains(WclHtml.esc(message("MSG_OPERATION_NOT_SUPPORTED_MVS"))));
+			assertEquals(sessions, sessions(zos, sessions));
+			page = b.post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command",
+					"tpvw_viewRequests.event", "TpvwServersTable.row", row(servers, "TpvwServersTable", "SRVZREQ"));
+			assertTrue(page, page.contains(WclHtml.esc(message("MSG_OPERATION_NOT_SUPPORTED_MVS"))));
+			assertEquals(sessions, sessions(zos, sessions));
+		} finally {
+			zos.stop();
+		}
+	}
+
+	/**
+	 * The number of sessions the server lists (this query's own included), read until it is at most
+	 * the given number or for 3 seconds: a session that signed off leaves the list a moment later.
+	 */
+	private static int sessions(StorageServer s, int atMost) throws Exception {
+		int fewest = Integer.MAX_VALUE;
+		for (int i = 0; i < 30 && fewest > atMost; i++) {
+			for (Object o : admin(s, "select session_id from sessions").getResult())
+				if (o instanceof com.syrerio.dsm.adminapi.api.DsmTableBean)
+					fewest = Math.min(fewest, ((com.syrerio.dsm.adminapi.api.DsmTableBean) o).getNumRows());
+			Thread.sleep(100);
+		}
+		return fewest;
+	}
+
 	// ------------------------------------------------------------------ table links (J24)
 
 	@Test
