@@ -42,7 +42,7 @@ public class WizardFinishListener implements ICommandListener, RC
             {
                 WWizard wizard = (WWizard) ce.getSource();
                 // Moved to step 0 before and after the step loop. The second reset still runs if a
-                // step reset or cleanupWizard throws, because that exception is swallowed.
+                // step reset or cleanupWizard throws, because that exception is caught and traced.
                 wizard.setCurrentStepIndex(0);
                 
                 Enumeration steps = wizard.getSteps();
@@ -52,6 +52,8 @@ public class WizardFinishListener implements ICommandListener, RC
                 	{
                 		WWizardStep step = (WWizardStep) steps.nextElement();
                 		
+                		try
+                		{
                 		step.resetWizardStep();
                 		step.setComplete(false);
                 		// Every step ends up incomplete and inaccessible. Reaching later steps
@@ -65,11 +67,21 @@ public class WizardFinishListener implements ICommandListener, RC
 	          	        {
                 		    ((WMessageBox) (Object) comp).removeAllMessages();
 						}
+                		}
+                		catch (Throwable eStep)
+                		{
+                		    if (Trace.isTraceActive(Trace.PS)) {
+                		        Trace.trPrintf(Trace.PS, this, method, "Step reset failed: " + eStep);
+                		    }
+                		}
                 	}
                     cleanupWizard(tc, wizard);
                 }
                 catch (Throwable eColl)
                 {
+                    if (Trace.isTraceActive(Trace.PS)) {
+                        Trace.trPrintf(Trace.PS, this, method, "Wizard cleanup failed: " + eColl);
+                    }
                 }	
             	  
                 wizard.setCurrentStepIndex(0);
