@@ -226,6 +226,7 @@ public class AssignNodeListener implements ICommandListener, RC,
                 if (_msgBox != null) {
                     _msgBox.displayErrorMsg("MSG_VALIDATION_ERROR", null);
                 }
+                return;
             } else {
                 qryCmd.append(" and domain_name='").append(escapeLiteral(domainName.trim())).append("'");
             }
