@@ -315,6 +315,11 @@ public class AutoDefineGroups implements RC, DsmConstants, CollGroupConstants {
     	for (i = 0; i < groupList.size(); i++) {
     		Object[] group = (Object[])groupList.get(i);
     		
+    		// A group that received no nodes is not returned.
+    		if (((LinkedList)group[0]).isEmpty()) {
+    			continue;
+    		}
+    		
     		// Names continue from the own-group names because _index keeps rising.
     		String groupName = GetNextGroup(prefix);
     		
@@ -450,12 +455,20 @@ public class AutoDefineGroups implements RC, DsmConstants, CollGroupConstants {
                     	result[0] = new Integer(tmpVal);
                     	
                     	tmpVal = DsmServerUtils.getColumnValue(table, 1, 1);
-                    	result[1] = new Float(tmpVal);
+                    	String capVal = DsmServerUtils.getColumnValue(table, 1, 2);
                     	
-                    	tmpVal = DsmServerUtils.getColumnValue(table, 1, 2);
-                    	result[2] = new Integer(tmpVal);
+                    	if ((tmpVal == null) || (capVal == null)) {
+                    		// No FULL volumes, so there are no averages to use.
+                    		result = null;
+                    		if (_msgBox != null) {
+                    			_msgBox.displayErrorMsg("MSG_CLG_NO_ELIGIBLE_STGPOOLS", null);
+                    		}
+                    	} else {
+                    		result[1] = new Float(tmpVal);
+                    		result[2] = new Integer(capVal);
+                    	}
                     	
-                    	if (Trace.isTraceActive(Trace.PS)) {
+                    	if ((result != null) && Trace.isTraceActive(Trace.PS)) {
                             Trace.trPrintf(Trace.PS, this, method, "Returning array - " +
                             												result[0] + ":" +
                             												result[1] + ":" +
@@ -520,7 +533,7 @@ public class AutoDefineGroups implements RC, DsmConstants, CollGroupConstants {
             	
             	DsmMessageBean msg = DsmServerUtils.getErrorMessageBean(results);
                     
-                if (msg.getMessage() == 2034) {
+                if ((msg != null) && (msg.getMessage() == 2034)) {
                 	// a 2034 means no nodes matched the query
                 	nodes = new Object[0][0];
                 } else {
@@ -633,6 +646,7 @@ public class AutoDefineGroups implements RC, DsmConstants, CollGroupConstants {
                             if (Trace.isTraceActive(Trace.PS)) {
                                 Trace.trPrintf(Trace.PS, this, method, "dsmTable == null");
                             }
+                            numErrors++;
                             
                             
                         } else {
@@ -666,6 +680,9 @@ public class AutoDefineGroups implements RC, DsmConstants, CollGroupConstants {
 	                    	}
                         }
                     }
+                } else {
+                    spaceList[i] = null;
+                    numErrors++;
                 }
         	}
         	
@@ -767,7 +784,7 @@ public class AutoDefineGroups implements RC, DsmConstants, CollGroupConstants {
                     
                 // 2034 means no group matched. That is an empty list, not an error, so no message
                 // is shown.
-                if (msg.getMessage() != 2034) {
+                if ((msg == null) || (msg.getMessage() != 2034)) {
                 	if (_msgBox != null) {
 	                	String[] inserts = new String[1];
 	                	
