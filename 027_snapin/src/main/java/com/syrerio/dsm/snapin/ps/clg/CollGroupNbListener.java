@@ -157,7 +157,8 @@ public class CollGroupNbListener implements RC, DsmConstants, CollGroupConstants
             
             // The baseline moves only when the modify succeeds. After a failure the next Apply
             // compares against the same old list and sends the same changes again.
-            if (cgu.ModifyCollGroup(tc, msgBox, bean.getGroupName(), groupDesc, oldList, newList)) {
+            boolean modified = cgu.ModifyCollGroup(tc, msgBox, bean.getGroupName(), groupDesc, oldList, newList);
+            if (modified) {
             	// If the modify succeeded, update the location we'll compare against next time.
             	bean.setOrigNodeList(newList);
             }
@@ -165,8 +166,9 @@ public class CollGroupNbListener implements RC, DsmConstants, CollGroupConstants
     		DsmLaunch.sendMsgToPortlets("PortletMessageSent", "tpvw_updateCollGroupTable.event", session);
     		
             // The collocation group table is told to refresh before this point, even when the
-            // modify failed. OK then closes the notebook the same way Cancel does.
-            if (action.equals("propNBclose"))
+            // modify failed. OK then closes the notebook the same way Cancel does, but only
+            // when the modify succeeded.
+            if (action.equals("propNBclose") && modified)
             {
             	if (Trace.isTraceActive(Trace.PS)) 
             		Trace.trPrintf(Trace.PS, this, method, "CANCEL BUTTON");

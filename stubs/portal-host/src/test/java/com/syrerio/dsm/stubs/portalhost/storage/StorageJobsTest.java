@@ -358,6 +358,28 @@ public class StorageJobsTest {
 		assertEquals(0, admin("select collocgroup_name from collocgroup where description = 'new text'").getErrorCode());
 	}
 
+	@Test
+	public void collocationGroupNotebookStaysOpenWithTheErrorWhenItsOkFails() throws Exception {
+		admin("register node cg3a pw", "register node cg3b pw", "define collocgroup cg3grp", "define collocgroup cg3other",
+				"define collocmember cg3grp cg3a");
+		Browser b = new Browser("stg20");
+		String groups = b.launch("tpvw_viewCollGroups.event");
+		b.post(groups, "tpvw_tbl_collgroups.page", "wcl.source", "TpvwCollGroupsTable", "wcl.command",
+				"tpvw_modifyCollGroup.event", "TpvwCollGroupsTable.row", row(groups, "TpvwCollGroupsTable", "CG3GRP"));
+		String nb = b.post(b.get(b.lastOpened()), "clg_prop_notebook.page", "wcl.nbtab", "collgroup.nb.sid|1");
+		String assign = b.post(nb, "clg_prop_notebook.page", "wcl.source", "collgroup.nb.nodes.table.sid", "wcl.command",
+				"clg_prop_assignNodes.event");
+		String byName = ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.General7").getString("General7_T_VIEW_CLIENT_NODES_FILTER");
+		assign = b.post(assign, "clg_prop_assignNodes.page", "collgroup.assign.nodes.top.rbg.sid", byName,
+				"collgroup.assign.nodes.fn.name.sid", "cg3*", "updateTblButton", "updateTblButton");
+		nb = b.post(assign, "clg_prop_assignNodes.page", "collgroup.assign.nodes.table.sid.row",
+				row(assign, "collgroup.assign.nodes.table.sid", "CG3B"), "okButton", "okButton");
+		// meanwhile the node joins another group, so adding it here fails
+		admin("define collocmember cg3other cg3b");
+		nb = b.post(nb, "clg_prop_notebook.page", "propNBclose", "propNBclose");
+		assertTrue(nb, nb.contains("name=\"wcl.page\" value=\"clg_prop_notebook.page\"") && nb.contains("wmsg err"));
+	}
+
 	// ------------------------------------------------------------------ libraries
 
 	@Test
