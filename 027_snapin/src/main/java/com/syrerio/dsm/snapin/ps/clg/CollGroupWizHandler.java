@@ -85,6 +85,9 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 	/** Whether at least one group was defined since the wizard started. */
 	private boolean _defined;
 
+	/** How many of the proposed groups of the automatic path are already defined. */
+	private int _autoDefined;
+
 	public CollGroupWizHandler()
 	{
 		String methodName = "Constructor";
@@ -434,6 +437,7 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 		CollGroupBean[] groups = new AutoDefineGroups().defineGroups(session, bean.getAutoDomain(),
 				bean.getPrefix(), pool, msgBox);
 		bean.setClgBeans(groups);
+		_autoDefined = 0;
 		if (groups == null || groups.length == 0)
 			return false;
 
@@ -469,13 +473,14 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 		if (groups == null || groups.length == 0)
 			return false;
 		CollGroupUtils utils = new CollGroupUtils();
-		for (int i = 0; i < groups.length; i++)
+		for (int i = _autoDefined; i < groups.length; i++)
 		{
 			// The groups defined before a failure stay defined; the wizard stays on the preview.
 			if (!utils.DefineCollGroup(tc, msgBox, groups[i].getGroupName(), groups[i].getDescription(),
 					groups[i].getNodeList()))
 				return false;
 			_defined = true;
+			_autoDefined = i + 1;
 		}
 		return true;
 	}
@@ -494,6 +499,7 @@ public class CollGroupWizHandler implements ICommandListener, IValidator, RC, Ds
 		bean.reset();
 		_lastStepId = CN_WIZ_MAIN;
 		_defined = false;
+		_autoDefined = 0;
 		session.removeAttribute(ATTR_SELECT_NODE_CMD);
 		session.removeAttribute(CN_WIZ_AUTO_PREVIEW_TM);
 		session.removeAttribute(CN_WIZ_AUTO_SUM_BOX_LM);
