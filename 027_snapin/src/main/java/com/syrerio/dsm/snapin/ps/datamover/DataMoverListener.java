@@ -127,7 +127,7 @@ public class DataMoverListener implements ICommandListener, DsmConstants,
             conn = DsmConnectionManager.getConnection(connToken);
             }
 		if (conn == null) {
-			_msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
+			if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
 			Trace.trFFDC(Trace.PS, this, method, 
 							"Could not find the notebook connection with the server");
 			return;
