@@ -152,7 +152,7 @@ public class DataMoverNbListener implements ICommandListener, RC, DsmConstants, 
         // A DsmConnectionToken in the session that maps to a live connection is required; without
         // one nothing is sent.
         if (dsm == null) {
-            _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
+            if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
             Trace.trFFDC(Trace.PS, this, method, "The connection has no active API with the server");
             return -1;
         }
@@ -165,7 +165,7 @@ public class DataMoverNbListener implements ICommandListener, RC, DsmConstants, 
 
             validator = new DsmValidatorBean(dsm);
             if (validator == null) {
-                _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
+                if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
                 Trace.trFFDC(Trace.PS, this, method, "Could not allocate Validator");
                 return -1;
             }
@@ -182,7 +182,7 @@ public class DataMoverNbListener implements ICommandListener, RC, DsmConstants, 
             exeOp = validator.searchOperation(_SCSI_DATA_MOVER, "update");
         }
         if (exeOp == null) {
-            _msgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
+            if (_msgBox != null) _msgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
             Trace.trFFDC(Trace.PS, this, method, "Could not search for update data mover bean.");
             return -1;
         }
@@ -198,6 +198,9 @@ public class DataMoverNbListener implements ICommandListener, RC, DsmConstants, 
             // Null text and empty text are both passed on as a null password.
             if (value == null || value.length() == 0) {
                 exeOp.setParmValue("password", null);
+            }
+            else {
+                exeOp.setParmValue("password", value);
             }
         }
 
@@ -238,7 +241,7 @@ public class DataMoverNbListener implements ICommandListener, RC, DsmConstants, 
             // The insert pairs the code with the text; for example rc 11 and text "X" give "11 -
             // X".
             inserts[0] = new StringBuffer(Integer.toString(rc)).append(" - ").append(msgText).toString();
-            _msgBox.displayErrorMsg( "MSG_EXECUTE_CMD_FAILED",inserts);
+            if (_msgBox != null) _msgBox.displayErrorMsg( "MSG_EXECUTE_CMD_FAILED",inserts);
         }
         
         if (Trace.isEntryExitActive(Trace.PS))    {
