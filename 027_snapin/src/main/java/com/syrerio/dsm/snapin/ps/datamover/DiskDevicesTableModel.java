@@ -161,10 +161,12 @@ public class DiskDevicesTableModel extends TpvwExtendedTableModel implements Dsm
                             null);
                     lrc = commandResult.getErrorCode();
                     if (lrc == 0) {
-                        validRows++;
                         // The disk and node names come from the select, not from the SAN query
                         // columns.
                         tmpTable[row][0] = command.getResultColumn("DISK_NAME");
+                        if (((String) tmpTable[row][0]).length() > 0) {
+                            validRows++;
+                        }
                         tmpTable[row][1] = command.getResultColumn("NODE_NAME");
                         stringValue = getColumnValue(table, i, desc[2]);
                         // Only the WWN column is changed from null to an empty string; the others
