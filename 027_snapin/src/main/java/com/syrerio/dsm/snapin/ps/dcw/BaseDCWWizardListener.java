@@ -295,7 +295,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 		// format=drive is the only difference from the plain device class definition.
 		Trace.trPrintf(Trace.PS, this,method, "worm dev class cmd = " + wormDevClassCommand);	
 		rc = executeCommand(_step.getID(), wormDevClassCommand, tc, (byte)0);
-		if (resultBean == null) {
+		if (_resultBean == null) {
 			Trace.trFFDC(Trace.PS, this,method, "NB: ResultBean is null for command : " +wormDevClassCommand);	
 			_currMsgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null );
 			return false;
@@ -319,6 +319,10 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 				}
 				else {
 					Trace.trPrintf(Trace.PS, this,method, "delete dev class cmd ~"+deleteDevClass + "~ : RC="+rcDelDevClass);
+					if ( rcDelDevClass == 0 && pathCommand != null )
+						rcDelDevClass = executeCommand(_step.getID(), "delete path " + _serverName + " " + libName + " srctype=server" + " desttype=library", tc, (byte)2 );
+					if ( rcDelDevClass == 0 )
+						executeCommand(_step.getID(), deleteLibCmd, tc, (byte)2 );
 					if ( Trace.isEntryExitActive(Trace.PS) ) 
 						Trace.trExit(Trace.PS, this, method);	
 					return false;
@@ -491,7 +495,7 @@ protected boolean CommitServerDevClass(DCWHelperBean dcwBean, TriggerContext tc,
 														"handle that-> stay at SERVER panel.node RC="+nodeRC);
 					dcwBean.setRegisterNode(false);
 					//set previous panel with msgbox
-					setToPreviousStepWithMessage(nodeResultBean, tc, _step.getID(), registerNodeCommand, 
+					setToPreviousStepWithMessage(nodeResultBean, tc, _step.getID(), targetServer + ": register node "+serverNodeName+" **** type=server", 
 																		(byte)1 );
 					if ( Trace.isEntryExitActive(Trace.PS) ) 
 						Trace.trExit(Trace.PS, this, method);	
@@ -968,20 +972,20 @@ public int executeCommand(String currentStepID, String cmd, TriggerContext tc, b
 
 	if (resultBean == null) {//connection lost
 		_currMsgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
-		Trace.trFFDC(Trace.PS, this,method, "Got null result bean at command execution; cmd="+cmd);
+		Trace.trFFDC(Trace.PS, this,method, "Got null result bean at command execution; cmd="+maskPassword(cmd));
 		if ( Trace.isEntryExitActive(Trace.PS) ) 
 			Trace.trExit(Trace.PS, this, method);	
 		return 34; //lost connection
 	}
 			
 	if ( (rc = resultBean.getErrorCode()) != 0) {  
-		Trace.trPrintf(Trace.PS, this,method, "Command ~" + cmd + "~ failed with rc=" + rc );
+		Trace.trPrintf(Trace.PS, this,method, "Command ~" + maskPassword(cmd) + "~ failed with rc=" + rc );
 		// Every failure within one commit, rollback commands included, passes the same step id.
 		// The state machine therefore yields the same previous step each time, and the wizard goes
 		// back only one step however many commands fail.
-		setToPreviousStepWithMessage(resultBean, tc, currentStepID, cmd, cmdType );
+		setToPreviousStepWithMessage(resultBean, tc, currentStepID, maskPassword(cmd), cmdType );
 	} else { 
-		Trace.trPrintf(Trace.PS, this,method, "Successful execution of cmd:  " + cmd);
+		Trace.trPrintf(Trace.PS, this,method, "Successful execution of cmd:  " + maskPassword(cmd));
 	}
 	
 	if ( Trace.isEntryExitActive(Trace.PS) ) 
@@ -989,6 +993,12 @@ public int executeCommand(String currentStepID, String cmd, TriggerContext tc, b
 
 	return rc; 
 } //end  executeCommand
+
+
+/* maskPassword: returns the command text with any password= value replaced, for traces and messages. */
+private static String maskPassword(String cmd) {
+	return (cmd == null) ? null : cmd.replaceAll("(?i)password=\\S+", "password=****");
+}
 
 
 /* setToPreviousStepWithMessage: this method sets wizard to show the previous step and displays a message in the box at that step.
