@@ -88,7 +88,7 @@ public class BaseDCWWizardStepValidator implements Serializable, RC, DsmConstant
 		Trace.trPrintf(Trace.PS, this, method, "Validating " + textEntryID + ": value=" + name);
 
 		// if the name was not supplied and it is required, error
-		if (name == null && origStatus.intValue() == 1) {
+		if (name == null && origStatus != null && origStatus.intValue() == 1) {
 			Trace.trPrintf(Trace.PS, this, method, "Required field not provided: " + textEntryID);
 
 			String msg = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_PARM_IS_REQUIRED", _locale);
