@@ -167,7 +167,7 @@ public interface DCWConstants
 	public final static String LIB3494_SCRATCHCATEGORY_TF_NAME	= "LIBRARY349X:SCRATCHCATEGORY";
 	public final static String LIB3494_WORMCATEGORY_TF_SID		= "dcw.sid.tf.category.warm.lib3494";
 	public final static String LIB3494_WORMCATEGORY_TF_ID		= "dcw.id.tf.category.warm.lib3494";
-	public final static String LIB3494_WORMCATEGORY_TF_NAME		= "LIBRARY349X:SCRATCHCATEGORY";
+	public final static String LIB3494_WORMCATEGORY_TF_NAME		= "LIBRARY349X:WORMCATEGORY";
 	public final static String LIB3494_SHARE_CHB_SID			= "dcw.sid.chb.share.lib3494";
 	public final static String LIB3494_SHARE_CHB_ID				= "dcw.id.chb.share.lib3494";
 	public final static String LIB3494_SHARE_CHB_NAME			= "LIBRARY_349X:WORMCATEGORY";
