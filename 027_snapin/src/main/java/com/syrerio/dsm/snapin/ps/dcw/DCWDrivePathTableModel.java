@@ -22,8 +22,8 @@ public class DCWDrivePathTableModel extends TpvwExtendedTableModel implements
 		DsmConstants, TpvwConstants
 {
 	/**
-	 * Static and reassigned by the request constructor on UNIX. After one UNIX instance exists,
-	 * every later instance in this JVM, including the no-argument constructor, uses the UNIX keys.
+	 * Default column keys. The request constructor uses the UNIX keys instead on a UNIX platform,
+	 * for that instance only.
 	 */
 	private static String[] _columnKeys =
 	{
@@ -93,13 +93,14 @@ public class DCWDrivePathTableModel extends TpvwExtendedTableModel implements
 			Trace.trEntry(Trace.PS, this, method);
 		final String platform = getPlatform();
 
+		String[] columnKeys = _columnKeys;
 		if (platform.equalsIgnoreCase("UNIX") ) //$NON-NLS-1$
 		{
-			_columnKeys = _columnKeysUNIX;
+			columnKeys = _columnKeysUNIX;
 		}
 
 		// Must run before load, which sizes each row from _columnNames.length.
-		_columnNames = RsBundles.getStringArray(_columnKeys, locale);
+		_columnNames = RsBundles.getStringArray(columnKeys, locale);
 		load(request, serverName, libraryName);
 		if (Trace.isEntryExitActive(Trace.PS))
 			Trace.trExit(Trace.PS, this, method);
