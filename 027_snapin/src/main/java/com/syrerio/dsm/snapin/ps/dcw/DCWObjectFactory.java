@@ -22,6 +22,7 @@ import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetSetter;
 
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Locale;
 
@@ -474,18 +475,18 @@ public class DCWObjectFactory implements java.io.Serializable {
 			if (lm != null && crossServermultidefinedCheck){
 			   lm.addSelectionInterval(0,0,null); // select first element per default
 			   // then drop every server that does not know the current server
-			   Enumeration e = lm.elements();
+			   Enumeration e = Collections.enumeration(Collections.list(lm.elements()));
 		       while(e.hasMoreElements()){       
 		   	    Object server = e.nextElement();
 			    String serverName = (String)server;
 			    
 			    // Routes the select to the listed server and asks whether it defines the current
-			    // server. A nonzero error code removes that server from the list.
+			    // server. No result or a nonzero error code removes that server from the list.
 			    String queryCommand = new StringBuffer().append(serverName).append(": ").
 						  			  append("select server_name from servers where server_name='").append(quoteLiteral(currServer)).append("'").
 						  			  toString();
 			    dsmResults = command.execute(queryCommand, "RETURN", request, null);
-				if (dsmResults.getErrorCode()!=0){
+				if (dsmResults == null || dsmResults.getErrorCode()!=0){
 				  lm.removeElement(serverName);	  				 				              
 				}
 			}

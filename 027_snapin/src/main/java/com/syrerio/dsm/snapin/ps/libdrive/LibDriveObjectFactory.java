@@ -21,6 +21,7 @@ import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetSetter;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Locale;
 
@@ -274,7 +275,7 @@ public class LibDriveObjectFactory implements Serializable {
     		if ((lm != null) && (crossDefined) ) {
     			// select the first entry
     			lm.addSelectionInterval(0, 0, null);
-    			for (Enumeration e = lm.elements() ; e.hasMoreElements() ;) {
+    			for (Enumeration e = Collections.enumeration(Collections.list(lm.elements())) ; e.hasMoreElements() ;) {
     				Object server = e.nextElement();
     				String serverName = (String)server;
     				// Asks each listed server, by name prefix, whether it knows the current
