@@ -512,7 +512,7 @@ public static final String[] getLibraryTypes(int deviceType,int platformId,int a
 	  
     Trace.trPrintf(Trace.PS, dcwResClass == null? dcwResClass = classForName("com.syrerio.dsm.snapin.ps.dcw.DCWRes"):dcwResClass, method, " Inferred the ordered lib type list: " +  DCWUtil.printArray(orderedLibTypesList));
            
-	if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, dcwResClass == null? dcwResClass = classForName("com.syrerio.dsm.snapin.ps.dcw.DCWRes"):dcwResClass, method);      
+	if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, dcwResClass == null? dcwResClass = classForName("com.syrerio.dsm.snapin.ps.dcw.DCWRes"):dcwResClass, method);      
 
     return orderedLibTypesList;
 }  
