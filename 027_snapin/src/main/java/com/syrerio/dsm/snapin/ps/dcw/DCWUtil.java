@@ -1590,7 +1590,7 @@ public static String getDeviceNameSpecificModifyMessageHS(int platform)
               if (intValue == intArray[i])
               {
                  if (Trace.isEntryExitActive(Trace.PS))
-                     Trace.trEntry(Trace.PS, loadClass("com.syrerio.dsm.snapin.ps.dcw.DCWUtil"), "valueInIntArray", "Found value in intArray.");
+                     Trace.trExit(Trace.PS, loadClass("com.syrerio.dsm.snapin.ps.dcw.DCWUtil"), "valueInIntArray", "Found value in intArray.");
                  
                  return true;
               }            
@@ -1623,7 +1623,7 @@ public static String getDeviceNameSpecificModifyMessageHS(int platform)
             }
             
             if (Trace.isEntryExitActive(Trace.PS))
-                Trace.trEntry(Trace.PS, loadClass("com.syrerio.dsm.snapin.ps.dcw.DCWUtil"), method,"More than " +intValue+ "  elements? -" +moreThanXElem);
+                Trace.trExit(Trace.PS, loadClass("com.syrerio.dsm.snapin.ps.dcw.DCWUtil"), method,"More than " +intValue+ "  elements? -" +moreThanXElem);
                 
             return moreThanXElem;
     }
