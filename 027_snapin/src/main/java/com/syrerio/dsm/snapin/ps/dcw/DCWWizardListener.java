@@ -106,6 +106,7 @@ public class DCWWizardListener extends BaseDCWWizardListener implements DsmConst
 
             //(re) get the TSM connection, or get out, we are going nowhere without one
             String connToken = (String) session.getAttribute("DsmConnectionToken");
+            _dsm = null;
             if (connToken != null)
             {
                 DsmConnection conn = DsmConnectionManager.getConnection(connToken);
@@ -120,7 +121,10 @@ public class DCWWizardListener extends BaseDCWWizardListener implements DsmConst
             if (_dsm == null)
             {
                 // out of luck, can't continue
-                _currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
+                if (_currMsgBox != null)
+                {
+                    _currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
+                }
                 if (Trace.isEntryExitActive(Trace.PS))
                 {
                     Trace.trFFDC(Trace.PS, this, method, "no valid TSM session.");
@@ -538,7 +542,12 @@ public class DCWWizardListener extends BaseDCWWizardListener implements DsmConst
             else if (stepID.equalsIgnoreCase("dcw.ws.id.volumes.Conf"))
             {
                 // build and run the volume command, then show the started process
+                dcwBean.setVolumeDiscoveryProcessId(null);
                 CommitVolumes(dcwBean, tc);
+                if (dcwBean.getVolumeDiscoveryProcessId() == null)
+                {
+                    return; // no process was started; the error is shown
+                }
                 StringBuffer summText = new StringBuffer();
                 summText.append("<b>").append(
                     MessageFormatter.formatRBPattern(
@@ -721,7 +730,7 @@ public class DCWWizardListener extends BaseDCWWizardListener implements DsmConst
                                 "com.syrerio.dsm.snapin.nls.General",
                                 "General5_T_DCW_CREATE_SPOOL_PT",
                                 _locale,
-                                DsmUtils.getStringArray(copyPool))).append("</b>");
+                                DsmUtils.getStringArray(copyPool))).append("<br>");
                     }
 
                     if (wormPool != null && wormPool.length() > 0)
@@ -731,8 +740,9 @@ public class DCWWizardListener extends BaseDCWWizardListener implements DsmConst
                                 "com.syrerio.dsm.snapin.nls.General",
                                 "General5_T_DCW_CREATE_SPOOL_PT",
                                 _locale,
-                                DsmUtils.getStringArray(wormPool))).append("</b>");
+                                DsmUtils.getStringArray(wormPool))).append("<br>");
                     }
+                    summText.append("</b>");
 
                     RenderSummaryLine(summText.toString(), "dcw.id.wc.summary.conf.spool", "dcw.id.bl.stgpool.summary");
                 }

@@ -84,6 +84,7 @@ public class DCWWizardListenerMVS extends BaseDCWWizardListener implements DsmCo
 
             // Get session information
             String connToken = (String) session.getAttribute("DsmConnectionToken");
+            _dsm = null;
 
             // check if the connection is valid.
             if (connToken != null) {

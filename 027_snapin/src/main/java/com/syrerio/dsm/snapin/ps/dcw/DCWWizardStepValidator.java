@@ -80,7 +80,8 @@ public class DCWWizardStepValidator extends BaseDCWWizardStepValidator implement
 			}
 		}
 		// _dsm and _serverName are refreshed only when both the token and its connection are
-		// found. Otherwise the fields keep their earlier values.
+		// found. Otherwise _dsm is null and _serverName keeps its earlier value.
+		_dsm = null;
 		String connToken = (String) session.getAttribute("DsmConnectionToken");
 		if (connToken != null)
 		{

@@ -66,6 +66,7 @@ public class DCWWizardStepValidatorMVS extends BaseDCWWizardStepValidator
         }
 
         // Look up the server connection for this session.
+        _dsm = null;
         String connToken = (String)session.getAttribute("DsmConnectionToken");
         if(connToken != null){        	
         	DsmConnection conn = DsmConnectionManager.getConnection(connToken);

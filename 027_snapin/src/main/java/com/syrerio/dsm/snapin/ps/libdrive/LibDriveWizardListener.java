@@ -105,8 +105,7 @@ public class LibDriveWizardListener extends BaseWizardListener
 
             // get access to TSM
             String connToken = (String) session.getAttribute("DsmConnectionToken");
-            // With no token or no connection, _dsm keeps whatever value it had from an earlier
-            // event.
+            _dsm = null;
             if (connToken != null)
             {
                 DsmConnection conn = DsmConnectionManager.getConnection(connToken);

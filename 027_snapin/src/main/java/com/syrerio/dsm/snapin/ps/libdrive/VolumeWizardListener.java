@@ -94,6 +94,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 					VolumeHelperBean _bean = (VolumeHelperBean) session.getAttribute("VolTrackerBean");
 				
 					String connToken = (String) session.getAttribute("DsmConnectionToken");
+					_dsm = null;
 					if (connToken != null) 
 					{
 							DsmConnection conn = DsmConnectionManager.getConnection(connToken);

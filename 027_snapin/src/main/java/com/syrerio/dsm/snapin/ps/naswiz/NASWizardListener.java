@@ -156,6 +156,7 @@ public class NASWizardListener
 
         // Get the DsmAdmin API object that allows us to issue commands to the TSM server.
         String connToken= (String)session.getAttribute( "DsmConnectionToken" );
+        _dsm = null;
         if ( connToken != null )
         {
             DsmConnection conn = DsmConnectionManager.getConnection( connToken );

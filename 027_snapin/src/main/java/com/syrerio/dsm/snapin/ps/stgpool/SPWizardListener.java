@@ -82,6 +82,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 			 * Recreate DSM admin api from previousy stored conn identifier.
 			 */
 			String connToken = (String) session.getAttribute("DsmConnectionToken");
+			_dsm = null;
 			if (connToken != null) {
 				DsmConnection conn = DsmConnectionManager.getConnection(connToken);
 				if (conn != null) {

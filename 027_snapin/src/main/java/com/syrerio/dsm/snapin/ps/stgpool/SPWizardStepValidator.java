@@ -74,7 +74,8 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 		//they must have our dsmapitsm connection & server name
 		String connToken = (String)session.getAttribute("DsmConnectionToken");
 		// _dsm and _serverName are refreshed only when the session token maps to a live
-		// connection. Without one, they keep their earlier values.
+		// connection. Without one, _dsm is null and _serverName keeps its earlier value.
+		_dsm = null;
 		if (connToken != null) {
 			DsmConnection conn = DsmConnectionManager.getConnection(connToken);
 			if (conn != null) {
