@@ -97,7 +97,8 @@ public class DCWWizardListenerMVS extends BaseDCWWizardListener implements DsmCo
             // Make sure dsmAdmin is valid otherwise don't proceed.
             if (_dsm == null) // we lost the connection
             {
-                _currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
+                if (_currMsgBox != null)
+                    _currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
 
                 if (Trace.isEntryExitActive(Trace.PS)) {
                     Trace.trFFDC(Trace.PS, this, method, "no valid TSM session.");
@@ -313,8 +314,8 @@ public class DCWWizardListenerMVS extends BaseDCWWizardListener implements DsmCo
                         summText.append(MessageFormatter.formatRBPattern("com.syrerio.dsm.snapin.nls.General",
                                 "General5_T_DCW_CREATE_SPOOL_PT", _locale, DsmUtils
                                         .getStringArray(escapeHtml(copyPool))));
-                        summText.append("</b>");
                     }
+                    summText.append("</b>");
 
                     // Rendering update to the Device Configuration Confirmation Text Area.
                     this.RenderSummaryLine(summText.toString(), "dcw.id.mvs.wc.summary.conf.spool",
