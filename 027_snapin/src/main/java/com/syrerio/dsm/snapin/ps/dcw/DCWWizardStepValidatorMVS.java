@@ -206,6 +206,7 @@ public class DCWWizardStepValidatorMVS extends BaseDCWWizardStepValidator
 				if (hiddenServerDevTypeCB == null) {
 					Trace.trFFDC(Trace.PS,this,method,"NB: Hidden Dev Type with id : dcw.mvs.id.hidden.cb.devtype.devtype not found???: ");
 					_currMsgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
+					return false;
 				}
 				
 				else {
