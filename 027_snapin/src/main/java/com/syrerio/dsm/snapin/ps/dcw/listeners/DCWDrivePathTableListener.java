@@ -261,14 +261,15 @@ public class DCWDrivePathTableListener extends TpvwBaseListener implements DsmCo
 
     DefaultExtendedTableModel tableModel = (DefaultExtendedTableModel) table.getModel();
 
-    rowsSelected = table.getSelectedRowCount();
+    int[] selectedRows = table.getSelectedRows();
+    rowsSelected = selectedRows.length;
 
     for (i = 0; i < rowsSelected; i++)
     {
       // Converts the selected view row to a model row, so the name read and the cell blanked below
       // refer to the same underlying row even if the view order differs. Columns here are model
       // columns, unlike the table reads in ModifyDevicePath.
-      modelIndex = tableModel.getModelRowIndex(table.getSelectedRow());
+      modelIndex = tableModel.getModelRowIndex(selectedRows[i]);
 
       driveName = (String) tableModel.getValueAt(modelIndex, 0);
 
