@@ -168,7 +168,8 @@ public class DCWDrivesTableListener
 
 		Trace.trPrintf(Trace.PS, this, method, "Reverted define drive command");
 		
-		int rowsSelected = table.getSelectedRowCount();
+		// Only the drive deleted on the server above is removed from the table.
+		int rowsSelected = 1;
 		int modelIndex = 0;
 		DefaultExtendedTableModel tableModel =
 				(DefaultExtendedTableModel)table.getModel();
