@@ -1173,7 +1173,12 @@ public class DevclassNbBean extends DsmBaseJspBean implements DsmConstants
       inserts = new Object[2]; 
       inserts[0] = "";
       // determine which version of help to use
-      if(_devclassType.equals("CENTERA")) //$NON-NLS-1$
+      if(_devclassType == null)
+      {
+    	  inserts[0] = platformString;
+    	  inserts[1] = "";  //$NON-NLS-1$
+      }
+      else if(_devclassType.equals("CENTERA")) //$NON-NLS-1$
       {
     	  inserts[1] = "_cntra";   //$NON-NLS-1$
       }
