@@ -143,7 +143,7 @@ public class DevclassNbListener implements ICommandListener, RC, DsmConstants, T
 					String serverMsg = null;
 					Object[] resultArr = resultBean.getResult();
 					int index = 0;
-					if (resultArr != null)
+					if (resultArr != null && resultArr.length > 0)
 					{
 						// The last entry of the result is taken as the server's message, and only
 						// when it is a DsmMessageBean.
