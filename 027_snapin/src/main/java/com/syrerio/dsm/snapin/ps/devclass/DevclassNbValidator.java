@@ -141,6 +141,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 		_bean = (DevclassNbBean) session
 		.getAttribute("DevclassNbBean");
 
+		_dsm = null;
 		String connToken = (String) session.getAttribute("DsmConnectionToken");
 		if (connToken != null) {
 			DsmConnection conn = DsmConnectionManager.getConnection(connToken);
@@ -338,8 +339,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 					_bean.setMountLimit("DRIVES");
 				}
 			} catch (Throwable t) {
-				_currMsgBox.displayErrorMsg(
-						"MSG_INTERNAL_VALIDATION_ERROR", null);
+				displayMessage("MSG_INTERNAL_VALIDATION_ERROR", 1);
 				Trace.trFFDC(Trace.PS, this, method, "Missing RBG: " + compId);
 				Trace.trFFDC(Trace.PS, this, method, t);
 				return false;
@@ -496,8 +496,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 					}
 				}
 			} catch (Throwable t) {
-				_currMsgBox.displayErrorMsg(
-						"MSG_INTERNAL_VALIDATION_ERROR", null);
+				displayMessage("MSG_INTERNAL_VALIDATION_ERROR", 1);
 				Trace.trFFDC(Trace.PS, this, method, "Missing WComboBox: "
 						+ "DEVCNB_GENERALPAGE_CAPACITY_CB_ID");
 				Trace.trFFDC(Trace.PS, this, method, t);
@@ -649,8 +648,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 				}
 			}
 			catch (Throwable t) {
-				_currMsgBox.displayErrorMsg(
-						"MSG_INTERNAL_VALIDATION_ERROR", null);
+				displayMessage("MSG_INTERNAL_VALIDATION_ERROR", 1);
 				Trace.trFFDC(Trace.PS, this, method, "Missing RBG: " + compId);
 				Trace.trFFDC(Trace.PS, this, method, t);
 				return false;
@@ -705,8 +703,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 			String msg = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_PARM_IS_REQUIRED", _locale);
 			te.setStatusText(msg, 2);
 			te.setStatus(2);
-			_currMsgBox.displayErrorMsg(
-					"MSG_VALIDATION_ERROR", null);
+			displayMessage("MSG_VALIDATION_ERROR", 1);
 			return false;
 		} 
 		else if (nameVal == null) {
@@ -732,8 +729,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 				if (msg != null) {
 					te.setStatusText(msg, 2);
 					te.setStatus(2);
-					_currMsgBox.displayErrorMsg(
-							"MSG_VALIDATION_ERROR", null);
+					displayMessage("MSG_VALIDATION_ERROR", 1);
 					return false;
 				}
 			}
@@ -761,8 +757,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 			}
 			te.setStatusText(msg, 2);
 			te.setStatus(2);
-			_currMsgBox.displayErrorMsg(
-					"MSG_VALIDATION_ERROR", null);
+			displayMessage("MSG_VALIDATION_ERROR", 1);
 			return false;
 		}
 		
@@ -783,8 +778,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 								"MSG_PARM_IS_OUT_OF_BOUNDS", _locale);
 					te.setStatusText(msg, 2);
 					te.setStatus(2);
-					_currMsgBox.displayErrorMsg(
-							"MSG_VALIDATION_ERROR", null);
+					displayMessage("MSG_VALIDATION_ERROR", 1);
 					return false;
 				}
 			} catch (NumberFormatException nfe) {
@@ -796,8 +790,7 @@ public class DevclassNbValidator implements Serializable, IValidator, RC,
 									"MSG_PARM_HAS_INVALID_VALUE", _locale);
 					te.setStatusText(msg, 2);
 					te.setStatus(2);
-					_currMsgBox.displayErrorMsg(
-							"MSG_VALIDATION_ERROR", null);
+					displayMessage("MSG_VALIDATION_ERROR", 1);
 					return false;
 			}
 		}
