@@ -172,7 +172,7 @@ public class DevclassWizValidator implements Serializable, IValidator, RC, DsmCo
 					/********************************************************
 					 * Mount limit validation 
 					 ********************************************************/
-					if (!ValidateTE("DEVCWIZ_OPENFILEMOUNTLIMIT_TE_ID", OTHER, request) ) {
+					if (!ValidateTE("DEVCWIZ_OPENFILEMOUNTLIMIT_TE_ID", NUMBER, request) ) {
 						return false;
 					}
 					
