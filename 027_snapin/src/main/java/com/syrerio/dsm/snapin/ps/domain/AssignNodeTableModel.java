@@ -104,7 +104,7 @@ public class AssignNodeTableModel extends TpvwExtendedTableModel
 		int colNames = _columnKeys.length;
 		int[] desc = null;
 		boolean error = false;
-		cmd[0] = (String)session.getAttribute("select.node.cmd");
+		cmd[0] = (session != null) ? (String)session.getAttribute("select.node.cmd") : null;
 
 
 		if (Trace.isEntryExitActive(Trace.PS))
