@@ -947,10 +947,9 @@ public void commandPerformed( CommandEvent ce )
         {
             // Initialize the wizard mediator once per session
             String initExp = (String)session.getAttribute("exp_init_done");
-            // The "exp_init_done" flag is also tested and set by ExportNode, so once either the
-            // import or the export wizard has been set up in this session, neither one builds its
-            // mediator again.
-            if (initExp == null)
+            // The "exp_init_done" flag is also tested and set by ExportNode, so the import
+            // mediator is also built whenever it is not yet stored in the session.
+            if (initExp == null || session.getAttribute("wiz_mediator_impnode") == null)
             {
                 WMImportNode wizMediator = (WMImportNode)WMImportNode.createInstance(request);
                 session.setAttribute("wiz_mediator_impnode", wizMediator);
@@ -993,9 +992,9 @@ public void commandPerformed( CommandEvent ce )
     {
         // Initialize the wizard mediator once per session
         String initExp = (String)session.getAttribute("exp_init_done");
-        // Shares "exp_init_done" with ImportNode, so after either wizard has been set up in this
-        // session, this block no longer runs for either of them.
-        if (initExp == null)
+        // Shares "exp_init_done" with ImportNode, so this block also runs whenever the export
+        // mediator is not yet stored in the session.
+        if (initExp == null || session.getAttribute("wiz_mediator_expnodes") == null)
         {
             WMExportNodes wizMediator = (WMExportNodes)WMExportNodes.createInstance(request);
             session.setAttribute("wiz_mediator_expnodes", wizMediator);

@@ -142,6 +142,21 @@ public class ExportImportNodesAdminsTest {
 		assertTrue(text(admin("select domain_name from nodes where node_name='IMPNODE2'")).contains(">STANDARD<"));
 	}
 
+	/** The node import wizard opens after a node export wizard of the same session was left unfinished. */
+	@Test
+	public void nodeImportOpensAfterAnUnfinishedNodeExport() throws Exception {
+		Browser b = new Browser("en7");
+		String nodes = b.nodesPage();
+		String wiz = b.post(nodes, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
+				"tpvw_exportNode.event", "tbl.client.node.tbl.sid.row", row(nodes, "tbl.client.node.tbl.sid", "EXPNODE"));
+		assertTrue(wiz, wiz.contains("id=\"expnode_ws_welc_id\""));
+		// back to the nodes page, as the browser's Back button goes
+		wiz = b.post(nodes, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
+				"tpvw_importNode.event");
+		wiz = b.post(wiz, IMPNODES, "nextStep_impnode_wiz_id", "next");
+		assertTrue(wiz, wiz.contains("id=\"impnode_nodes_id\""));
+	}
+
 	/** The chosen administrator is exported to media from the administrators page. */
 	@Test
 	public void anAdministratorIsExportedToMedia() throws Exception {
