@@ -361,7 +361,7 @@ public class DomainSharedObjectsFactory implements Serializable, DomainConstants
             fullName = "exclude";
         } else if (type.startsWith("exclude.dir".substring(0, 9))) {
             //only accept min abbrev
-            if ((typeLen <= "exclude.dir".length()) && (type.substring(0, (typeLen - 1)).equals("exclude.dir".substring(0, (typeLen - 1))))) {
+            if ((typeLen <= "exclude.dir".length()) && (type.equals("exclude.dir".substring(0, typeLen)))) {
                 // Names starting with exclude.d never reach the EXCLUDE_KEYS loop, so exclude.dir
                 // is the only result for them. For example, exclude.di gives exclude.dir, while
                 // exclude.dirx (12 chars) is longer than exclude.dir and gives null.
