@@ -138,7 +138,8 @@ public class FilterNodesValidator implements Serializable, IValidator, RC, Domai
 						{
 							// Returns before the message box is emptied, so the validation error
 							// stays on the page.
-							_msgBox.displayErrorMsg("MSG_VALIDATION_ERROR",null);
+							if(_msgBox != null)
+								_msgBox.displayErrorMsg("MSG_VALIDATION_ERROR",null);
 							return false;
 						}
 						// The trimmed name follows "q node " directly, e.g. "q node ABC* type=any
@@ -153,7 +154,8 @@ public class FilterNodesValidator implements Serializable, IValidator, RC, Domai
 					rc = DsmUtils.isFilterNameValid(filterName,locale);
 					if(rc == -1)
 					{
-						_msgBox.displayErrorMsg("MSG_VALIDATION_ERROR",null);
+						if(_msgBox != null)
+							_msgBox.displayErrorMsg("MSG_VALIDATION_ERROR",null);
 						return false;
 					}
 					qryCmd.append(filterName.getText().trim());
