@@ -235,16 +235,19 @@ public class NodeWizardListener
 
 			   // Mask the password param if possible
 			   String pw = exeOp.getParmValue("PASSWORD");
-			   // Only the first occurrence of the password in the command is replaced, in the
+			   // Every occurrence of the password in the command is replaced, in the
 			   // trace text only; the command sent keeps it. For example, "reg node n1 secret"
 			   // with password "secret" is traced as "reg node n1 ?***?".
 			   if (pw != null && pw.length() > 0) {
 				   String traceCmd = command.toString();
-				   int start_pw = command.indexOf(pw);
-				   int end_pw = start_pw + pw.length();
-				   String trace_msg = "Setting up command: " +
-				   traceCmd.substring(0, start_pw)
-				   + "?***?" + traceCmd.substring(end_pw);
+				   int start_pw = traceCmd.indexOf(pw);
+				   while (start_pw >= 0) {
+					   int end_pw = start_pw + pw.length();
+					   traceCmd = traceCmd.substring(0, start_pw)
+					   + "?***?" + traceCmd.substring(end_pw);
+					   start_pw = traceCmd.indexOf(pw, start_pw + 5);
+				   }
+				   String trace_msg = "Setting up command: " + traceCmd;
 				   Trace.trPrintf(Trace.PS, this, "GetCmdText",
 						   trace_msg);
 			   }
