@@ -297,11 +297,23 @@ public class PerformActionListener
           }
           if ( options != null && options.length() > 0)
            {
-            sb.append (" options='" + options + "'");
+            String quoted = quoteValue (options);
+            if (quoted == null)
+            {
+              if (_msgBox != null) _msgBox.displayErrorMsg ("MSG_EXECUTE_CMD_FAILED", new String[] { "-1" });
+              return (-1);
+            }
+            sb.append (" options=" + quoted);
           }
           if (objects != null && objects.length() > 0)
            {
-            sb.append (" objects='" + objects + "'");
+            String quoted = quoteValue (objects);
+            if (quoted == null)
+            {
+              if (_msgBox != null) _msgBox.displayErrorMsg ("MSG_EXECUTE_CMD_FAILED", new String[] { "-1" });
+              return (-1);
+            }
+            sb.append (" objects=" + quoted);
           }
 
      //previously selected row in Nodes table
@@ -357,5 +369,14 @@ public class PerformActionListener
 
      return(rc);
 
+  }
+
+  // Enclose a value in a quotation mark that it does not contain;
+  // returns null when it contains both kinds.
+  private static String quoteValue (String value)
+  {
+     if (value.indexOf('\'') < 0) return "'" + value + "'";
+     if (value.indexOf('"') < 0) return "\"" + value + "\"";
+     return null;
   }
 }

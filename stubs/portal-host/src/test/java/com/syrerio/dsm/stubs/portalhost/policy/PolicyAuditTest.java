@@ -71,6 +71,22 @@ public class PolicyAuditTest {
 	}
 
 	@Test
+	public void aClientActionKeepsObjectsWithAQuote() throws Exception {
+		admin("register node audn2 secret2 domain=standard");
+		Browser b = new Browser("aud1b");
+		String domains = b.viewDomains("SRVAUD");
+		String nb = b.launch(domains, "tpvw_tbl_poldomain.page", "TpvwPolicyDomainTable", "tpvw_modifyDomain.event",
+				tableRow(domains, "TpvwPolicyDomainTable", "STANDARD"));
+		nb = b.post(nb, "domain_prop_notebook.page", "wcl.nbtab", "domain.nb.sid|1");
+		String form = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.client.node.tbl.sid", "wcl.command",
+				"tpvw_performAction.event", "tbl.client.node.tbl.sid.row", tableRow(nb, "tbl.client.node.tbl.sid", "AUDN2"));
+		String P = "domain_form_clientaction.page", R2 = "domain.nb.action.rbg2.cb.sid";
+		form = b.post(form, P, R2, radio(form, R2), "wcl.source", R2, "wcl.command", R2);
+		form = b.post(form, P, "domain.nb.action.action.cb.sid", "Selective", "domain.nb.action.object.sid", "/home/o'neil/* /data/*", "okButton", "ok");
+		assertTrue(form, text(admin("select objects from schedules where domain_name='STANDARD'")).contains(">/home/o'neil/* /data/*<"));
+	}
+
+	@Test
 	public void aScheduleThatRunsOnceShowsItsFirstRunInTheSummary() throws Exception {
 		Browser b = new Browser("aud2");
 		String domains = b.viewDomains("SRVAUD");
