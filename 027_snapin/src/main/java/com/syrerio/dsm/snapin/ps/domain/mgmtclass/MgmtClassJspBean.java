@@ -1022,6 +1022,8 @@ public class MgmtClassJspBean extends DsmBaseJspBean
 		_verExistsRBGIndx = 1;
 		_verDeleted = "1";
 		_verDeletedRBGIndx = 1;
+		_retExtra = "30";
+		_retExtraRBGIndx = 1;
 		_retOnly = "60";
 		_retOnlyRBGIndx = 1;		
 		
