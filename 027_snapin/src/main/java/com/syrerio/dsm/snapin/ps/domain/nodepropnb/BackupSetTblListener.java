@@ -112,14 +112,14 @@ public class BackupSetTblListener implements ICommandListener, DsmConstants, RC,
             conn = DsmConnectionManager.getConnection(connToken);
         if (conn == null)
         {
-            _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
+            if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
             Trace.trFFDC(Trace.PS, this,  methodName, "Could not find the notebook connection with the server");
             return;
         }
         _dsmApi = conn.getDsmAdminApi(); 
         if(_dsmApi==null)
         {
-            _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
+            if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);
             Trace.trFFDC(Trace.PS, this,  methodName, "The connection has no active API with the server");
             return;
         }
@@ -242,6 +242,7 @@ public class BackupSetTblListener implements ICommandListener, DsmConstants, RC,
                         _msgBox.displayErrorMsg("MSG_NO_SEQUENTIAL_DEVCLASS", null);
                         return;
                     }                      
+                    _validator.createExecuteOp("backupset", "define");
                 }
                 else if(action.equals("node.display_bkupset_content"))
                 {
@@ -277,7 +278,6 @@ public class BackupSetTblListener implements ICommandListener, DsmConstants, RC,
             if (cmdPathName.equals("node_form_addbkupset.page"))
             {
                 cmd = GetAddBkupSetCmd(container, session);
-                _validator.removeOperation("backupset", "define");
             }
             else if(cmdPathName.equals("node_form_modifybkupset.page"))
             {
@@ -295,6 +295,8 @@ public class BackupSetTblListener implements ICommandListener, DsmConstants, RC,
                 {
                     if (cmdPathName.equals("node_form_modifybkupset.page"))
                         _nodePropBean.CreateBackupSetsTable(request);
+                    if (cmdPathName.equals("node_form_addbkupset.page"))
+                        _validator.removeOperation("backupset", "define");
                     DsmLaunch.endJspSwitch(session);
                 }                
             }          
