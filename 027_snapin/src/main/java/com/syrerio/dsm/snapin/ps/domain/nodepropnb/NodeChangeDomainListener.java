@@ -331,8 +331,8 @@ public class NodeChangeDomainListener implements ICommandListener, RC, DsmConsta
 		{
             // The node was updated successfully. Set the dirty indicator
 			// so we cause a redisplay when the notebook is closed
-			_nodePropBean.setNodeDomain( domainValue );
-			_nodePropBean.setCloptset( cloptsetValue );
+			if (domainIdx > 0) _nodePropBean.setNodeDomain( domainValue );
+			_nodePropBean.setCloptset( (cloptsetIdx == 0 || cloptsetValue == null) ? "" : cloptsetValue );
 			_nodePropBean.setFirstUseChg(true);
 		} 
 

@@ -156,6 +156,18 @@ public class NodeNotebookTest {
 	}
 
 	@Test
+	public void anOptionSetChangeThatKeepsTheDomainKeepsItShown() throws Exception {
+		domain(one, "dom80", "register node nn80 secret80 domain=dom80", "define cloptset o80");
+		Browser b = new Browser("nn10");
+		String form = b.post(notebook(b, "DOM80", "NN80"), "node_prop_notebook.page", "node.change_domain", "x");
+		String node = b.post(form, "node_form_changedom.page", "node.changedom_DOMAIN", value(form, "node.changedom_DOMAIN", 0),
+				"node.changedom_CLOPTSET", "O80", "propNBclose", "x");
+		assertTrue(text(admin(one, "select domain_name, option_set from nodes where node_name='NN80'")).contains(">DOM80<>O80<"));
+		form = b.post(node, "node_prop_notebook.page", "node.change_domain", "x");
+		assertTrue(form, form.contains("<option value=\"DOM80\" selected"));
+	}
+
+	@Test
 	public void nodeSchedulesAndProxyNodesAreAddedAndRemoved() throws Exception {
 		domain(one, "dom74", "define schedule dom74 s74a action=incremental", "define schedule dom74 s74b action=incremental",
 				"register node nn74 secret74 domain=dom74", "register node ag74a secret74", "register node ag74b secret74",
