@@ -352,14 +352,14 @@ public class NodeFilespacesListener implements ICommandListener, DsmConstants, R
         if (connToken != null) conn = DsmConnectionManager.getConnection(connToken);
         
         if (conn == null) {
-            _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);    
+            if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);    
             Trace.trFFDC(Trace.PS, this, method, "Could not find the notebook connection with the server");
             return;        	
         }
           
         _dsmApi = conn.getDsmAdminApi();
         if (_dsmApi == null ) {
-            _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);    
+            if (_msgBox != null) _msgBox.displayErrorMsg("MSG_NO_TSM_CONNECTION", null);    
             Trace.trFFDC(Trace.PS, this, method, "The connection has no active API with the server");
             return;
         }
@@ -495,9 +495,11 @@ public class NodeFilespacesListener implements ICommandListener, DsmConstants, R
                     	exeOp.setParmValue("node_name", _nodePropBean.getNodeName());
                     	exeOp.setParmValue("virtual_file_space_name", _nodePropBean.getSelectedFS());
        	    			
-                    	// issue the delete right away and drop the row on success
+                    	// issue the delete right away and drop the row on success if the reload still shows it
                     	rc = ProcessVirtualFileSpace(request, container, VFS_DELETE, null);
-	        			if (rc == 0) vfsTableModel.removeRow(selectedRows[0]);
+	        			if (rc == 0 && selectedRows[0] < vfsTableModel.getRowCount()
+	        					&& _nodePropBean.getSelectedFS().equals(vfsTableModel.getValueAt(selectedRows[0], 0)))
+	        				vfsTableModel.removeRow(selectedRows[0]);
        	    		}   
        	    	}    	       	    	
        	         
@@ -634,16 +636,17 @@ public class NodeFilespacesListener implements ICommandListener, DsmConstants, R
         }
         else {
     		Object[] resultArr = result.getResult();
-    		int failIdx = resultArr.length -1; // the failing command is the last one reported
+    		int failIdx = (resultArr != null) ? resultArr.length -1 : commandArr.length -1; // the failing command is the last one reported
+    		String failedCmd = commandArr[Math.min(failIdx, commandArr.length -1)];
     		String serverMsg = null;
     		if((resultArr != null) && (resultArr[failIdx] instanceof DsmMessageBean)) {
     			 DsmMessageBean msgBean = (DsmMessageBean) resultArr[failIdx];
     			 serverMsg = msgBean.getDefault();	    			
     		}
 
-        	Trace.trFFDC(Trace.PS, this, method, "Cmd " + commandArr[failIdx] + " failed" + " with rc=" + rc  
+        	Trace.trFFDC(Trace.PS, this, method, "Cmd " + failedCmd + " failed" + " with rc=" + rc  
         				+ "\nServer issued message " + serverMsg);
-            _msgBox.displayMessage(DsmRCMessages.createMessage(rc, request.getLocale(), commandArr[failIdx]));
+            _msgBox.displayMessage(DsmRCMessages.createMessage(rc, request.getLocale(), failedCmd));
 			// If there was a message sent back from the server, put it on the output
 			if ((rc == 3)&& (serverMsg != null))
 				_msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);

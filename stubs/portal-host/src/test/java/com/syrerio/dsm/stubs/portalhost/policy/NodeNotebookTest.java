@@ -305,6 +305,17 @@ public class NodeNotebookTest {
 		assertFalse(node, node.contains("<td>/VFS77</td><td>/VOL/VOL1</td>"));
 	}
 
+	@Test
+	public void deletingAVirtualFileSpaceLeavesTheOthersShown() throws Exception {
+		domain(one, "dom78", "register node nas78 secret78 domain=dom78 type=nas", "define virtualfsmapping nas78 /vfs78a /vol/vol1 /a",
+				"define virtualfsmapping nas78 /vfs78b /vol/vol1 /b");
+		Browser b = new Browser("nn8");
+		String node = b.post(notebook(b, "DOM78", "NAS78"), "node_prop_notebook.page", "wcl.nbtab", "node.nb.sid|3");
+		node = b.post(node, "node_prop_notebook.page", "wcl.source", "node.vfs_table", "wcl.command", "node.delete_virtual_filespaces",
+				"node.vfs_table.row", tableRow(node, "node.vfs_table", "/VFS78A"));
+		assertTrue(node, !node.contains("<td>/VFS78A</td>") && node.contains("<td>/VFS78B</td>"));
+	}
+
 	/** Opens the domain's notebook, its nodes page and the notebook of the node. */
 	private static String notebook(Browser b, String domain, String node) throws Exception {
 		String domains = b.viewDomains(one, "SRVNN1");
