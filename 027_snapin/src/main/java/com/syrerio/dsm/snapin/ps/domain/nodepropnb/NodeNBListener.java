@@ -230,7 +230,7 @@ public class NodeNBListener implements ICommandListener, RC, DsmConstants
                     // If the node was renamed successfully, make sure that we remember the 
                     // node's new name
                     if (newNodeName != null && 
-                        !newNodeName.equalsIgnoreCase(nodeName)) {
+                        !newNodeName.trim().equalsIgnoreCase(nodeName)) {
                         nodePropNbBean.setNodeName(newNodeName);
                     }
     
@@ -256,7 +256,8 @@ public class NodeNBListener implements ICommandListener, RC, DsmConstants
     
     /**
      * Returns the command text for one operation, or null when generation fails. When tracing is
-     * on, the first occurrence of the password in the traced text is replaced by ?***?.
+     * on, every occurrence of the password in the traced text is replaced by ?***?, and the whole
+     * text when the command does not hold it verbatim.
      */
     private String GetCmdText(DsmAdminAPI dsmAPI, DsmExecuteOpBean exeOp)
     {
@@ -270,16 +271,17 @@ public class NodeNBListener implements ICommandListener, RC, DsmConstants
                 if (pw != null && pw.length() > 0) 
                 {
                     String traceCmd = cmd.toString();
-                    int start = cmd.indexOf(pw);
-                    int end = start + pw.length();
+                    int start = traceCmd.indexOf(pw);
+                    if (start < 0) traceCmd = "?***?";
+                    while (start >= 0) {
+                        traceCmd = traceCmd.substring(0, start) + "?***?" + traceCmd.substring(start + pw.length());
+                        start = traceCmd.indexOf(pw, start + 5);
+                    }
                     Trace.trPrintf(
                         Trace.PS,
                         this,
                         "GetCmdText",
-                        "Setting up command: " +
-                        traceCmd.substring(0, start) +
-                        "?***?" +
-                        traceCmd.substring(end));
+                        "Setting up command: " + traceCmd);
                 } 
                 else 
                 {
