@@ -629,7 +629,7 @@ protected void CreateAdminsOfNodeTable(PortletRequest portletRequest) {
 		                                   
 		StringTokenizer sto = new StringTokenizer(clientOwner," ");                                                 
 		hasOwner = false;                                                        
-		while ( (!hasAccess) && (sto.hasMoreTokens()) ) {                                          
+		while (sto.hasMoreTokens()) {                                          
 		    if ( ((String)sto.nextToken()).equalsIgnoreCase(_nodeName) ) {                  
 		        hasOwner = true;                                                  
 		    }                                               
