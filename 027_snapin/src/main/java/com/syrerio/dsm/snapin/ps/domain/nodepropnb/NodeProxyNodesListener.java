@@ -282,10 +282,10 @@ public class NodeProxyNodesListener  implements ICommandListener,  DsmConstants,
 				// display a DSM message if present, or the associated return code message
 				Object[] resultArr = result.getResult();
 				// The last result entry is treated as the failing one, and the same index picks
-				// the command named in the messages.
-				int failIdx = (resultArr.length - 1);
+				// the command named in the messages. With no entries, the last command is named.
+				int failIdx = ((resultArr == null) || (resultArr.length == 0)) ? (commandArr.length - 1) : (resultArr.length - 1);
 				String serverMsg = null;
-				if ( (resultArr != null) && (resultArr[failIdx] instanceof DsmMessageBean) )
+				if ( (resultArr != null) && (resultArr.length > 0) && (resultArr[failIdx] instanceof DsmMessageBean) )
 					serverMsg = ((DsmMessageBean)resultArr[(resultArr.length - 1)]).getDefault();
 				Trace.trFFDC(Trace.PS, this, method, "Cmd "+commandArr[failIdx]+" failed with rc="+rc+"\nServer issued message "+serverMsg);
         			_msgBox.displayMessage(DsmRCMessages.createMessage(rc, req.getLocale(), commandArr[failIdx]));
