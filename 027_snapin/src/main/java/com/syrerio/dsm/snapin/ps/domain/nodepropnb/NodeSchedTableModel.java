@@ -364,7 +364,7 @@ public class NodeSchedTableModel extends TpvwExtendedTableModel implements DsmCo
          if (Trace.isTraceActive(Trace.PS)) {
             Trace.trPrintf(Trace.PS, this, method, "schedName: " + schedName); 
          }
-         if (schedName.equals(tgtSchedName)) {
+         if (tgtSchedName.equals(schedName)) {
             row = _eventTable[i];  
          }
       }
