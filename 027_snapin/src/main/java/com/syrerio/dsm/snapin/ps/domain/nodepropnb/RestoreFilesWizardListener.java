@@ -224,6 +224,7 @@ public class RestoreFilesWizardListener implements ICommandListener, RC, DsmCons
         // process numbers.
         _processes = new StringBuffer();
         _multiRestore = false;
+        _msgBox = DsmMsgBox.getInstance(_currentStep, tc);
 
         //get the session beans
         String connToken = (String) session.getAttribute("DsmConnectionToken");
