@@ -142,6 +142,8 @@ public class AddFilterTableModel extends TpvwExtendedTableModel implements DsmCo
 				if (list.size() > 0) {
 					_tableData = new Object[list.size()][nCols];
 					_tableData = (Object[][]) list.toArray(_tableData);
+				} else {
+					_tableData = new Object[0][nCols];
 				}
 			}
 		}
