@@ -448,7 +448,10 @@ public class AddOptionListener implements ICommandListener, DsmConstants, Domain
 			DsmMessageBean msg = DsmServerUtils.getErrorMessageBean(result);
 			String[] inserts = new String[1];
 			inserts[0] = Integer.toString(rc) + " - " + msg.getDefault();
-			_msgBox.displayErrorMsg("MSG_EXECUTE_CMD_FAILED", inserts);
+			if(_msgBox != null)
+			{
+				_msgBox.displayErrorMsg("MSG_EXECUTE_CMD_FAILED", inserts);
+			}
 		}
 
 		return rc;
