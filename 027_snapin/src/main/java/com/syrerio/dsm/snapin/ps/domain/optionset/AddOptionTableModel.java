@@ -91,7 +91,7 @@ public class AddOptionTableModel extends TpvwExtendedTableModel implements DsmCo
 	*********************************************************************************/
 	public void load(PortletSession session){
 		String method = "load";
-		String name = (String)session.getAttribute("WorkingOptionSetName");;
+		String name = (session == null) ? null : (String)session.getAttribute("WorkingOptionSetName");
 		String[] cmd = new String[1];
 		// Example: QUERY CLOPTSET SET1 for a working option set named SET1.
 		cmd[0] = "QUERY CLOPTSET "+name;
@@ -205,6 +205,9 @@ public class AddOptionTableModel extends TpvwExtendedTableModel implements DsmCo
 					_tableData = new Object[list.size()][nCols];
 					//copy temporary storage to the table model
 					_tableData = (Object[][])list.toArray(_tableData);
+				}
+				else{
+					_tableData = new Object[0][nCols];
 				}
 			}
 		}
