@@ -66,7 +66,7 @@ public class AssignNodesValidator implements Serializable,IValidator,RC, DomainC
  		// Missing input fails validation. The message is shown only when there is a component to
  		// show it on.
  		if(comp == null || object == null){
-			if(comp != null){
+			if(_msgBox != null){
 				_msgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
 			}
 			if(Trace.isEntryExitActive(Trace.PS)){
