@@ -182,7 +182,7 @@ public class OptionSetJspBean extends DsmBaseJspBean {
             // obtain the description by stripping off the type of platform
             String hyphen = token.hasMoreTokens() ? token.nextToken().trim() : ""; 
             if (hyphen.equalsIgnoreCase("-")) {
-               _desc = desc.substring(osType.length() + 3, desc.length());
+               _desc = desc.substring(desc.indexOf("-", desc.indexOf(osType) + osType.length()) + 1).trim();
             } else {
                osType = "Any";
                _desc = desc;   
