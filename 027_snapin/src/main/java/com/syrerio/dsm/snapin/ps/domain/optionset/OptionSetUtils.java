@@ -315,7 +315,7 @@ public class OptionSetUtils implements DomainConstants {
        * function to set add filter panel default status
        *
        ***************************************************************************************************************************************************/
-	public static void setAddFilterPanelDefault(PortletRequest request, WWizardStep form, String option, boolean init, String value) {
+	public static synchronized void setAddFilterPanelDefault(PortletRequest request, WWizardStep form, String option, boolean init, String value) {
 		final String m = "setAddFilterPanelDefault(WWizardStep)";
 	    if (Trace.isEntryExitActive(Trace.PS)) {
 	       	Trace.trEntry(Trace.PS, (optionSetUtilsClass == null 
@@ -356,7 +356,7 @@ public class OptionSetUtils implements DomainConstants {
 	/**
 	 * Same as the WWizardStep overload, but widgets are looked up in a form.
 	 */
-	public static void setAddFilterPanelDefault(PortletRequest request, WForm form, String option, boolean init, String value) {
+	public static synchronized void setAddFilterPanelDefault(PortletRequest request, WForm form, String option, boolean init, String value) {
 		final String m = "setAddFilterPanelDefault(WForm)";
 	    if (Trace.isEntryExitActive(Trace.PS)) {
 	       	Trace.trEntry(Trace.PS, (optionSetUtilsClass == null 
@@ -397,7 +397,7 @@ public class OptionSetUtils implements DomainConstants {
      * function to set add filter panel default status
      *
      ***************************************************************************************************************************************************/
-	public static void setAddFilterPanelDefault(PortletRequest request, WJspPage thisJSP, String option, boolean init, String value) {
+	public static synchronized void setAddFilterPanelDefault(PortletRequest request, WJspPage thisJSP, String option, boolean init, String value) {
 		final String m = "setAddFilterPanelDefault(WJspPage)";
 		if (Trace.isEntryExitActive(Trace.PS)) {
         	Trace.trEntry(Trace.PS, (optionSetUtilsClass == null 
