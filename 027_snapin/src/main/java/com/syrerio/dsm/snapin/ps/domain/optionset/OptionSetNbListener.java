@@ -152,8 +152,10 @@ public class OptionSetNbListener implements ICommandListener, RC, DsmConstants, 
 				}
 
 				for (int i = 0; i < numFilters; i++) {
-					String filterCmd = "define clientopt " + optionSetName + " inclexcl \"" + ((String) filtersTM.getValueAt(i, 0)).toLowerCase() + " "
-							+ (String) filtersTM.getValueAt(i, 1) + "\" force=no";
+					// quoted with a quote the filter does not hold, e.g. exclude "/a b/*" as 'exclude "/a b/*"'
+					String filter = ((String) filtersTM.getValueAt(i, 0)).toLowerCase() + " " + (String) filtersTM.getValueAt(i, 1);
+					String quote = (filter.indexOf('"') > -1) ? "'" : "\"";
+					String filterCmd = "define clientopt " + optionSetName + " inclexcl " + quote + filter + quote + " force=no";
 					list.add(filterCmd);
 				}
 			}

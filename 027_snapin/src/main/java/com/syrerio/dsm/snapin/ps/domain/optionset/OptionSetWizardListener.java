@@ -363,13 +363,21 @@ public class OptionSetWizardListener implements ICommandListener, RC,
 					}
 					
 					/*
-					 * Put quotes around an option value that contains a space.
+					 * Put quotes around an option value that contains a space or a quote.
 					 */
 					String optValue = ((String) optionsTM.getValueAt(i, 2)).trim();
+					if ( optValue.indexOf('"') > -1 && optValue.indexOf('\'') > -1 ) {
+						if (Trace.isTraceActive(Trace.PS)) 
+							Trace.trPrintf(Trace.PS, this, method, "invalid option value.");
+						rc = -2;
+						break;
+					}
 					String realValue = null;
-					// Only a space character triggers quoting, e.g. a b is sent as "a b" while ab
-					// is sent as is.
-					if ( optValue.indexOf(' ') > -1 ) 
+					// The quote used is one the value does not hold, e.g. a b is sent as "a b", a"b
+					// as 'a"b', while ab is sent as is.
+					if ( optValue.indexOf('"') > -1 ) 
+						realValue = "'" + optValue + "'"; 
+					else if ( optValue.indexOf(' ') > -1 || optValue.indexOf('\'') > -1 ) 
 						realValue = "\"" + optValue + "\""; 
 					else
 						realValue = optValue;
@@ -388,14 +396,18 @@ public class OptionSetWizardListener implements ICommandListener, RC,
 				/*******************************************************
 				 * Define filters as inclexcl options.
 				 *******************************************************/
-				for ( int i=0; i<filtersTM.getRowCount(); i++) {
+				for ( int i=0; rc == 0 && i<filtersTM.getRowCount(); i++) {
+					String filter = (String) filtersTM.getValueAt(i, 0) + " " + (String) filtersTM.getValueAt(i, 1);
+					if ( filter.indexOf('"') > -1 && filter.indexOf('\'') > -1 ) {
+						if (Trace.isTraceActive(Trace.PS)) 
+							Trace.trPrintf(Trace.PS, this, method, "invalid filter value.");
+						rc = -2;
+						break;
+					}
 					exeOp.setParmValue("option_name", "inclexcl"); 					
-					String optValue = new StringBuffer()
-						.append("\"")
-						.append((String) filtersTM.getValueAt(i, 0))
-						.append(" ")
-						.append((String) filtersTM.getValueAt(i, 1))
-						.append("\"").toString();
+					// Quoted like an option value, e.g. exclude "/a b/*" as 'exclude "/a b/*"'.
+					String quote = (filter.indexOf('"') > -1) ? "'" : "\"";
+					String optValue = quote + filter + quote;
 					exeOp.setParmValue("option_value", optValue);
 					exeOp.setParmValue("force", "no"); // force = no
 					
@@ -457,12 +469,14 @@ public class OptionSetWizardListener implements ICommandListener, RC,
 			/*
 			 * Execute the commands on the TSM server.
 			 */			
-			dsmResults = server.performCmd(session, cmds);
+			if (rc == 0)
+				dsmResults = server.performCmd(session, cmds);
 						
 			/*
 			 * Set the return code...
 			 */
-			rc = dsmResults.getErrorCode();
+			if (rc == 0)
+				rc = dsmResults.getErrorCode();
 		}
 
 		/*

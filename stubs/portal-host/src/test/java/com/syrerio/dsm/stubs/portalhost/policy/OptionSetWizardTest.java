@@ -83,6 +83,19 @@ public class OptionSetWizardTest {
 		assertTrue(set, set.endsWith(">COMPRESSION<>YES<>yes<>DOMAIN<>NO<>c: d:<>INCLEXCL<>NO<>include /home/*<>INCLEXCL<>NO<>exclude /tmp/*<"));
 	}
 
+	/** A value with a double quote is sent in single quotes and kept whole. */
+	@Test
+	public void anOptionValueWithAQuoteIsDefinedWhole() throws Exception {
+		Browser b = new Browser("osw3");
+		String wiz = b.post(wizard(b, "optw3"), WIZ, "wcl.source", "tbl.add.option.tbl.sid", "wcl.command", "tbl.add.option.event");
+		wiz = b.post(wiz, WIZ, "client_options:define:option_name", optionStarting(wiz, "client_options:define:option_name", "DOMAIN "),
+				"client_options:define:optionvalue", "\"/my files\" /home", "add.option.ok.btn", "ok");
+		for (int i = 0; i < 5; i++)
+			wiz = b.post(wiz, WIZ, NEXT, "next");
+		String set = text(admin(one, "select option_name, option_value from clientopts where optionset_name='OPTW3'"));
+		assertTrue(set, set.endsWith(">DOMAIN<>\"/my files\" /home<"));
+	}
+
 	/** An option needs a value; the step's Cancel leaves the table as it was and shows the wizard's buttons again. */
 	@Test
 	public void anOptionNeedsAValueAndCancelAddsNothing() throws Exception {

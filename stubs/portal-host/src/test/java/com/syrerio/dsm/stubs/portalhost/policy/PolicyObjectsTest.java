@@ -163,6 +163,21 @@ public class PolicyObjectsTest {
 		assertTrue(set, set.indexOf(">include /home/*<") >= 0 && set.indexOf(">include /home/*<") < set.indexOf(">exclude /tmp/*<"));
 	}
 
+	/** A description of only the platform and a hyphen opens; a filter with double quotes is defined again whole. */
+	@Test
+	public void optionSetNotebookKeepsAQuotedFilter() throws Exception {
+		domain("10", "define cloptset opt10 description=\"Unix -\"", "define clientopt opt10 inclexcl 'exclude \"/a b/*\"'");
+		Browser b = new Browser("po10");
+		String nb = notebook(b, "DOM10", 2);
+		nb = b.launch(nb, "domain_prop_notebook.page", "tbl.option.sets.tbl.sid", "tpvw_modifyOptionSet.event", tableRow(nb, "tbl.option.sets.tbl.sid", "OPT10"));
+		nb = b.post(nb, "optionset_prop_notebook.page", "wcl.nbtab", "optionset.nb.sid|2");
+		String dlg = b.post(nb, "optionset_prop_notebook.page", "wcl.source", "tbl.add.filter.tbl.sid", "wcl.command", "tbl.add.include.filter.event");
+		nb = b.post(dlg, "optionset_dlg_addfilter.page", "tbl.add.filter.value", "/home/*", "add.filter.ok.btn", "ok");
+		nb = b.post(nb, "optionset_prop_notebook.page", "propNBapply", "apply");
+		String set = text(admin(one, "query cloptset opt10"));
+		assertTrue(set, set.contains(">exclude \"/a b/*\"<") && set.contains(">include /home/*<"));
+	}
+
 	@Test
 	public void optionSetNotebookAssignsNodesAndRemovesThem() throws Exception {
 		domain("7", "define cloptset opt7 description=seven", "register node n7a secret7 domain=dom7", "register node n7b secret7 domain=dom7",
