@@ -196,7 +196,7 @@ public class OptionsTableListener implements ICommandListener, DsmConstants, Dom
 		// get the table model to delete the row
 		DefaultExtendedTableModel tm = (DefaultExtendedTableModel) table.getModel();	    	   
 		// -1 when no row is selected.
-		int selectedRow = table.getSelectedRow();
+		int selectedRow = table.getSelectedRowCount() > 0 ? table.getSelectedModelRows()[0] : -1;
 
 		if (selectedRow >= 0) // one row should be selected
 		{
@@ -222,7 +222,8 @@ public class OptionsTableListener implements ICommandListener, DsmConstants, Dom
 					// The insert is the return code, then " - ", then the server's default message
 					// text; rc 12 gives "12 - " followed by that text.
 					ruParms[0] = new String(Integer.toString(rc) + " - " + msgBean.getDefault());
-					_msgBox.displayErrorMsg("MSG_EXECUTE_CMD_FAILED", ruParms);
+					if (_msgBox != null)
+						_msgBox.displayErrorMsg("MSG_EXECUTE_CMD_FAILED", ruParms);
 					
 					// Write the error for debugging
 					Trace.trFFDC(Trace.PS, this, m, "Cmd " + cmd + " failed. " + "\nServer issued rc " + ruParms[0]);
