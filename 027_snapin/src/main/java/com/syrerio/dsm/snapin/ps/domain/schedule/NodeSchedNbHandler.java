@@ -1053,7 +1053,7 @@ public NodeSchedNbHandler()
 				requiredError( form, "NodeSchd_retrieveArchiveEntry" );
 				validated = false;
 			}
-			else
+			else if ( !value.equals(_bean.getCurObjects()) )
 			{
 				parmsBean = new SvrParmsBean( "NodeSchd_retrieveArchiveEntry",
 										"OBJECTS", value, true );
