@@ -325,6 +325,11 @@ public class NodeSchedUtils implements NodeSchedConstants {
         for (int i = 0; i < boxes.length; i++) {
             cbx = (WCheckBox) (Object) wizard.getInputComponent(boxes[i][0]);
 
+            if (cbx == null) {
+                // disabled component requires findComponentById()
+                cbx = (WCheckBox) wizard.findComponentById(boxes[i][0]);
+            }
+
             if (cbx.isChecked()) {
                 itemsArr.add(cbx.getText());
             }
