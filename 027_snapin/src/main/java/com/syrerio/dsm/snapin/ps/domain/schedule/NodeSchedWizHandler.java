@@ -322,6 +322,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         if (validated) {
             _bean.setScheduleName(name);
             _bean.setCmdParms(parms);
+            session.setAttribute("NodeSchedWizGenParms", new Vector(parms));
         }
         if (Trace.isEntryExitActive(Trace.PS))
             Trace.trExit(Trace.PS, this, method, "validated = " + validated);
@@ -352,7 +353,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         resetComponents(form, _backup);
 
         // Get parameters already defined
-        parms = _bean.getCmdParms();
+        parms = getGeneralParms(session);
         if (Trace.isTraceActive(Trace.PS))
             Trace.trPrintf(Trace.PS, this, method, "parms: " + parms.toString());
 
@@ -449,7 +450,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         resetComponents(form, _restore);
 
         // Get parameters already defined
-        parms = _bean.getCmdParms();
+        parms = getGeneralParms(session);
         if (Trace.isTraceActive(Trace.PS))
             Trace.trPrintf(Trace.PS, this, method, "parms: " + parms.toString());
 
@@ -538,7 +539,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         resetComponents(form, _command);
 
         // Get parameters already defined
-        parms = _bean.getCmdParms();
+        parms = getGeneralParms(session);
         if (Trace.isTraceActive(Trace.PS))
             Trace.trPrintf(Trace.PS, this, method, "parms: " + parms.toString());
 
@@ -622,7 +623,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         resetComponents(form, _archive);
 
         // Get parameters already defined
-        parms = _bean.getCmdParms();
+        parms = getGeneralParms(session);
         if (Trace.isTraceActive(Trace.PS))
             Trace.trPrintf(Trace.PS, this, method, "parms: " + parms.toString());
 
@@ -688,7 +689,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         resetComponents(form, _retrieve);
 
         // Get parameters already defined
-        parms = _bean.getCmdParms();
+        parms = getGeneralParms(session);
         if (Trace.isTraceActive(Trace.PS))
             Trace.trPrintf(Trace.PS, this, method, "parms: " + parms.toString());
 
@@ -1193,6 +1194,16 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
     private void setWizardBean(PortletSession session) {
         _bean = (NodeSchedWizJspBean) session.getAttribute("NodeSchedWizBean");
 
+    }
+
+    /**
+     * Restores the parameters stored by the General step before an action step adds its own.
+     */
+    private Vector getGeneralParms(PortletSession session) {
+        Vector general = (Vector) session.getAttribute("NodeSchedWizGenParms");
+        if (general != null)
+            _bean.setCmdParms(new Vector(general));
+        return _bean.getCmdParms();
     }
 
     /**

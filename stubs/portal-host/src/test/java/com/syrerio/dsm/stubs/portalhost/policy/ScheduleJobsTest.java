@@ -130,6 +130,24 @@ public class ScheduleJobsTest {
 		assertEquals(11, admin(one, "query schedule dom2 weekdays2").getErrorCode());
 	}
 
+	/** Options cleared after going back to the action step are not sent with the define. */
+	@Test
+	public void anActionStepDoneAgainReplacesWhatItGaveBefore() throws Exception {
+		domain("7");
+		Browser b = new Browser("sch7");
+		String nb = schedules(b, "DOM7");
+		String wiz = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.schedules.tbl.sid", "wcl.command", "tpvw_createSchedule.event");
+		wiz = next(b, wiz, "NodeSchd_schedNameEntry", "again7");
+		wiz = next(b, wiz, "NodeSchd_backupCliOptEntry", "-subdir=yes");
+		wiz = b.post(wiz, "nodesched_wizard.page", "previousStep_NodeSchd_schedWizID", "back");
+		assertTrue(wiz, wiz.contains("id=\"NodeSchd_schedWizBckID\""));
+		wiz = next(b, wiz, "NodeSchd_backupCliOptEntry", "");
+		for (int i = 0; i < 4 && !wiz.contains("id=\"NodeSchd_schedWizSumID\""); i++)
+			wiz = next(b, wiz);
+		String sched = text(admin(one, "select action, options from schedules where schedule_name='AGAIN7'"));
+		assertTrue(sched, sched.endsWith(">INCREMENTAL<>null<"));
+	}
+
 	@Test
 	public void scheduleNotebookUpdatesTheScheduleAndItsNodes() throws Exception {
 		domain("3", "define schedule dom3 sch3 description=three action=incremental startdate=12/21/2026 starttime=01:00:00"
