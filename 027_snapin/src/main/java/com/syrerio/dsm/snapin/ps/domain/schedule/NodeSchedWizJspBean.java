@@ -290,7 +290,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
             }
 
             // create the SelectModels for all the JSP lists
-            result = CreateListModels(session, locale);
+            result = (_createLikeSched == null || result) && CreateListModels(session, locale);
         }
         else
         {

@@ -231,6 +231,18 @@ public class ScheduleJobsTest {
 		assertTrue(sched, sched.endsWith(">five<>ARCHIVE<>/proj/*<>-SUBDIR=YES<>1<>WEEKS<"));
 	}
 
+	/** Create like a schedule deleted meanwhile: the failure is shown and no wizard with defaults opens. */
+	@Test
+	public void createLikeAScheduleThatIsGoneShowsTheFailure() throws Exception {
+		domain("8", "define schedule dom8 gone8 action=incremental");
+		Browser b = new Browser("sch8");
+		String nb = schedules(b, "DOM8");
+		admin(one, "delete schedule dom8 gone8");
+		String page = b.post(nb, "domain_prop_notebook.page", "wcl.source", "tbl.schedules.tbl.sid", "wcl.command", "tpvw_createScheduleLike.event",
+				"tbl.schedules.tbl.sid.row", tableRow(nb, "tbl.schedules.tbl.sid", "GONE8"));
+		assertTrue(page, !page.contains("name=\"wcl.page\" value=\"nodesched_wizard.page\"") && page.contains("class=\"wmsg err\""));
+	}
+
 	/** A message of the console's bundle, as shown (no inserts). */
 	private static String message(String key) {
 		return ResourceBundle.getBundle("com.syrerio.dsm.snapin.nls.Messages").getString(key);
