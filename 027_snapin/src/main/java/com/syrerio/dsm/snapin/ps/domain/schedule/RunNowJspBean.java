@@ -194,7 +194,7 @@ public class RunNowJspBean extends     SvrBaseJspBean
                 table.setModel(tm, "session", tmID);
             } else
                 if(Trace.isTraceActive(Trace.PS))
-                    Trace.trExit(Trace.PS, this, method, "table == null");
+                    Trace.trPrintf(Trace.PS, this, method, "table == null");
 
         } else
             if(Trace.isTraceActive(Trace.PS))
@@ -299,6 +299,9 @@ public class RunNowJspBean extends     SvrBaseJspBean
 
  
         session.setAttribute("NodeSchd_assocNodeTM", tm);
+
+        if (Trace.isEntryExitActive(Trace.PS))
+            Trace.trExit(Trace.PS, this, method, "result: " + result);
 
         return result;
     }
