@@ -153,7 +153,7 @@ public class ConfigRefreshHandler extends SvrBaseHandler
               String tmp = value;
               // The stored interval text is already in display units, so it is compared with the
               // typed text directly. A changed unit selection alone also counts as a change. When
-              // nothing changed, validation passes and no commands are saved.
+              // nothing changed, validation passes and an empty command list is saved.
               if (!tmp.equals(_bean.getRefreshInterval())) 
                  changed = true;
               else {
@@ -179,10 +179,10 @@ public class ConfigRefreshHandler extends SvrBaseHandler
                  try
                  {
                     interval = Integer.parseInt(tmp);
-                    // The second >= 0 check rejects products that wrapped negative on overflow.
+                    // The range is checked before the multiply, so the product cannot overflow.
                     // Negative entries are rejected before the multiply.
-                    if ((interval >= 0) && ((interval *= mult) >= 0) 
-                       && (interval <= 10000)) {
+                    if ((interval >= 0) && (interval <= 10000 / mult)
+                       && ((interval *= mult) <= 10000)) {
                  	   // The server command always carries the interval in minutes.
                  	   cmdsArr.add("SET CONFIGREFRESH " + interval);
                         validated=true;
@@ -202,7 +202,7 @@ public class ConfigRefreshHandler extends SvrBaseHandler
       }
 
       // If the interval edit validated, save the command list on the bean
-      if (validated && changed) {
+      if (validated) {
          // Saved on the bean so that OkButton, which runs after validation, can execute them.
          _bean.setCommands(cmdsArr);
       }

@@ -91,6 +91,20 @@ public class EnterpriseAuditTest {
 		assertTrue(page, page.contains("value=\"3\"") && page.contains("<option value=\"Hours\" selected>"));
 	}
 
+	/** So many days that the minutes would wrap round to 1184 are refused, and nothing is set. */
+	@Test
+	public void aRefreshIntervalOfTooManyDaysIsRefused() throws Exception {
+		Browser b = new Browser("ea4", managed);
+		String page = b.viewProperties("EASUB", "entmgmt_tbl_subscriptions.page");
+		page = b.post(page, "entmgmt_tbl_subscriptions.page", "wcl.source", "entmgmt.subscriptionsTable", "wcl.command",
+				"entmgmt_modRefreshForm.event");
+		page = b.post(page, "entmgmt_form_cfgrefresh.page", "entmgmt_intervalUnitsCBox", "Days", "wcl.source",
+				"entmgmt_intervalUnitsCBox", "wcl.command", "entmgmt_intervalUnitsCBox");
+		page = b.post(page, "entmgmt_form_cfgrefresh.page", "entmgmt_intervalEntry", "2982617", "okButton", "okButton");
+		assertTrue(page, page.contains("name=\"wcl.page\" value=\"entmgmt_form_cfgrefresh.page\""));
+		assertEquals(11, admin(managed, "select message from actlog where message like '%SET CONFIGREFRESH 1184%'").getErrorCode());
+	}
+
 	/** Volume history records created since a date after the "before" date: refused with its message. */
 	@Test
 	public void aDateRangeEndingBeforeItStartsIsRefused() throws Exception {
