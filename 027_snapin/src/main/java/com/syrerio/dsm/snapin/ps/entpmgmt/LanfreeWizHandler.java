@@ -1078,7 +1078,7 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 					
 					// The drive path is already defined, try an update
 					cmdsArr = new ArrayList();
-					cmdsArr.add(createCommand("LIBRARY_PATH", "UPDATE", parms));
+					cmdsArr.add(createCommand("DRIVE_PATH", "UPDATE", parms));
 					performCmds(cmdsArr, session);			
 
 			    }
@@ -1530,8 +1530,10 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 		emptyMsgBox();
 		
 		
-		// remember the connection token
-		_origConnToken = (String) session.getAttribute("DsmConnectionToken");
+		// remember the original connection token
+		if ( _origConnToken == null ) {
+			_origConnToken = (String) session.getAttribute("DsmConnectionToken");
+		}
 		
 		// Replace the <LibName> placeholder in the Create Drive Paths title
 		String title = MessageFormatter.formatRBPattern("com.syrerio.dsm.snapin.nls.General", "General2_K_LANFREE_WIZ_CDP_TITLE", _locale,
@@ -1964,6 +1966,8 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 			DsmConnectionManager.detachConnection(curToken);
 			session.setAttribute("DsmConnectionToken", _origConnToken);
 		}
+
+		_origConnToken = null;
 
 		//
  		// Next, loop thru each step and reset each fields to it's default value

@@ -124,6 +124,25 @@ public class LanfreeWizardTest {
 		assertTrue(wiz, wiz.contains("id=\"entmgmt.lanfreeWizCreateDrivePathsID\"") && wiz.contains(message("MSG_NO_DRIVE_PATHS")));
 	}
 
+	/** A path from the chosen agent to a file library's drive that is there already is updated as a drive path. */
+	@Test
+	public void anExistingFileDrivePathIsUpdated() throws Exception {
+		admin("set serverpassword SRVPW", "define server LFSTA3 serverpassword=pw hladdress=127.0.0.1 lladdress=1503",
+				"define path LFSTA3 LFFDRV1 srctype=server desttype=drive library=LFFILE device=FILE directory=/mnt/old",
+				"register node LFNODE3 pw domain=STANDARD");
+		Browser b = new Browser("lf3");
+		String wiz = b.post(b.post(b.wizard("LFNODE3"), WIZ, NEXT, "next"), WIZ, NEXT, "next");
+		wiz = b.post(wiz, WIZ, "entmgmt.createOrSelectRBG", choice(wiz, "entmgmt.createOrSelectRBG", 1), "wcl.source",
+				"entmgmt.createOrSelectRBG", "wcl.command", "entmgmt.createOrSelectRBG");
+		wiz = b.post(wiz, WIZ, "entmgmt.lanfreeWizChooseStorageAgentComboBoxSID", "LFSTA3", NEXT, "next");
+		wiz = b.post(wiz, WIZ, "entmgmt.lanfreeWizChooseStoragePoolTableId.row", row(wiz, "entmgmt.lanfreeWizChooseStoragePoolTableId",
+				"LFFPOOL"), NEXT, "next");
+		wiz = b.post(wiz, WIZ, "entmgmt.lanfreeFilePath", "/mnt/new", NEXT, "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.lanfreeWizConfigAnotherStgPoolID\""));
+		assertEquals("/mnt/new", cell("select directory from paths where source_name='LFSTA3' and destination_name='LFFDRV1'"));
+		assertTrue(cell("select message from actlog where message like '%UPDATE PATH LFSTA3 LFFDRV1%'").contains("DESTTYPE=DRIVE LIBRARY=LFFILE"));
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** The value of the n-th radio button of a group as the page renders it. */
