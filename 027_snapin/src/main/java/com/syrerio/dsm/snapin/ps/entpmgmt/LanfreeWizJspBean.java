@@ -375,6 +375,7 @@ public class LanfreeWizJspBean extends SvrBaseJspBean implements DsmConstants, R
 		
 		// Every server defined to this server is examined, and only those passing the password
 		// check are kept.
+		_staList.clear();
 		dsmTable = performQuery("QUERY SERVER", _session);
 		if (dsmTable != null)
 		{
