@@ -543,10 +543,9 @@ public class LanfreeWizStgPoolsTableModel extends TpvwExtendedTableModel impleme
 											bOK = true;
 									break;
 									case 1:
-										// The library manager goes straight to the bean for every
-										// pool queried during load, and setSelection does not set
-										// it again.
-										_bean.setLibMgr(stringValue);
+										// The library manager is kept on the pool, and
+										// setSelection sets the selected pool's value.
+										stgPool.libMgr = stringValue;
 									break;
 								}
 							}
@@ -776,9 +775,10 @@ public class LanfreeWizStgPoolsTableModel extends TpvwExtendedTableModel impleme
 		// Single selection is set in load, so only the first selected row is used.
 		if (selectedRows.length >= 1)
 			selectedRow = selectedRows[0];
-		if (selectedRow < 0 || selectedRow > _stgPools.size()) {
+		if (selectedRow < 0 || selectedRow >= _stgPools.size()) {
 			if (Trace.isTraceActive(Trace.PS))
 				Trace.trPrintf(Trace.PS, this, method, "Selected row out of range or not selected");
+			return;
 		}
 			
 		StgPool stgPool = (StgPool)_stgPools.get(selectedRow);
@@ -795,6 +795,8 @@ public class LanfreeWizStgPoolsTableModel extends TpvwExtendedTableModel impleme
 		_bean.setLibName(stgPool.libName);
 
 		_bean.setLibType(stgPool.libType);
+
+		_bean.setLibMgr(stgPool.libMgr);
 
 		if (Trace.isEntryExitActive(Trace.PS))
 			Trace.trExit(Trace.PS, this, method, "bean = "+_bean);

@@ -10,6 +10,7 @@ class StgPool
 	public String operation; 
 	public String libName; 
 	public String libType; 
+	public String libMgr; 
 	public String devClass; 
 	public String dataFormat; 
 	public int dataFormatType; 

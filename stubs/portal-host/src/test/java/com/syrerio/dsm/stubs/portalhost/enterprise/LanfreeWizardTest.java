@@ -143,6 +143,24 @@ public class LanfreeWizardTest {
 		assertTrue(cell("select message from actlog where message like '%UPDATE PATH LFSTA3 LFFDRV1%'").contains("DESTTYPE=DRIVE LIBRARY=LFFILE"));
 	}
 
+	/** Of two pools on shared libraries, the drive paths step goes to the library manager of the one chosen. */
+	@Test
+	public void theLibraryManagerOfThePoolChosenIsUsed() throws Exception {
+		admin("set serverpassword SRVPW", "define server LFSTA4 serverpassword=pw hladdress=127.0.0.1 lladdress=1504",
+				"define library LFSHL1 libtype=shared primarylibmanager=LFLM1", "define devclass LFSHDC1 devtype=lto library=LFSHL1",
+				"define stgpool LFSHP1 LFSHDC1 maxscratch=5", "define library LFSHL2 libtype=shared primarylibmanager=LFLM2",
+				"define devclass LFSHDC2 devtype=lto library=LFSHL2", "define stgpool LFSHP2 LFSHDC2 maxscratch=5",
+				"register node LFNODE4 pw domain=STANDARD");
+		Browser b = new Browser("lf4");
+		String wiz = b.post(b.post(b.wizard("LFNODE4"), WIZ, NEXT, "next"), WIZ, NEXT, "next");
+		wiz = b.post(wiz, WIZ, "entmgmt.createOrSelectRBG", choice(wiz, "entmgmt.createOrSelectRBG", 1), "wcl.source",
+				"entmgmt.createOrSelectRBG", "wcl.command", "entmgmt.createOrSelectRBG");
+		wiz = b.post(wiz, WIZ, "entmgmt.lanfreeWizChooseStorageAgentComboBoxSID", "LFSTA4", NEXT, "next");
+		wiz = b.post(wiz, WIZ, "entmgmt.lanfreeWizChooseStoragePoolTableId.row", row(wiz, "entmgmt.lanfreeWizChooseStoragePoolTableId",
+				"LFSHP1"), NEXT, "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.lanfreeWizCreateDrivePathsID\"") && wiz.contains("LFLM1") && !wiz.contains("LFLM2"));
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** The value of the n-th radio button of a group as the page renders it. */
