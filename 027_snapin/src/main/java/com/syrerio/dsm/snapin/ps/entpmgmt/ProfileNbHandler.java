@@ -11,6 +11,7 @@ import com.ibm.psw.wcl.core.WComponent;
 import com.ibm.psw.wcl.core.form.IValidator;
 import com.ibm.psw.wcl.core.form.WForm;
 import com.syrerio.dsm.snapin.util.DsmConstants;
+import com.syrerio.dsm.snapin.util.DsmUtils;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
 
@@ -164,7 +165,7 @@ public class ProfileNbHandler extends EntMgmtBaseHandler implements IValidator, 
         if (!value.equals(_bean.getProfileDesc()))
         {
           changed = true;
-          cmdsArr.add(UPDATE_PROFILE_CMD + profileName + DESCR_PARM + value + "\"");  
+          cmdsArr.add(UPDATE_PROFILE_CMD + profileName + " DESCRIPTION=" + DsmUtils.wrapInQuotes(value));  
         }
       }
       else  // Field is set blank

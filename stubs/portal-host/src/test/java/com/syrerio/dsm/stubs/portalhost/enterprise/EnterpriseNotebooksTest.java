@@ -227,6 +227,20 @@ public class EnterpriseNotebooksTest {
 		assertEquals("NBSRV1", cell(admin(manager, "query profile NBPRF2 f=d"), "25135"));
 	}
 
+	/** A description with a double quote is kept as typed, for a profile and for a server group. */
+	@Test
+	public void aDescriptionWithADoubleQuoteIsKeptAsTyped() throws Exception {
+		Browser b = new Browser("prf4");
+		String nb = b.open("entmgmt_tbl_profiles.page", "entmgmt.profilesTable", "entmgmt_modifyProfile.event", "NBPRF2",
+				"entmgmt_nb_profile.page");
+		b.post(nb, "entmgmt_nb_profile.page", "entmgmt.profileDescrEntry", "12\" rack", "propNBclose", "x");
+		assertEquals("12\" rack", cell(admin(manager, "query profile NBPRF2 f=d"), "23236"));
+		nb = b.open("entmgmt_tbl_otherservers.page", "entmgmt.svrGroupsTable", "entmgmt_svrGrpsModGrp.event", "NBGRP5",
+				"entmgmt_nb_svrgrp.page");
+		b.post(nb, "entmgmt_nb_svrgrp.page", "entmgmt.svrGrpDescrEntry", "19\" rack", "propNBclose", "x");
+		assertEquals("19\" rack", cell(admin(manager, "query servergroup NBGRP5 f=d"), "23236"));
+	}
+
 	@Test
 	public void aBlankedProfileDescriptionIsCleared() throws Exception {
 		Browser b = new Browser("prf3");
