@@ -185,6 +185,7 @@ public class ProfilesTableModel extends SvrBaseTableModel implements DsmConstant
 			if(desc == null) {
 				if(Trace.isTraceActive(Trace.PS)) 
 					Trace.trPrintf(Trace.PS, this, method, "desc == null");
+				_profileData = new Object[0][nCols];
 			}
 			else if(_justNoSubscriptions) {
 				LoadLimited(dsmTable, desc, nCols, request, session);					
