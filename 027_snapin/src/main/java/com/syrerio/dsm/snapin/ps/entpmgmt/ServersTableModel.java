@@ -164,6 +164,7 @@ public void load(PortletRequest request)
 	 if ((desc = getColumnDesc(_serverColIDs, dsmTable)) == null) {
 	     if (Trace.isTraceActive(Trace.PS))
  		Trace.trPrintf(Trace.PS, this, method, "desc == null");
+	     _serverData = new Object[0][nCols];
 	  }
 	  else
 	  {
