@@ -13,6 +13,7 @@ import com.ibm.psw.wcl.core.form.WForm;
 import com.syrerio.dsm.snapin.cntl.DsmLaunch;
 import com.syrerio.dsm.snapin.ps.svrpropnb.SvrParmsBean;
 import com.syrerio.dsm.snapin.util.DsmConstants;
+import com.syrerio.dsm.snapin.util.DsmUtils;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
 
@@ -162,7 +163,7 @@ public class SvrGrpNbHandler extends EntMgmtBaseHandler implements IValidator, D
             else if (!value.equals(_bean.getGroupDesc()))
             {
                 changed = true;
-                cmdsArr.add(UPDATE_SVRGRP_CMD + groupName + DESCR_PARM + value + "\"");
+                cmdsArr.add(UPDATE_SVRGRP_CMD + groupName + " DESCRIPTION=" + DsmUtils.wrapInQuotes(value));
             }
 
             if (validated)
