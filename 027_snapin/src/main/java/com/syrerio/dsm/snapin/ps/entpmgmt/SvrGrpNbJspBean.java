@@ -155,7 +155,10 @@ public class SvrGrpNbJspBean extends BaseNbJspBean
         // values and no members table model is stored in the session.
         if (connToken != null) {
             // General (first) tab ...
-            QueryGroup(session, _locale);
+            if (!QueryGroup(session, _locale)) {
+                // A failed query leaves no members, not a null set that would list every server
+                _serversInGroup = new HashSet();
+            }
             // Members (second) tab ...
             CreateTableModel(request, session);
         }
