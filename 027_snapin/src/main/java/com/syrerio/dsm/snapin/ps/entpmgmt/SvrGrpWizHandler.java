@@ -385,7 +385,8 @@ public class SvrGrpWizHandler extends EntMgmtBaseHandler
          // An empty or absent list means the General step never stored its DEFINE SERVERGROUP
          // command.
          if (cmdsArr != null && cmdsArr.size() > 0) {
-            // add command to command array (DEFINE GRPMEMBER)
+            // add command to a copy of the command array (DEFINE GRPMEMBER)
+            cmdsArr = new ArrayList(cmdsArr);
             cmdsArr.add(cmd);
             // do both commands in the array (DEFINE SERVERGROUP and DEFINE GRPMEMBER)
             if (performCmds(cmdsArr, session)) {

@@ -99,6 +99,25 @@ public class EnterpriseWizardsTest {
 		assertFalse(text(admin(manager, "select member_name from grpmembers where group_name='EWUSED'")).contains("EWSRV2"));
 	}
 
+	/** Next on the members again, once the failed define can go through, defines only the members now chosen. */
+	@Test
+	public void membersChosenAgainAfterAFailureReplaceTheFirstChoice() throws Exception {
+		admin(manager, "define servergroup EWBUSY");
+		Browser b = new Browser("ew5");
+		String wiz = b.post(b.otherServers(), "entmgmt_tbl_otherservers.page", "wcl.source", "entmgmt.svrGroupsTable",
+				"wcl.command", "entmgmt_svrGrpsAddGrp.event");
+		wiz = b.post(wiz, WIZARD, "entmgmt.svrGrpNameEntry", "EWBUSY", "nextStep_entmgmt.svrGrpWizID", "next");
+		wiz = b.post(wiz, WIZARD, "entmgmt.svrGrpMembersTID.row", row(wiz, "entmgmt.svrGrpMembersTID", "EWSRV2"),
+				"nextStep_entmgmt.svrGrpWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrGrpWizMemID\"") && wiz.contains("class=\"wmsg err\""));
+		admin(manager, "delete servergroup EWBUSY");
+		wiz = b.post(wiz, WIZARD, "entmgmt.svrGrpMembersTID.row", row(wiz, "entmgmt.svrGrpMembersTID", "EWSRV3"),
+				"nextStep_entmgmt.svrGrpWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrGrpWizSumID\""));
+		String members = text(admin(manager, "select member_name from grpmembers where group_name='EWBUSY'"));
+		assertTrue(members, members.contains(">EWSRV3<") && !members.contains(">EWSRV2<"));
+	}
+
 	/** A profile sharing an administrator, an administrative schedule and a script: a step per chosen kind, then the summary. */
 	@Test
 	public void theProfileWizardDefinesAProfileWithItsAssociations() throws Exception {
