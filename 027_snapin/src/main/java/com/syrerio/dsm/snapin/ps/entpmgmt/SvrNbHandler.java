@@ -304,14 +304,16 @@ public class SvrNbHandler extends EntMgmtBaseHandler implements IValidator, DsmC
     
     // Get the command parms vector from the bean, or create it
     if ((parms = _bean.getCmdParms()) == null) {
-      // Only a missing vector is created here. A vector already in the bean is extended in place,
-      // so parms from an earlier page are kept. Entries added here also stay in that vector if
-      // this page then fails.
+      // Only a missing vector is created here. A vector already in the bean is copied, so parms
+      // from an earlier page are kept. Entries added here reach the bean only if this page
+      // passes.
       parms = new Vector();
       // Always need this...
       parmsBean = new SvrParmsBean(null, "SERVER_NAME", _bean.getServerName(), false);
       parms.add(parmsBean);
     }
+    else
+      parms = new Vector(parms);
     
     // Validate the HL address...(must have an entry)
     //   Note that this is validated with a required entry.
@@ -409,6 +411,8 @@ public class SvrNbHandler extends EntMgmtBaseHandler implements IValidator, DsmC
       parmsBean = new SvrParmsBean(null, "SERVER_NAME", _bean.getServerName(), false);
       parms.add(parmsBean);
     }
+    else
+      parms = new Vector(parms);
     
     // Validate the virtual volume node name
     String nodeName = _bean.getNodeName();
