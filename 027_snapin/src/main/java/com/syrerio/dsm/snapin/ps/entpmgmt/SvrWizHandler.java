@@ -373,7 +373,8 @@ public class SvrWizHandler
                 }
                 validated = false;
             }
-            _bean.setCmdParms(null);
+            if (validated)
+                _bean.setCmdParms(null);
         }
 
         if (Trace.isEntryExitActive(Trace.PS))

@@ -168,6 +168,24 @@ public class EnterpriseWizardsTest {
 		assertTrue(others, others.contains("<td>EWSRV9</td>"));
 	}
 
+	/** A define refused on the addresses step (the name was taken meanwhile) is tried again with Next once it is free. */
+	@Test
+	public void aRefusedServerDefineIsTriedAgain() throws Exception {
+		Browser b = new Browser("ew6");
+		String wiz = b.post(b.otherServers(), "entmgmt_tbl_otherservers.page", "wcl.source", "entmgmt.definedSvrTable",
+				"wcl.command", "entmgmt_svrGrpsAddSvr.event");
+		wiz = b.post(wiz, SERVER, "entmgmt.s2sNameEntry", "EWSRV8", "entmgmt_s2sPswdEntry", "SECRET8",
+				"entmgmt_serverVerifierEntry", "SECRET8", "nextStep_entmgmt.svrWizID", "next");
+		admin(manager, "define server EWSRV8 hladdress=127.0.0.1 lladdress=1608");
+		wiz = b.post(wiz, SERVER, "entmgmt.wizSvrHlaEntry", "127.0.0.1", "entmgmt.wizSvrLlaEntry", "1618",
+				"nextStep_entmgmt.svrWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrWizCommID\"") && wiz.contains("class=\"wmsg err\""));
+		admin(manager, "delete server EWSRV8");
+		wiz = b.post(wiz, SERVER, "nextStep_entmgmt.svrWizID", "next");
+		assertTrue(wiz, wiz.contains("id=\"entmgmt.svrWizVVolCfgID\""));
+		assertTrue(text(admin(manager, "select ll_address from servers where server_name='EWSRV8'")).contains(">1618<"));
+	}
+
 	/** The id of the (first) table a page shows. */
 	private static String tableOf(String page) {
 		Matcher m = Pattern.compile("<table class=\"wtable\" id=\"([^\"]+)\"").matcher(page);
