@@ -181,7 +181,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 		//Step 2
 		//Retrieve the information from our execute command
 		resultsArray = cmdResults.getResult();
-		if ((resultsArray == null) && (resultsArray.length != Q_CMDS.length)) {
+		if ((resultsArray == null) || (resultsArray.length != Q_CMDS.length)) {
 			Trace.trFFDC(Trace.PS, this, method, "We failed to get the right " +
 					"amount back.");
 			return;
@@ -663,7 +663,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 			Trace.trFFDC(Trace.PS, this, "initLinkLayers()",
 				"Unable to locate layer hm_expand_db_cache");
 		}
-		Trace.trEntry(Trace.PS, this, "initLinkLayers()");
+		Trace.trExit(Trace.PS, this, "initLinkLayers()", "Layers initialized");
 	}
 
 	/**
@@ -914,7 +914,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 		  // Linear search with a case-insensitive column id match that stops at the first hit. An
 		  // empty row leaves bean null, and a row with no match leaves found false; both give
 		  // null.
-		  for (int i =0; i< row.length && !found; i++) {
+		  for (int i =0; row != null && i< row.length && !found; i++) {
 			  bean = (DsmColumnBean)row[i];
 			  if (id.equalsIgnoreCase(bean.getColId()))
 	             found = true;
