@@ -122,6 +122,7 @@ public class DbLinkEventHandler extends TpvwBaseListener implements com.ibm.psw.
 
         if (portlet == null) {
             Trace.trFFDC(Trace.PS, this, method, "Unable to determine portlet to launch.");
+            DsmConnectionManager.detachConnection(connToken); // Decrement the connection count
             return;
         }
 
