@@ -23,7 +23,7 @@ public class MonitorConfigBean {
 
 	/**
 	 * Without a health monitor service, _bean stays null and _configured stays false; getId and
-	 * getInterval read _bean directly.
+	 * getInterval then give an empty id and the default interval.
 	 */
 	private ConfigurationBean _bean;
 	private boolean _configured;
@@ -58,7 +58,7 @@ public class MonitorConfigBean {
     }
 
 	public String getId() {
-        return _bean.getId();
+        return (_bean != null) ? _bean.getId() : "";
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class MonitorConfigBean {
 	}
 
 	public String getInterval() {
-        int value = _bean.getInterval();
+        int value = (_bean != null) ? _bean.getInterval() : DEFAULT_INTERVAL;
         // An unconfigured monitor shows 30, the same value as DEFAULT_INTERVAL, instead of the
         // stored interval.
         if (!_configured)
