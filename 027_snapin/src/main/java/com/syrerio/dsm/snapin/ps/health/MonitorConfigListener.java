@@ -99,6 +99,11 @@ public class MonitorConfigListener implements ICommandListener, RC, DsmConstants
 			return -1;
 		}
 		
+		if ( hms == null ) {
+			Trace.trExit(Trace.PS,cl_, method, "Health monitor service is unavailable.");
+			return -1;
+		}
+		
 		// A new connection is built from the server object; a connection carrying a nonzero last
 		// error code counts as a failure.
 		DsmConnection conn = DsmConnectionManager.createConnection( dsmServer );
