@@ -460,7 +460,7 @@ public class MonitorConfigValidator implements 	IValidator,
 		}
 		
 		if (Trace.isEntryExitActive(Trace.PS))
-			Trace.trExit(Trace.PS, this, method, "value = "+value);
+			Trace.trExit(Trace.PS, this, method, "value = "+((comp.equals("password") || comp.equals("passwordverifier")) && value != null ? "********" : value));
 		
 		return value;
 	}
