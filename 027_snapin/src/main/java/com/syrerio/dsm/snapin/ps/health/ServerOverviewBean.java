@@ -422,6 +422,7 @@ public class ServerOverviewBean extends DsmBaseJspBean implements DsmConstants
 	    if (_serverName != null && _service != null)
 	    {
 		    // See if there's any changes in any of the reports
+		    long checkTime = System.currentTimeMillis();
 		    if (_service.checkForChanges(_lastUpdate, _serverName, DB_REPORT)
 		        || _service.checkForChanges(_lastUpdate, _serverName, STORAGE_REPORT)
 		        || _service.checkForChanges(_lastUpdate, _serverName, EVENT_REPORT)
@@ -432,6 +433,7 @@ public class ServerOverviewBean extends DsmBaseJspBean implements DsmConstants
 		      // service. init uses only the request and session, so the other arguments can be
 		      // null.
 		      init(null, request, session, null);
+		      _lastUpdate = checkTime;
 		      _refresh = true;
 		    }
 		    
