@@ -196,9 +196,8 @@ public class StgDevEventHandler extends TpvwBaseListener implements ICommandList
 
         String vol = GetSelection(table, StgDevEventHandler.VOLUME_COLUMN);
         Trace.trPrintf(Trace.PS, this, method, "Volume name is " + vol);
-        // Only null counts as "nothing selected" here. A selected row whose volume cell is an
-        // empty string goes on to the command.
-        if (vol == null) { // No storage device selected
+        // A null or empty volume cell counts as "nothing selected" here, and no command is sent.
+        if (vol == null || vol.length() < 1) { // No storage device selected
             Trace.trExit(Trace.PS, this, "No volume to dismount.");
             return true;
         }
