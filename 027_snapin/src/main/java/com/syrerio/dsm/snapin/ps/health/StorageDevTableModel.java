@@ -839,13 +839,13 @@ public class StorageDevTableModel extends TpvwExtendedTableModel
         }
 
         // Row 0 holds the column headers. The first row whose status text contains the volume name
-        // wins. This is a substring test, so volume A01 also matches a status that names A012.
+        // wins. The name must stand whole, so volume A01 does not match a status that names A012.
         for (int i=1; i<_processRowCount && processNum == ""; ++i)
         {
             try
             {
                 String temp = (String)((DsmColumnBean)_processTable[i][PROC_STATUS_POS]).getValue();
-                if (temp != null && temp.indexOf(volName) > -1)
+                if (temp != null && containsVolume(temp, volName))
                 {
                     // Found an entry in the table for this volume/process
                     processNum = (String)((DsmColumnBean)_processTable[i][PROC_NUM_POS]).getValue();
@@ -890,13 +890,13 @@ public class StorageDevTableModel extends TpvwExtendedTableModel
             try
             {
                 String temp = (String)((DsmColumnBean)_sessionTable[i][SESS_IN_VOL_POS]).getValue();
-                if (temp != null && temp.indexOf(volName) > -1)
+                if (temp != null && containsVolume(temp, volName))
                 {
                     // Found an entry in the table for this volume/session (input)
                     sessionNum = (String)((DsmColumnBean)_sessionTable[i][SESS_ID_POS]).getValue();
                 }
                 temp = (String)((DsmColumnBean)_sessionTable[i][SESS_OUT_VOL_POS]).getValue();
-                if (temp != null && temp.indexOf(volName) > -1)
+                if (temp != null && containsVolume(temp, volName))
                 {
                     // Found an entry in the table for this volume/session (output)
                     sessionNum = (String)((DsmColumnBean)_sessionTable[i][SESS_ID_POS]).getValue();
@@ -912,6 +912,23 @@ public class StorageDevTableModel extends TpvwExtendedTableModel
             Trace.trExit(Trace.PS, this, method, "Session number is (" + sessionNum +")");
 
         return sessionNum;
+    }
+
+    /**
+     * Returns true when volName occurs in text with no letter or digit directly before or after it.
+     */
+    private static boolean containsVolume(String text, String volName)
+    {
+        for (int at = text.indexOf(volName); at > -1; at = text.indexOf(volName, at + 1))
+        {
+            int end = at + volName.length();
+            if ((at == 0 || !Character.isLetterOrDigit(text.charAt(at - 1))) &&
+                (end == text.length() || !Character.isLetterOrDigit(text.charAt(end))))
+                return true;
+            if (end == text.length())
+                return false;
+        }
+        return false;
     }
 
     private void LoadSessionTable(PortletSession session)

@@ -390,6 +390,26 @@ public class AdminJobsTest {
 	}
 
 	@Test
+	public void healthDetailsShowTheProcessOfTheMountedVolumeItself() throws Exception {
+		StorageServer other = new StorageServer(0, "SRVHLV", "ADMIN", "ADMIN").start();
+		try {
+			// a process on VOL0012, whose name begins with the mounted volume's, runs before the one on VOL001
+			int process = admin(other, "define library manlib libtype=manual", "define drive manlib drv1", "reply 1",
+					"audit volume VOL0012", "audit volume VOL001").getProcessNum();
+			Browser b = new Browser(host, "adm28v");
+			b.addServer(other, "SRVHLV");
+			String health = b.get(b.portletLink("Health Monitor"));
+			b.post(health, "tpvw_tbl_healthmon.page", "wcl.source", "HealthMonTable", "wcl.command",
+					"hm_monitor_detail_event", "HealthMonTable.row", row(health, "HealthMonTable", "SRVHLV"));
+			String detail = b.get(b.opened(1));
+			assertTrue(detail, detail.matches("(?s).*<td>MANLIB</td><td>DRV1</td><td>VOL001</td><td>[^<]+</td><td>" + process
+					+ "</td>.*"));
+		} finally {
+			other.stop();
+		}
+	}
+
+	@Test
 	public void healthDetailsActionOpensTheServersDatabaseAndLogPage() throws Exception {
 		String detail = healthDetail("adm28b");
 		// no database space trigger on the server: its action is offered
