@@ -150,6 +150,8 @@ public abstract class BaseNbValidator implements Serializable, IValidator, RC, D
     if ((comp != null) && (object != null))
     {
       // Resolve the DsmAdminAPI connection
+      _dsm = null;
+      _serverName = null;
       String connToken = (String) session.getAttribute("DsmConnectionToken");
       if (connToken != null)
       {
@@ -563,6 +565,7 @@ public abstract class BaseNbValidator implements Serializable, IValidator, RC, D
                 break;
               default:
                 Trace.trPrintf(Trace.PS, this, method, "UNKNOWN ERROR: " + beans[i].getError());
+                key = "MSG_PARM_HAS_INVALID_VALUE";
                 break;
             }
             msg = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", key, _locale);
