@@ -305,9 +305,6 @@ public class LibDriveNbBean
 			/* get the library name */
             _libraryName = iscContext.getContextValue("libraryName");
 
-			// initialize the help structure
-			this.setHelpURI("LIBDRIVE_GENERAL_PAGE_ID", session);
-
 		}
 
   	    Trace.trPrintf(Trace.PS, this, method, "Building library nb for " + _libraryName);
@@ -333,6 +330,10 @@ public class LibDriveNbBean
 			this._libraryType = command.getResultMsgNum("28483");
 			this._libraryTypeStr = command.getResultColumn("28483");
 		}
+
+		// initialize the help structure
+		if (iscContext != null)
+			this.setHelpURI("LIBDRIVE_GENERAL_PAGE_ID", session);
 
 		_updatedBy = command.getResultColumn("23187");
 		_updatedOn = command.getFormattedColumn("23188");
@@ -1167,11 +1168,9 @@ public class LibDriveNbBean
 		
 		commandResult = command.execute("select mover_name from datamovers", "RETURN", request, null);
 
-		if (commandResult != null)
-		{
-			resultLM = new DsmResultListModel();
-			_drivePathSources = resultLM.loadListModel(commandResult, "MOVER_NAME", "General4_K_SELECT_SOURCE", _locale);
-		}
+		// Without a result the list holds only the selection prompt.
+		resultLM = new DsmResultListModel();
+		_drivePathSources = resultLM.loadListModel(commandResult, "MOVER_NAME", "General4_K_SELECT_SOURCE", _locale);
 		// Taken before the server names are appended, so only the data mover entries get the
 		// suffix. For example, DM1 becomes "DM1 (DATAMOVER)".
 		numDatamovers = _drivePathSources.size();
@@ -1229,11 +1228,8 @@ public class LibDriveNbBean
 		{
 			commandResult = command.execute("select mover_name from datamovers", "RETURN", request, null);
 
-			if (commandResult != null)
-			{
-				resultLM = new DsmResultListModel();
-				_libPathSources = resultLM.loadListModel(commandResult, "MOVER_NAME", "General4_K_SELECT_SOURCE", _locale);
-			}
+			resultLM = new DsmResultListModel();
+			_libPathSources = resultLM.loadListModel(commandResult, "MOVER_NAME", "General4_K_SELECT_SOURCE", _locale);
 			numDatamovers = _libPathSources.size();
 			// entry 0 is the selection prompt, mark the others as data movers
 			for (idx = 1; idx < numDatamovers; idx++)
