@@ -119,7 +119,8 @@ public class LibDriveWizardListener extends BaseWizardListener
             if (_dsm == null)
             {
                 // no connection, log and display info msg
-                _currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST",
+                if (_currMsgBox != null)
+                    _currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST",
                         null,
                         1);
                 if (Trace.isEntryExitActive(Trace.PS))
