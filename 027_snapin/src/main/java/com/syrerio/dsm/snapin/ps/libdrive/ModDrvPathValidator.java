@@ -67,7 +67,7 @@ public class ModDrvPathValidator extends BaseNbValidator
 	{	
       WCheckBox ck = (WCheckBox)icomp;
       boolean isChecked = ((Boolean)ck.getCurrentValue()).booleanValue();
-	  CreateValidateParm(  compId, "AUTODETECT", isChecked ? "NO" : "YES", null, updDrvPathParms  );
+	  CreateValidateParm(  compId, "AUTODETECT", isChecked ? "YES" : "NO", null, updDrvPathParms  );
     } 
 	else if (compId.equals("LIBDRIVE_MODDRVPATH_DRIVENAME_TE_ID"))
 	{
