@@ -140,10 +140,10 @@ public class ModVolumeListener implements ICommandListener, RC, DsmConstants, Li
 
 			// try each command
 			for (int idx = 0; idx < commands.length; idx++) {
-				// Every command is sent even after an earlier one fails. A null result does not
-				// set hadError; its message was already shown by SendDsmCommand.
+				// Every command is sent even after an earlier one fails. A null result also
+				// sets hadError; its message was already shown by SendDsmCommand.
 				result = SendDsmCommand(request, commands[idx]);
-				if (result != null && result.getErrorCode() != 0) {
+				if (result == null || result.getErrorCode() != 0) {
 					hadError = true;
 				}
 			}
