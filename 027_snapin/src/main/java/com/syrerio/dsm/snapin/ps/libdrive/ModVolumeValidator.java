@@ -110,8 +110,10 @@ public class ModVolumeValidator implements Serializable, IValidator, RC, DsmCons
 		  */
 		 String connToken = (String)session.getAttribute("DsmConnectionToken");
 		 
-		 // _dsm is a field and is never cleared here, so a handle from an earlier call stays when
+		 // _dsm is a field and is cleared here, so a handle from an earlier call does not stay when
 		 // the token or connection is now missing.
+		 _dsm = null;
+		 _serverName = null;
 		 if(connToken != null) {
 			 DsmConnection conn = DsmConnectionManager.getConnection(connToken);
 			 if(conn != null) {
