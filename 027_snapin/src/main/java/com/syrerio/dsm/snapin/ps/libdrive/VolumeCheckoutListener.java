@@ -176,7 +176,7 @@ public class VolumeCheckoutListener implements ICommandListener, RC,
             // no command failed. The message box is taken from the volumes page so the message
             // shows there. The singular or plural message is picked by how many commands were
             // sent.
-            if (!hadError) {
+            if (!hadError && !commandList.isEmpty()) {
                 WNotebook notebook = bean.getNotebook();
                 WNotebookPage page = (WNotebookPage) notebook
                         .findComponentById("LIBDRIVE_VOLUMES_PAGE_ID");
