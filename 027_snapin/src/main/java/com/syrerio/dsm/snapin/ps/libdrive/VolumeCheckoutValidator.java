@@ -73,7 +73,7 @@ public class VolumeCheckoutValidator implements Serializable, IValidator, RC,
                 .getAttribute("LibDriveNbBean");
 
         if (comp != null) {
-            comp.getPageName();
+            _pageName = comp.getPageName();
             Trace.trPrintf(Trace.PS, this, method, "Page name of form: "
                     + _pageName);
             String ok = _request.getParameter("okButton");
