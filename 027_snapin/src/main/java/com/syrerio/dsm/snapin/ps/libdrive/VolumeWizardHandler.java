@@ -81,7 +81,7 @@ public class VolumeWizardHandler extends BaseWizardHandler implements IValidator
             {"lvol.id.rbg2.volumenoscsi", null, "false"}, {"lvol.id.tf.vlist.volumenoscsi", null, "false"},
             {"lvol.id.tf.rangeX.volumenoscsi", null, "false"}, {"lvol.id.tf.rangeY.volumenoscsi", null, "false"},
             {"lvol.id.rbg.status.adv.volumenoscsi", null, "false"}};
-    private static final String[][] _inputsNoSCSIAdv = {{"lvol.id.tf.mounttime.adv.volumescsi", null, "false"}};
+    private static final String[][] _inputsNoSCSIAdv = {{"lvol.id.tf.mounttime.adv.volumenoscsi", null, "false"}};
     
     public VolumeWizardHandler() {
        super();
@@ -890,8 +890,8 @@ public class VolumeWizardHandler extends BaseWizardHandler implements IValidator
 
      WForm form = (WForm) _comp;
 
-     // This table lists the same mount time id as _inputsSCSIAdv, the field this method reads.
-     _inputs = _inputsNoSCSIAdv;
+     // This table lists the mount time id of the field this method reads.
+     _inputs = _inputsSCSIAdv;
      
      setMsgBoxID("lvol.sid.mb.err.adv.volumescsi");         
      
