@@ -107,7 +107,10 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 					if (_dsm == null)
 					{
 							// if no TSM session is available, return back
-							_currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
+							if (_currMsgBox != null)
+							{
+									_currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
+							}
 							if (Trace.isEntryExitActive(Trace.PS))
 							{
 									Trace.trFFDC(Trace.PS, this, method, "no valid TSM session.");
@@ -264,6 +267,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 									{
 											DCWUtil.showWizardButton(_wizard,"previousStep");
 											if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method, "Commit Volumes failed.. Enable Back btn.");
+											return;
 									}
 							} catch(Exception e) {
 									Trace.trPrintf(Trace.PS, this, method, " CommitVolume let to exception: "+e);
@@ -400,7 +404,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 
 								default:
 									Trace.trPrintf(Trace.PS, this, method, "Invalid selection index!");
-									if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, this, method);
+									if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method);
 									return false;
 							}
 
@@ -425,7 +429,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 					  
 								default:
 									Trace.trPrintf(Trace.PS, this, method, "Invalid selection index!");
-									if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, this, method);
+									if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method);
 									return false;
 							}
 							if (_bean.getMountCancelPeriod()!=null){
@@ -455,7 +459,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 									
 									default:
 										Trace.trPrintf(Trace.PS, this, method, "Invalid selection index!");
-										if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, this, method);
+										if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method);
 										return false;
 							}
 		
@@ -490,7 +494,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 									
 									default:
 										Trace.trPrintf(Trace.PS, this, method, "Invalid selection index!");
-										if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, this, method);
+										if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method);
 										return false;
 							}
 							
@@ -600,7 +604,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 									
 								default:
 									Trace.trPrintf(Trace.PS, this, method, "Invalid selection index!");
-									if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, this, method);
+									if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method);
 									return false;
 							}
 							
@@ -648,7 +652,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 			// provide seamless access to the latest successful volume discovery process id
 			_bean.setVolumeDiscoveryProcessId(volumeProcessNumber);
 							
-			if (Trace.isEntryExitActive(Trace.PS)) Trace.trEntry(Trace.PS, this, method);
+			if (Trace.isEntryExitActive(Trace.PS)) Trace.trExit(Trace.PS, this, method);
 		  return true;
 		}
 

@@ -241,6 +241,7 @@ public class LibraryWizardsTest {
 		assertTrue(wiz, wiz.contains("id=\"lvol.ws.id.volumes.adv.noscsi.discover\""));
 		wiz = b.post(wiz, LV, LV_NEXT, "next");
 		assertTrue(wiz, wiz.contains("id=\"lvol.ws.id.volumes.Conf\"") && wiz.contains("wmsg err"));
+		assertFalse(wiz, wiz.contains("process started"));
 		wiz = b.post(wiz, LV, "previousStep_lvol.id.wwizard", "back");
 		wiz = b.post(wiz, LV, "previousStep_lvol.id.wwizard", "back");
 		wiz = b.post(wiz, LV, "lvol.id.tf.volname.volumenoscsi", "lv2new", LV_NEXT, "next");
