@@ -65,10 +65,11 @@ public class MaintNotebookListener implements ICommandListener, DsmRC, DsmConsta
 	   if (action.equals("cn.maint.prop.ok.event")) {
 	   	
 	   	  /* This event is used for properties modification */
-	   	  ProcessApplyEvent(tc, notebook);
-	   	  ProcessCancelEvent(tc, notebook);
-	   	  /* Close portlet after action is done */
-	   	  session.setAttribute("DsmClosePortletHint", "YES");
+	   	  if (ProcessApplyEvent(tc, notebook) == STATE_OK) {
+	   	  	ProcessCancelEvent(tc, notebook);
+	   	  	/* Close portlet after action is done */
+	   	  	session.setAttribute("DsmClosePortletHint", "YES");
+	   	  }
 	   	
 	   } else if (action.equals("cn.maint.prop.apply.event")) {
 	   	
@@ -128,9 +129,8 @@ public class MaintNotebookListener implements ICommandListener, DsmRC, DsmConsta
 			uh.initUpdateScript(session);
 			/* Update backup storage pool script only if it was changed */
 			if (nbState.getBastgChanged()) {
-				// The flag is cleared before the update runs. A second Apply with no further
-				// changes does not rewrite the backup storage pool script.
-				nbState.setBastgChanged(false);
+				// The flag is cleared only after the whole update succeeds, so a failed update is
+				// retried by the next Apply.
 				uh.updateBastgScript(session);
 			}
 		
@@ -152,6 +152,7 @@ public class MaintNotebookListener implements ICommandListener, DsmRC, DsmConsta
 				state = STATE_UPDATE_FAILED;
 				return state;
 			}
+			nbState.setBastgChanged(false);
 		}
 		
 		if (Trace.isEntryExitActive(Trace.PS)){
@@ -215,7 +216,7 @@ public class MaintNotebookListener implements ICommandListener, DsmRC, DsmConsta
 		  	  
 		  	  // The schedule date and time inputs are searched by id inside this page's layout and
 		  	  // have their status reset.
-		  	  if (tl.getID() == "wnotebook.id.page.8.titlelayout") {
+		  	  if ("wnotebook.id.page.8.titlelayout".equals(tl.getID())) {
 		  	  	int j = 0;
 		  	
 				while (j < ids.length) {

@@ -250,6 +250,19 @@ public class MaintenancePlanTest {
 		assertEquals(11, admin("query script MAINTENANCE_PLAN").getErrorCode());
 	}
 
+	/** OK when the changes cannot be applied keeps the notebook open with the failure shown. */
+	@Test
+	public void okThatCannotApplyKeepsTheNotebookAndItsMessage() throws Exception {
+		definePlan();
+		Browser b = new Browser("mp7");
+		b.action(b.portlet("Maintenance Plans"), "MAINTENANCE.MAIN.PAGE", "cn.maint.tbl.sid.servers",
+				"cons_modifyMaintPlanProps.event", "SRVMP");
+		String nb = b.post(b.get(b.lastOpened()), NB_PAGE, "wcl.nbtab", "modify.mplan.nb.id|5");
+		admin("delete script MAINTENANCE_PLAN");
+		nb = b.post(nb, NB_PAGE, "nb.expire.te.id.hours", "45", "cn.maint.prop.ok.event", "x");
+		assertTrue(nb, nb.contains("<div class=\"wmsg err\" id=\"nb.expire.msg.box.sid.msg\">" + message("MSG_HAS_NO_MAINT_PLAN").substring(0, 9)));
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** The script as the wizard writes its database backup and expiration sections, and its schedule. */
