@@ -144,20 +144,20 @@ public class AddDriveListener implements ICommandListener, RC, DsmConstants,
 				{
            			tm = (TpvwExtendedTableModel)session.getAttribute("NewSCSILibDrivesTableModel");
            			if (tm == null)
-              			session.setAttribute("NewSCSILibDrivesTableModel", new NewSCSILibDrivesTableModel (locale));
+              			session.setAttribute("NewSCSILibDrivesTableModel", tm = new NewSCSILibDrivesTableModel (locale));
         		}
 		  		else 
 				{
            			tm = (TpvwExtendedTableModel)session.getAttribute("NewLibDrivesTableModel");
            			if (tm == null)
-              			session.setAttribute("NewLibDrivesTableModel", new NewLibDrivesTableModel(locale));
+              			session.setAttribute("NewLibDrivesTableModel", tm = new NewLibDrivesTableModel(locale));
   		  		}
         	}
         	else
         	{
 	           	tm = (TpvwExtendedTableModel)session.getAttribute("ExistLibDrivesTableModel");
 	           	if (tm == null)
-	              	session.setAttribute("ExistLibDrivesTableModel", new ExistLibDrivesTableModel(locale));
+	              	session.setAttribute("ExistLibDrivesTableModel", tm = new ExistLibDrivesTableModel(locale));
         	}
         
       	  				//save/cancel drive or add another drive//
