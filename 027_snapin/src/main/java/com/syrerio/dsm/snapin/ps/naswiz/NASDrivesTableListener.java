@@ -205,7 +205,7 @@ public class NASDrivesTableListener
 		}
 
 		if (deleteDrive) {
-	        if (rowData[2] != null && ((String)rowData[2]).length() > 0) {
+	        if (rowData.length > 2 && rowData[2] != null && ((String)rowData[2]).length() > 0) {
 	            list.add("delete path " +
 	                    _dcwBean.getServerName() + " " + 
 	                    (String)rowData[0] +
