@@ -167,7 +167,8 @@ public class NASWizardListener
             
             if ( _dsm == null )
             {
-                _currMsgBox.displayMessage("MSG_NO_TSM_CONNECTION", null, 1 );
+                if ( _currMsgBox != null )
+                    _currMsgBox.displayMessage("MSG_NO_TSM_CONNECTION", null, 1 );
 
                 if ( Trace.isEntryExitActive( Trace.PS ) )
                     Trace.trFFDC( Trace.PS, this, "validate", "no valid TSM session." );
@@ -442,7 +443,8 @@ public class NASWizardListener
             if ( _currMsgBox != null )
             {
                 DsmMessageBean msg = DsmServerUtils.getErrorMessageBean( dsmResults );
-                String[] inserts = { Integer.toString( rc ) + " - " + msg.getDefault() };
+                String defaultMsg = ( msg != null ) ? msg.getDefault() : RsBundles.getString( "com.syrerio.dsm.snapin.nls.General", "General6_T_NO_MESSAGES_RETURNED_FROM_SERVER", request.getLocale() );
+                String[] inserts = { Integer.toString( rc ) + " - " + defaultMsg };
                 _currMsgBox.displayErrorMsg( "MSG_EXECUTE_CMD_FAILED", inserts );
             }
             else if ( Trace.isTraceActive( Trace.PS ) )
@@ -568,13 +570,13 @@ public class NASWizardListener
         {
             // We've got this far, so we're in pretty good shape unless the devclass can't be created
             // and now all there is left to do is complete the devclass and the library path.
-            if ( _dcwBean.getLibraryType().equalsIgnoreCase( "ACSLS" ) )
+            if ( _nasBean.isNewLib() && _dcwBean.getLibraryType().equalsIgnoreCase( "ACSLS" ) )
             {
                 // If the library is ACSLS, we need to undo the creation of the library
                 rollBackList.addFirst( "commit" );
                 rollBackList.addFirst( "delete library " + _dcwBean.getLibraryName() );
             }
-            else
+            else if ( _nasBean.isNewLib() )
             {
                 // Other library types also need the library path undone.
                 rollBackList.addFirst( "commit" );
@@ -603,7 +605,8 @@ public class NASWizardListener
                 if ( _currMsgBox != null )
                 {
                     DsmMessageBean msg = DsmServerUtils.getErrorMessageBean( dsmResults );
-                    String[] inserts = { Integer.toString( rc ) + " - " + msg.getDefault() };
+                    String defaultMsg = ( msg != null ) ? msg.getDefault() : RsBundles.getString( "com.syrerio.dsm.snapin.nls.General", "General6_T_NO_MESSAGES_RETURNED_FROM_SERVER", request.getLocale() );
+                    String[] inserts = { Integer.toString( rc ) + " - " + defaultMsg };
                     _currMsgBox.displayErrorMsg( "MSG_EXECUTE_CMD_FAILED", inserts );
                 }
                 else if ( Trace.isTraceActive( Trace.PS ) )
@@ -771,7 +774,8 @@ public class NASWizardListener
             if ( _currMsgBox != null )
             {
                 DsmMessageBean msg = DsmServerUtils.getErrorMessageBean( dsmResults );
-                String[] inserts = { Integer.toString( rc ) + " - " + msg.getDefault() };
+                String defaultMsg = ( msg != null ) ? msg.getDefault() : RsBundles.getString( "com.syrerio.dsm.snapin.nls.General", "General6_T_NO_MESSAGES_RETURNED_FROM_SERVER", tc.getLocale() );
+                String[] inserts = { Integer.toString( rc ) + " - " + defaultMsg };
                 _currMsgBox.displayErrorMsg( "MSG_EXECUTE_CMD_FAILED", inserts );
             }
             else if ( Trace.isEntryExitActive( Trace.PS ) )

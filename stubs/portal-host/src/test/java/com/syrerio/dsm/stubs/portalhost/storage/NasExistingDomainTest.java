@@ -96,6 +96,23 @@ public class NasExistingDomainTest {
 		assertEquals(11, admin("select stgpool_name from stgpools where devclass = 'NASX1CLASS'").getErrorCode());
 	}
 
+	/** With an existing library, a device class that can't be defined undoes the node and data mover, not the library's path. */
+	@Test
+	public void failedDeviceClassKeepsTheExistingLibraryAndItsPath() throws Exception {
+		admin("define library nasx3lib libtype=scsi", "define path SRVNASX nasx3lib srctype=server desttype=library device=/dev/lb3");
+		Browser b = new Browser("nasx3");
+		String wiz = b.post(b.nasWizard(), NAS, NAS_NEXT, "x");
+		wiz = b.post(wiz, NAS, "nas.ws.create.node.name.sid", "nasx3", "nas.ws.create.node.pwd.sid", "nasx3pw",
+				"nas.ws.create.node.verifier.sid", "nasx3pw", NAS_NEXT, "x");
+		admin("define devclass nasx3class devtype=file directory=/tmp");
+		wiz = b.post(wiz, NAS, "nas.ws.identify.server.tcpaddr.sid", "127.0.0.1", "nas.ws.identify.server.username.sid", "root",
+				"nas.ws.identify.server.pwd.sid", "rootpw", NAS_NEXT, "x");
+		String libs = "nas.ws.select.lib.name.cb.sid";
+		wiz = b.post(wiz, NAS, libs, option(wiz, libs, "NASX3LIB"), NAS_NEXT, "x");
+		assertEquals(11, admin("select mover_name from datamovers where mover_name = 'NASX3'").getErrorCode());
+		assertEquals(0, admin("select source_name from paths where destination_name = 'NASX3LIB'").getErrorCode());
+	}
+
 	/** The value of the n-th radio button of a group. */
 	private static String radio(String page, String group, int n) {
 		Matcher m = Pattern.compile("<input type=\"radio\" name=\"" + Pattern.quote(group) + "\" value=\"([^\"]*)\"").matcher(page);
