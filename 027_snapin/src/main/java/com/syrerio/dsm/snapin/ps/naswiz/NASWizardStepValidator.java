@@ -139,9 +139,13 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
         
         // check to see if the node name exists
         boolean exists = false;
-        // A field already carrying status 2 (the status this class sets with error text), or a
-        // value that fails the parameter check, fails at once without querying the server.
-        if (te.getStatus() != 2 && DsmUtils.isParmValid(request, te, false, false, false)) {
+        // A status 2 (the status this class sets with error text) left by an earlier submit is
+        // cleared first. A value that fails the parameter check fails at once without querying
+        // the server.
+        if (te.getStatus() == 2) {
+          te.setStatus(1);
+        }
+        if (DsmUtils.isParmValid(request, te, false, false, false)) {
           DsmCommand command = new DsmCommand();
           DsmResultBean result = command.execute("q datamover " + value, "SAVE", request, null);
           int lrc = result.getErrorCode();
@@ -157,7 +161,9 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
               exists = true;
             } else {
               if (lrc != 11) { // if it is a different error, write the error message
-                _currMsgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
+                if (_currMsgBox != null) {
+                  _currMsgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
+                }
           	  if (Trace.isEntryExitActive(Trace.PS)) {
                   Trace.trExit(Trace.PS, this, method, "internal error - 'q devclass " + value + "class' failed.");
           	  }
@@ -166,7 +172,9 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
             }
           } else {
             // if it is a different error, write the error message
-            _currMsgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
+            if (_currMsgBox != null) {
+              _currMsgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
+            }
       	  if (Trace.isEntryExitActive(Trace.PS)) {
                 Trace.trExit(Trace.PS, this, method, "internal error - 'q datamover " + value + "' failed.");
       	  }
@@ -180,7 +188,9 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
           String string = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_DM_NODENAME_EXIST", _locale);
           te.setStatusText(string, 2);
           te.setStatus(2);
-          _currMsgBox.displayErrorMsg("MSG_VALIDATION_ERROR", null);
+          if (_currMsgBox != null) {
+            _currMsgBox.displayErrorMsg("MSG_VALIDATION_ERROR", null);
+          }
           return false;
         }
 
@@ -367,7 +377,7 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
         // The type comes from the library selection step. Anything other than SCSI or 349X is
         // handled as ACSLS.
         String type = _dcwBean.getLibraryType();
-        if (type.equalsIgnoreCase("SCSI")) {
+        if ("SCSI".equalsIgnoreCase(type)) {
           // Decision index 1 is set for SCSI libraries and 0 for the others. The add-volume step
           // reads this radio group later.
           decisionRBG.setSelectedIndex(1);
@@ -414,7 +424,7 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
           _dcwBean.setPrivateCategory(null);
           _dcwBean.setScratchCategory(null);
           _dcwBean.setLibAcsName(null);
-        } else if (type.equalsIgnoreCase("349X")) {
+        } else if ("349X".equalsIgnoreCase(type)) {
           decisionRBG.setSelectedIndex(0);
           
           // Set this to TSM connected, it's NAS only for scsi libraries
@@ -461,7 +471,7 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
         
           // New SCSI libraries keep their drives in a separate session table model from the other
           // library types.
-          if (_dcwBean.getLibraryType().equalsIgnoreCase("SCSI")) {
+          if ("SCSI".equalsIgnoreCase(_dcwBean.getLibraryType())) {
             tm = (TpvwExtendedTableModel) session.getAttribute("NewSCSILibDrivesTableModel");
           } else {
             tm = (TpvwExtendedTableModel) session.getAttribute("NewLibDrivesTableModel");
