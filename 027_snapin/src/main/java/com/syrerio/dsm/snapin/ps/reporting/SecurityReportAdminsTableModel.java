@@ -211,7 +211,7 @@ public class SecurityReportAdminsTableModel
 			dsmTable2 != null) {
 			// now get the db column descriptors 
 			// from the user defined column IDs
-			desc = getColumnDesc(_columnIDs2, dsmTable2);
+			desc = (_adminData == null) ? null : getColumnDesc(_columnIDs2, dsmTable2);
 			if (desc == null) {		
 				if (Trace.isTraceActive(Trace.PS)) {
 					Trace.trPrintf(Trace.PS, this, method,
@@ -268,7 +268,7 @@ public class SecurityReportAdminsTableModel
 		}
 									
 		// No data found, so display text indicating none.
-		if (_adminData.length == 0) {
+		if (_adminData == null || _adminData.length == 0) {
 			
 			// An empty result is shown as one row with the localized K_NONE text and blanks, so
 			// the table never renders empty.
