@@ -60,8 +60,8 @@ public class SPNbHandler extends SvrBaseHandler
 
   private final static String[][] _inputsGeneral    =
   {
-    { "sp.id.tf.pname.pooltype"        , null, "true" }
-  , { "sp.id.tf.pdescr.pooltype"       , null, "false"}
+    { "sp.id.tf.pname.poolgen"         , null, "true" }
+  , { "sp.id.tf.pdescr.poolgen"        , null, "false"}
   , { "sp.id.cb.nextpool.poolgen"      , null, "false"}
   };
 
@@ -1167,7 +1167,7 @@ public class SPNbHandler extends SvrBaseHandler
       // side remain separated.
       if (_bean.getPoolType() == 1 && (foundBadDISK = cmd.indexOf(" DISK ")) != -1) {
         String b4DISK = cmd.substring(0, foundBadDISK);
-        String afterDISK = cmd.substring(foundBadDISK+5, cmd.length() - 1);
+        String afterDISK = cmd.substring(foundBadDISK+5);
         cmd = b4DISK + afterDISK;
         Trace.trPrintf(Trace.PS, this, method, "CLEANED of unwntd DISK STGPOOL UPDATE cmd = "+cmd);
       }
