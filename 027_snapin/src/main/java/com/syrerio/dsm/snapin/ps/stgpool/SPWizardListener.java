@@ -92,7 +92,8 @@ public class SPWizardListener extends BaseDCWWizardListener
 			}
 
 			if (_dsm == null) {
-				_currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
+				if (_currMsgBox != null)
+					_currMsgBox.displayMessage("MSG_DSM_RS_CONNECTION_LOST", null, 1);
 				if (Trace.isEntryExitActive(Trace.PS))
 					Trace.trFFDC(Trace.PS, this, method, "no valid TSM session.");
 				return;
