@@ -86,7 +86,9 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 		if (_dsm == null) {
 			//msg box
  			//no TSM session available
-			_currMsgBox.displayMessage("MSG_NO_TSM_CONNECTION", null, 1);
+			if (_currMsgBox != null) {
+				_currMsgBox.displayMessage("MSG_NO_TSM_CONNECTION", null, 1);
+			}
 			if (Trace.isEntryExitActive(Trace.PS)) {
 				Trace.trFFDC(Trace.PS, this,
 				method, 
@@ -618,10 +620,10 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 
 					spBean.setDiskPathType((byte) 2);
  				}else {
-	 				// Unlike the new-volume branch, the existing Windows path is stored exactly as
-	 				// entered, with no quotes added even when it contains spaces. This step has no
+	 				// Like the new-volume branch, the existing Windows path is stored with quotes
+	 				// added when it contains spaces. This step has no
 	 				// raw-path branch.
-	 				diskPath = ValidateTE("sp.id.tf.volname.exist.win.disk", 7 , request);
+	 				diskPath = ValidateTE("sp.id.tf.volname.exist.win.disk", 5 , request);
 					if (diskPath == null) {
 						if (Trace.isEntryExitActive(Trace.PS)) {
 								Trace.trExit(Trace.PS, this, 
@@ -631,7 +633,11 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 						return false;
 					}
 					
- 					spBean.setDiskPath(diskPath);
+					if (diskPath.indexOf(' ') >= 0) {
+						spBean.setDiskPath("\"" + diskPath + "\"");
+					}else {
+ 						spBean.setDiskPath(diskPath);
+					}
 
 					spBean.setDiskPathType((byte) 1);
  				}

@@ -123,6 +123,30 @@ public class StorageWizardsTest {
 				.getErrorCode());
 	}
 
+	/** A disk pool on a Windows server, on an existing volume whose path holds a space: the volume is defined at that path. */
+	@Test
+	public void windowsDiskPoolTakesAnExistingVolumePathWithASpace() throws Exception {
+		StorageServer linux = server;
+		System.setProperty("dsm.server.platform", "Windows");
+		server = new StorageServer(0, "SRVWIN", "ADMIN", "ADMIN").start(); // addServer and admin address it
+		System.clearProperty("dsm.server.platform");
+		try {
+			Browser b = new Browser("spw9");
+			String wiz = b.post(b.launch("tpvw_viewStgpool.event", "SRVWIN"), "tpvw_tbl_stgpools.page", "wcl.source",
+					"TpvwStgPoolsTable", "wcl.command", "tpvw_addStgpool.event"), exist = "sp.id.rbg.exist.win.disk";
+			wiz = b.post(wiz, PAGE, "sp.id.tf.pname.pooltype", "wz9disk", "sp.id.rbg.type.pooltype",
+					values(wiz, "sp.id.rbg.type.pooltype").get(1), NEXT, "next");
+			wiz = b.post(wiz, PAGE, exist, values(wiz, exist).get(0), "wcl.source", exist, "wcl.command", exist);
+			wiz = b.post(wiz, PAGE, "sp.id.tf.volname.exist.win.disk", "C:\\tsm data\\wz9vol1.dsm", NEXT, "next");
+			assertTrue(wiz, wiz.contains("id=\"sp.ws.summary\""));
+			assertEquals(0, admin("select volume_name from volumes where stgpool_name='WZ9DISK'"
+					+ " and volume_name='C:\\tsm data\\wz9vol1.dsm'").getErrorCode());
+		} finally {
+			server.stop();
+			server = linux;
+		}
+	}
+
 	/** Restore volumes: a volume must be chosen, the copy pool is chosen from its list, the preview, the restore. */
 	@Test
 	public void volumesAreRestoredFromTheChosenCopyPoolAfterAPreview() throws Exception {
@@ -358,9 +382,13 @@ public class StorageWizardsTest {
 
 		/** Runs a server table action on the stand-in server; returns the portlet it opened. */
 		String launch(String event) throws Exception {
+			return launch(event, "SRVSTG");
+		}
+
+		String launch(String event, String name) throws Exception {
 			String servers = addServer();
 			post(servers, "tpvw_tbl_servers.page", "wcl.source", "TpvwServersTable", "wcl.command", event,
-					"TpvwServersTable.row", row(servers, "TpvwServersTable", "SRVSTG"));
+					"TpvwServersTable.row", row(servers, "TpvwServersTable", name));
 			return get(lastOpened());
 		}
 
