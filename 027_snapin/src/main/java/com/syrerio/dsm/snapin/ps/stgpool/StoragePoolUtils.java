@@ -307,7 +307,7 @@ public class StoragePoolUtils implements StoragePoolConstants
 		request.getLocale();
 		SPNbJspBean spnb =	(SPNbJspBean) session.getAttribute("SPPropNbBean");
 		
-		WRadioButtonGroup rbg = (WRadioButtonGroup) thisJSP.getAttribute("sp.view.vol.what.rbg.id");
+		WRadioButtonGroup rbg = (WRadioButtonGroup) thisJSP.findComponentById("sp.view.vol.what.rbg.id");
 		rbg.setSelectedIndex(0);
 		
 		WTextEntry te = (WTextEntry) thisJSP.findComponentById("sp.view.vol.node.id");
