@@ -81,7 +81,8 @@ public class ViewContentsListener implements ICommandListener, DsmConstants, Sto
         if (_bean == null) {
             Trace.trPrintf(Trace.PS, this, method, "Storage Pool Bean not found in session");
             String[] inserts = {"SPNbJspBean=null"};
-            _msgBox.displayErrorMsg("MSG_INTERNAL_ERROR", inserts);
+            if (_msgBox != null)
+                _msgBox.displayErrorMsg("MSG_INTERNAL_ERROR", inserts);
             return;
         }
 
