@@ -75,7 +75,7 @@ public class VolumeContentTableModel extends TpvwExtendedTableModel implements D
 
    public void load(PortletSession session) {
        String method = "load";
-       String[] cmd = {(String)session.getAttribute(VolumeBean.QUERY_CONTENT_CMD)};
+       String[] cmd = {session == null ? null : (String)session.getAttribute(VolumeBean.QUERY_CONTENT_CMD)};
        DsmResultBean results = null;
        DsmTableBean dsmTable = null;
        int[] desc = null;
