@@ -103,7 +103,10 @@ public class VolumesTableListener
 				"Storage Pool Bean not found in session");
 
 			String[] inserts = { "SPNbJspBean=null" };
-			_msgBox.displayErrorMsg("MSG_INTERNAL_ERROR", inserts);
+			if (_msgBox != null)
+			{
+				_msgBox.displayErrorMsg("MSG_INTERNAL_ERROR", inserts);
+			}
 
 			return;
 		}
@@ -126,7 +129,10 @@ public class VolumesTableListener
 			if (selectedRow < 0)
 			{
 				// no volume was selected
-				_msgBox.displayErrorMsg("MSG_SELECTION_REQUIRED", null);
+				if (_msgBox != null)
+				{
+					_msgBox.displayErrorMsg("MSG_SELECTION_REQUIRED", null);
+				}
 				return;
 			}
 			// cache the selected row index in the bean
