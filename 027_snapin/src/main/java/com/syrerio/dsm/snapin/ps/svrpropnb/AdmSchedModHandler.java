@@ -241,6 +241,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
 
         // Init the list of commands to be performed.
         ArrayList cmdsArr = new ArrayList();
+        _bean.setCommands(cmdsArr);
 
         // Set the parms for the update command.
         // Name
@@ -529,8 +530,8 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
                 cmdsArr.add(cmd);
 
                 // The command is only stored here; OkButton runs it on the later OK event. When
-                // nothing changed or validation failed, setCommands is not called and the bean
-                // keeps whatever list it already held.
+                // nothing changed or validation failed, the bean keeps the empty list set at the
+                // start of this method.
                 _bean.setCommands(cmdsArr);
             }
         }
