@@ -1890,6 +1890,8 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 		emptyMsgBox();
 		setMsgBoxID("SvrPropNB_schedWizDwkMsgBox");
 		emptyMsgBox();
+		setMsgBoxID("SvrPropNB_schedWizWrfMsgBox");
+		emptyMsgBox();
 		setMsgBoxID("SvrPropNB_schedWizAdvMsgBox");
 		emptyMsgBox();
 
