@@ -75,7 +75,7 @@ public class DsmSetListModels {
             WRadioButtonGroup rbg = (WRadioButtonGroup) _jspPage.findComponentById(rbgID);
 
             if (rbg != null) {
-                DefaultExtendedListModel lm = (DefaultExtendedListModel) _session.getAttribute(modelID);
+                DefaultExtendedListModel lm = (_session == null) ? null : (DefaultExtendedListModel) _session.getAttribute(modelID);
 
                 if (Trace.isTraceActive(Trace.PS)) {
                     Trace.trPrintf(Trace.PS, this, method, "lm == null > " + (lm == null));
@@ -108,7 +108,7 @@ public class DsmSetListModels {
             WComboBox cbox = (WComboBox) _jspPage.findComponentById(cbID);
 
             if (cbox != null) {
-                DefaultExtendedListModel lm = (DefaultExtendedListModel) _session.getAttribute(modelID);
+                DefaultExtendedListModel lm = (_session == null) ? null : (DefaultExtendedListModel) _session.getAttribute(modelID);
 
                 if (Trace.isTraceActive(Trace.PS)) {
                     Trace.trPrintf(Trace.PS, this, method, "lm == null > " + (lm == null));
@@ -139,7 +139,7 @@ public class DsmSetListModels {
             WSelectionBox sbox = (WSelectionBox) _jspPage.findComponentById(sbID);
 
             if (sbox != null) {
-                DefaultExtendedListModel lm = (DefaultExtendedListModel) _session.getAttribute(modelID);
+                DefaultExtendedListModel lm = (_session == null) ? null : (DefaultExtendedListModel) _session.getAttribute(modelID);
 
                 if (Trace.isTraceActive(Trace.PS)) {
                     Trace.trPrintf(Trace.PS, this, method, "lm == null > " + (lm == null));
