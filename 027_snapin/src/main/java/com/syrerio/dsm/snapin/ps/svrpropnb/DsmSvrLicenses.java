@@ -185,6 +185,9 @@ public class DsmSvrLicenses implements DsmConstants, RC, DsmRC
         DsmSvrLicense      license= null;          // for loading of license status
         boolean            loadOK = false;         // load return code
 
+        // messages built during this load use the request locale
+        _locale = locale;
+
         if (Trace.isEntryExitActive(Trace.UTIL))
         {
             Trace.trEntry(Trace.UTIL, this, method);
