@@ -1167,8 +1167,9 @@ public class ServerPropNbListener extends SvrPropBaseListener implements IComman
 		String initExp = (String) session.getAttribute("exp_init_done");
 
 		// The wizard mediator is built and initialised once per portlet session, keyed on
-		// exp_init_done. Later export requests reuse the stored session state and skip this block.
-		if (initExp == null) //only do this one time
+		// exp_init_done, and also whenever this wizard's mediator is not yet stored (exp_init_done is
+		// shared with the import wizard). Later export requests reuse the stored session state.
+		if (initExp == null || session.getAttribute("expadmin_wiz_mediator") == null) //only do this one time
 		{
 			WMExportAdmin wizMediator = (com.syrerio.dsm.snapin.cntl.export.admin.WMExportAdmin) WMExportAdmin
 					.createInstance(request);
@@ -1211,9 +1212,9 @@ public class ServerPropNbListener extends SvrPropBaseListener implements IComman
 
 		String initExp = (String) session.getAttribute("exp_init_done");
 
-		// Initialisation runs once per portlet session, guarded by the same exp_init_done key that
-		// the export path sets.
-		if (initExp == null) //only do this one time
+		// Initialisation runs once per portlet session, guarded by the exp_init_done key that the
+		// export path sets too, and also whenever the import mediator is not yet stored.
+		if (initExp == null || session.getAttribute("wiz_mediator_impadmin") == null) //only do this one time
 		{
 			WMImportAdmin wizMediator = (com.syrerio.dsm.snapin.cntl.importops.admins.WMImportAdmin) WMImportAdmin
 					.createInstance(request);

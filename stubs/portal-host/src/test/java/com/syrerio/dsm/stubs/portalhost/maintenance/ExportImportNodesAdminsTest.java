@@ -174,6 +174,22 @@ public class ExportImportNodesAdminsTest {
 		assertTrue(commands, commands.contains("ADMIN EXPADM") && commands.contains("DEVCL=EXPFILE"));
 	}
 
+	/** The administrator import wizard opens after an administrator export wizard of the same session was left unfinished. */
+	@Test
+	public void adminImportOpensAfterAnUnfinishedAdminExport() throws Exception {
+		admin("register admin EXPADM2 secret97");
+		Browser b = new Browser("en8");
+		String admins = b.adminsPage();
+		String wiz = b.post(admins, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qadminTID", "wcl.command",
+				"SvrPropNb_ExpAdmin.event", "SvrPropNB_qadminTID.row", row(admins, "SvrPropNB_qadminTID", "EXPADM2"));
+		assertTrue(wiz, wiz.contains("id=\"expadm_ws_welc_id\""));
+		// back to the administrators page, as the browser's Back button goes
+		wiz = b.post(admins, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qadminTID", "wcl.command",
+				"SvrPropNb_ImpAdmin.event");
+		wiz = b.post(wiz, IMPADMIN, "nextStep_impadmin_wiz_id", "next");
+		assertTrue(wiz, wiz.contains("id=\"impadmin_admins_id\""));
+	}
+
 	/** Administrators named in a list are imported; an empty list is refused first. */
 	@Test
 	public void listedAdministratorsAreImported() throws Exception {
