@@ -1063,7 +1063,7 @@ public class SvrAdminHandler extends SvrBaseHandler
 		parmsBean = new SvrParmsBean("SvrPropNB_adminContactEntry", false);
 		parms.add(parmsBean);
 		
-		parmsBean = new SvrParmsBean("SvrPropNB_adminPasswordEntry", false);
+		parmsBean = new SvrParmsBean("SvrPropNB_pswdExpDaysEntry", false);
 		parms.add(parmsBean);
 		
 		// The bean is removed after the reset, so the next open starts from a fresh bean.
