@@ -114,6 +114,7 @@ public abstract class SvrBaseTableModel extends TpvwExtendedTableModel
       // Cleared before each call so a success leaves no error code or message beans from an
       // earlier command.
       _lastError = 0;
+      _results = null;
       _msgBeans = null;
 
       DsmResultBean dsmResults = server.performCmd(session, qCmd);
