@@ -135,15 +135,23 @@ public class SvrDbBackupJspBean extends SvrBaseJspBean implements DsmConstants, 
         									"K_USE_VOLUMES_IN_LIST_SS" //$NON-NLS-1$
         									};
         DefaultExtendedListModel lm = RsBundles.getListModel(keys, locale);
-        lm.setSelectionInterval(_volumeTypeSelected, _volumeTypeSelected, null);
+        if (_volumeTypeSelected == VOLTYPE_FILE) {
+            lm.clearSelection(null);
+        } else {
+            lm.setSelectionInterval(_volumeTypeSelected, _volumeTypeSelected, null);
+        }
         session.setAttribute("SvrPropNB_backupVol1RbGrpModel", lm); //$NON-NLS-1$
 
         // Create second list model
         String[] keys2 = new String[] { "K_USE_VOLUMES_IN_FILE_SS" //$NON-NLS-1$
 		 							};
         lm = RsBundles.getListModel(keys2, locale);
-        // The file option is always stored unselected, whatever _volumeTypeSelected holds.
-        lm.clearSelection(null);
+        // The file option is stored selected only when _volumeTypeSelected holds VOLTYPE_FILE.
+        if (_volumeTypeSelected == VOLTYPE_FILE) {
+            lm.setSelectionInterval(0, 0, null);
+        } else {
+            lm.clearSelection(null);
+        }
         session.setAttribute("SvrPropNB_backupVol2RbGrpModel", lm); //$NON-NLS-1$
         
     	return;
