@@ -241,6 +241,7 @@ public class SvrDbLogPropsHandler extends SvrBaseHandler implements IValidator, 
         // This is a string comparison. Unchanged text skips the range check and queues no command,
         // but "0256" against "256" counts as a change.
         if ( buffSize.equals(_bean.getBufferPoolSize()) ) {
+            _bean.setCommands(null);
             validated = true;
         }
         else {
@@ -297,6 +298,7 @@ public class SvrDbLogPropsHandler extends SvrBaseHandler implements IValidator, 
         // The mode loaded with the page is compared with the one last chosen by LogMode. If they
         // are equal, no command is queued.
         if ( _bean.getLogModeSelected() == _bean.getCurLogModeSelected() ) {
+            _bean.setCommands(null);
             validated = true;
         }
         else {
