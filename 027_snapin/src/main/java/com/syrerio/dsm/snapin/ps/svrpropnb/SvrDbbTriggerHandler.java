@@ -313,6 +313,7 @@ public class SvrDbbTriggerHandler extends SvrBaseHandler implements IValidator, 
 			} else {
 				// No change among these fields is still valid. Changes to the incremental fields
 				// are handled later by HandleModify.
+				_bean.setCommands(null);
 				validated=true;
 			}
 		}
@@ -428,7 +429,7 @@ public class SvrDbbTriggerHandler extends SvrBaseHandler implements IValidator, 
 	private void DoCleanup(WForm form, PortletSession session) {
 		emptyMsgBox();
 		ResetAll(form);
-		session.removeAttribute("SvrSpcTriggerBean");
+		session.removeAttribute("SvrDbbTriggerBean");
 	}
 
 	/**
