@@ -293,8 +293,8 @@ public class SvrPropNbCmdLineHandler implements ICommandListener, RC, DsmConstan
 		headers = DsmServerUtils.getColumnHeaders(dsmTable);
 		
 		// Headers are right-aligned by prepending spaces. The longest length is taken before " : "
-		// is added. For example, "ID" and "Description" give maxLen 11, so "ID : " (5 characters)
-		// gains 6 spaces.
+		// is added, so the padding target adds its 3 characters. For example, "ID" and
+		// "Description" give maxLen 11, so "ID : " (5 characters) gains 9 spaces.
 		for( int i = 0; i < headers.length; i++ )
 		{
 			if( headers[i].length() > maxLen)
@@ -306,9 +306,9 @@ public class SvrPropNbCmdLineHandler implements ICommandListener, RC, DsmConstan
 		
 		for( int i = 0; i < headers.length; i++ )
 		{
-			if( headers[i].length() < maxLen )
+			if( headers[i].length() < maxLen + 3 )
 			{
-				int pad = maxLen - headers[i].length();
+				int pad = maxLen + 3 - headers[i].length();
 				for ( int j = 0; j < pad; j++)
 				{
 					headers[i] = " " + headers[i];  

@@ -86,6 +86,21 @@ public class ServerPropertiesJobsTest {
 		assertTrue(nb, nb.contains("ANR2132E"));
 	}
 
+	/** The command line and a script's run line the values of a table up behind headers of different lengths. */
+	@Test
+	public void tableHeadersOfDifferentLengthsAreLinedUp() throws Exception {
+		admin("define script s21cols \"select admin_name, contact from admins where admin_name='ADMIN'\"");
+		Browser b = new Browser("prop21");
+		String nb = b.post(b.tab(b.openNotebook(), 6), "server_prop_notebook.page", "SvrPropNB_cmdLineEntry",
+				"select admin_name, contact from admins where admin_name='ADMIN'", "SvrPropNB_submitCommand", "SvrPropNB_submitCommand");
+		assertTrue(nb, nb.contains(">ADMIN_NAME : ADMIN\n   CONTACT : "));
+		nb = b.tab(nb, 9);
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qscriptTID", "wcl.command",
+				"SvrPropNb_RunScript.event", "SvrPropNB_qscriptTID.row", row(nb, "SvrPropNB_qscriptTID", "S21COLS"));
+		form = b.post(form, "svrprop_form_script.page", "SvrPropNB_runScriptButton", "run");
+		assertTrue(form, form.contains(">ADMIN_NAME : ADMIN\n   CONTACT : "));
+	}
+
 	@Test
 	public void editsOfAPageLeftAreAppliedOnce() throws Exception {
 		Browser b = new Browser("prop20");
