@@ -460,7 +460,7 @@ public class SvrPropNbCmdListener implements ICommandListener, DsmConstants,
 			Trace.trEntry(Trace.PS, this, method);
 		
 		WComboBox cBox = FindWComboBox(cbid);
-		if (lm != null && cBox != null) { 
+		if (lm != null && cBox != null && nb != null) { 
 		
 			String period = nb.getLicenseAuditPeriod();
 			if (Trace.isTraceActive(Trace.PS))
@@ -478,9 +478,12 @@ public class SvrPropNbCmdListener implements ICommandListener, DsmConstants,
 				if (selection > 0) {
 					--selection;
 				}
+				if (selection > 29) {
+					selection = 29;
+				}
 			}
 			catch(NumberFormatException nfe) {
-				selection = 30;
+				selection = 29;
 				if (Trace.isTraceActive(Trace.PS)) {
 					Trace.trFFDC(Trace.PS, this, method, "ERROR: NumberFormatException");
 					Trace.trFFDC(Trace.PS, this, method, (Throwable) nfe);
