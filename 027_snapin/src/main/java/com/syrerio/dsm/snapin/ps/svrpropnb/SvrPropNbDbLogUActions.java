@@ -109,7 +109,7 @@ public class SvrPropNbDbLogUActions implements SvrPropNbConstants {
 		actionName = RsBundles.getString("com.syrerio.dsm.snapin.nls.General","General3_K_MIRROR_VOLUME_HS", locale);
 		table.addUserAction(actionName, "SvrPropNb_MirrorLogVol.event", "WTABLE_ACTION_ITEM", ls, _listenerScope, _logListenerID);
 		actionName = RsBundles.getString("com.syrerio.dsm.snapin.nls.General","General3_K_REFRESH_TABLE", locale);
-		table.addUserAction(actionName, "SvrPropNb_RefreshTable.event_LOG", "WTABLE_ACTION_ITEM", ls, _listenerScope, _dbListenerID);
+		table.addUserAction(actionName, "SvrPropNb_RefreshTable.event_LOG", "WTABLE_ACTION_ITEM", ls, _listenerScope, _logListenerID);
 		table.addUserAction(_separator, "secondSEPARATOR", "WTABLE_ACTION_SEPARATOR", ls);
 		actionName = RsBundles.getString("com.syrerio.dsm.snapin.nls.General","General1_K_CREATE_SP_TRIG_HS",locale);
 		table.addUserAction(actionName, "SvrPropNb_AddLogSpcTrig.event", "WTABLE_ACTION_ITEM", ls, _listenerScope, _logListenerID);
