@@ -1085,10 +1085,9 @@ public class DsmServerUtils implements DsmConstants,  RC {
 	
 	
 	/**
-	 * Labels are right-aligned against the longest raw header, measured before " : " is appended,
-	 * so only headers more than three characters shorter get padding. With "Id" and "Status",
-	 * maxLen is 6: "Id : " (5) gets one leading space to become " Id : " (6), while "Status : "
-	 * stays at 9.
+	 * Labels are right-aligned against the longest header, measured after " : " is appended. With
+	 * "Id" and "Status", maxLen is 9: "Id : " (5) gets four leading spaces to become "    Id : "
+	 * (9), while "Status : " stays at 9.
 	 */
 	private static String[] PrepareHeaders(DsmTableBean dsmTable)
 	{
@@ -1098,10 +1097,10 @@ public class DsmServerUtils implements DsmConstants,  RC {
 		headers = getColumnHeaders(dsmTable);
 		
 		for (int i = 0; i < headers.length; i++) {
+  	  		headers[i] = headers[i] + " : ";
   	  		if (headers[i].length() > maxLen ) {
   	  		    maxLen = headers[i].length();
   	  		}	
-  	  		headers[i] = headers[i] + " : ";
 		}
 
 		for (int i = 0; i < headers.length; i++) {

@@ -292,7 +292,7 @@ public class SvrScriptHandler extends SvrBaseHandler implements IValidator, DsmC
 		name = WidgetFinder.getTextEntryValue(form, "SvrPropNB_scriptNameEntry");
 		// A change in letter case alone is not a rename. For example, "MyScript" against a stored
 		// "MYSCRIPT" keeps the stored name.
-		if (!name.equalsIgnoreCase(_bean.getScriptName())) {
+		if (name == null || !name.equalsIgnoreCase(_bean.getScriptName())) {
 			renameReqd = true;
 			oldName = _bean.getScriptName();
 		} else {
@@ -347,7 +347,7 @@ public class SvrScriptHandler extends SvrBaseHandler implements IValidator, DsmC
 
 			// Do a rename request
 			// If an update was requested, the rename is only added when the update validated
-			if (!updateReqd) {
+			if (!updateReqd || name == null) {
 				validated = doDsmValidate(SCRIPTS_CLASS, RENAME_OP, parms, form);
 			}
 			if (validated) {
@@ -366,6 +366,8 @@ public class SvrScriptHandler extends SvrBaseHandler implements IValidator, DsmC
 			
 		} else if ((!updateReqd) && (!renameReqd)) {
 			
+			_bean.setCurScriptName(name);
+			_bean.setCommands(null);
 			validated = true;
 		}
 	
@@ -1029,11 +1031,11 @@ public class SvrScriptHandler extends SvrBaseHandler implements IValidator, DsmC
 		// First find the header with the max length
 		int i = 0;
 		for (i = 0; i < headers.length; i++) {
+			// Put a following : and blank
+			headers[i] = headers[i] + " : ";
 			if (headers[i].length() > maxLen) {
 				maxLen = headers[i].length();
 			}
-			// Put a following : and blank
-			headers[i] = headers[i] + " : ";
 		}
 
 		// Now left-pad the headers shorter than the maximum length with blanks

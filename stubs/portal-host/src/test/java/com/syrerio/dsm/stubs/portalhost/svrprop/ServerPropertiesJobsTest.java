@@ -276,6 +276,26 @@ public class ServerPropertiesJobsTest {
 		assertTrue(form, form.contains("BACKUPPOOL") && form.contains("ANR1462I"));
 	}
 
+	/**
+	 * Modifying a script: an empty name is marked in error; a rename the server refuses, then the
+	 * old name again, closes the form with the script as it was.
+	 */
+	@Test
+	public void scriptModifyChecksTheNameAndDropsARefusedRename() throws Exception {
+		admin("define script s22old 'query db'", "define script s22used 'query log'");
+		Browser b = new Browser("prop22");
+		String nb = b.tab(b.openNotebook(), 9);
+		String form = b.post(nb, "server_prop_notebook.page", "wcl.source", "SvrPropNB_qscriptTID", "wcl.command",
+				"SvrPropNb_ModScript.event", "SvrPropNB_qscriptTID.row", row(nb, "SvrPropNB_qscriptTID", "S22OLD"));
+		form = b.post(form, "svrprop_form_script.page", "SvrPropNB_scriptNameEntry", "", "SvrPropNB_saveScriptButton", "save");
+		assertTrue(form, form.contains("name=\"wcl.page\" value=\"svrprop_form_script.page\"") && form.contains("wmsg err"));
+		form = b.post(form, "svrprop_form_script.page", "SvrPropNB_scriptNameEntry", "s22used", "SvrPropNB_saveScriptButton", "save");
+		assertTrue(form, form.contains("name=\"wcl.page\" value=\"svrprop_form_script.page\"") && form.contains("wmsg err"));
+		nb = b.post(form, "svrprop_form_script.page", "SvrPropNB_scriptNameEntry", "S22OLD", "SvrPropNB_saveScriptButton", "save");
+		assertTrue(nb, nb.contains("name=\"wcl.page\" value=\"server_prop_notebook.page\""));
+		assertEquals(0, admin("query script s22old").getErrorCode());
+	}
+
 	@Test
 	public void activityLogShowsTheMessagesTheFiltersMatch() throws Exception {
 		admin("set minpwlength 6", "set invalidpwlimit 3");
