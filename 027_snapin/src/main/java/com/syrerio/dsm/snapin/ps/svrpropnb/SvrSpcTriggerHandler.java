@@ -277,8 +277,8 @@ public class SvrSpcTriggerHandler extends SvrBaseHandler implements IValidator, 
    // check mirror prefixes
    changed = MirrorPrefixesModify( changed, form, _bean.getMirror1Location(), _bean.getMirror2Location() );
   }
-  // Only changed values go into the UPDATE command. With no changes, no new commands are stored
-  // and validation passes.
+  // Only changed values go into the UPDATE command. With no changes, the stored commands are
+  // cleared and validation passes.
   if( changed.size() > 0 ){
    String type = GetTriggerType();
    // add the class value
@@ -293,7 +293,8 @@ public class SvrSpcTriggerHandler extends SvrBaseHandler implements IValidator, 
    }
   }
   else { // nothing to do
-   validated = true;
+   _bean.setCommands( null );
+   validated = ( parms != null );
   }
   if( Trace.isEntryExitActive(Trace.PS) ){
    Trace.trExit(Trace.PS,this, method, "validated = "+validated);
