@@ -136,9 +136,9 @@ public class SvrVolumeAddHandler extends SvrBaseHandler implements IValidator,
 			}
 			
 			validated = setDsmAdminApi(session);	
-			if (_bean.isServerMVS()) {
+			if (validated && _bean.isServerMVS()) {
 				validated = ValidateMVS(object, request, session);
-			} else {
+			} else if (validated) {
 				validated = ValidateNonMVS(object, request, session);
 			}
 		} else {
@@ -607,7 +607,7 @@ public class SvrVolumeAddHandler extends SvrBaseHandler implements IValidator,
 	}
 
 	 /**
-	  * Returns -1 and marks the entry when the value is missing, not a number, zero or above
+	  * Returns -1 and marks the entry when the value is missing, not a number, below 1 or above
 	  * maxValue.
 	  */
 	 private int ValidateNumberMax(String entryID, WForm form, int maxValue) {
@@ -625,7 +625,7 @@ public class SvrVolumeAddHandler extends SvrBaseHandler implements IValidator,
 			try {
 				result = Integer.parseInt(value);
 				
-				if (result == 0) {
+				if (result < 1) {
 					result = -1;
 				} else if (result > maxValue) {
 					result = -1;
