@@ -483,7 +483,7 @@ private void UpdateMarkup()
 		else
 			p1 = _admin.substring(0, 4).toCharArray();  // User Value
 
-		p2 = _agentMachine.substring(0, 4).toCharArray();   // agent_machine value
+		p2 = (_agentMachine + "xxxx").substring(0, 4).toCharArray();   // agent_machine value, padded
 
 		i = 0;
 		j = 0;
