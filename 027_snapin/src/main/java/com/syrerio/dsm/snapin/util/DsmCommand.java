@@ -108,12 +108,17 @@ public class DsmCommand implements DsmConstants
         // returns null.
         _resultBean = dsmResults;
 
+        if (putResults == SAVE_RESULTS)
+        {
+          // A fresh map per SAVE call, so the getters never see columns from an earlier command.
+          _results = new HashMap();
+        }
+
         if (dsmResults == null)
         {
           if (Trace.isTraceActive(Trace.UTIL))
           {
             Trace.trPrintf(Trace.UTIL, this, methodName, "No results were produced from ADMINAPI for cmd: " + cmdStrings[0]);
-            Trace.trPrintf(Trace.UTIL, this, methodName, "The returned error is: " + dsmResults.getErrorCode());
           }
         }
         else if ((putResults == STORE_IN_PAGE) && (pageContext == null))
@@ -133,12 +138,6 @@ public class DsmCommand implements DsmConstants
         }
         else if (putResults != RETURN_RESULTS)
         {
-          if (putResults == SAVE_RESULTS)
-          {
-            // A fresh map per SAVE call, so the getters never see columns from an earlier command.
-            _results = new HashMap();
-          }
-
           StringBuffer msgText = new StringBuffer(1024);
 
           Trace.trPrintf(Trace.UTIL, this, methodName, "Command: " + cmdStrings[0] + ". Storing results in page context");
