@@ -99,7 +99,6 @@ public class DsmDateTime {
 	}
 
 	static Class dsmDateTimeClass;
-	static Class widgetFinderClass;
 	private static String FormatTsmDatePS(String tsmDateTime, SimpleDateFormat formatter, SimpleDateFormat sdf, GmtOffset gmtOffset){
 		
 		// The format result is appended to the empty buffer; the FieldPosition is required by the
@@ -174,7 +173,7 @@ public class DsmDateTime {
 		StringBuffer date = df.format(serverDate, empty, pos);	
 	
 	    if (Trace.isEntryExitActive(Trace.PS))
-            Trace.trExit(Trace.PS, (widgetFinderClass == null ? (widgetFinderClass = loadClass("com.syrerio.dsm.snapin.util.WidgetFinder")) : widgetFinderClass), method, 
+            Trace.trExit(Trace.PS, (dsmDateTimeClass == null ? (dsmDateTimeClass = loadClass("com.syrerio.dsm.snapin.util.DsmDateTime")) : dsmDateTimeClass), method, 
             		"date: " + date);
 	
 		return date.toString();
