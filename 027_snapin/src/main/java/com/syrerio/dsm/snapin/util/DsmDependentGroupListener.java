@@ -66,7 +66,7 @@ public class DsmDependentGroupListener implements ICommandListener, Serializable
         // with several elements fall through to the one-enabled, rest-disabled handling below.
         if ((selectedWidget instanceof WCheckBox) && (dependentElements_.size() ==1)){
         	GroupDependentElement thisElem = (GroupDependentElement)dependentElements_.elementAt(0);
-        	if (thisElem.getWidgetID() == selectedWidget.getID()){//Ignore the selection deselection for other options.
+        	if (thisElem.getWidgetID() != null && thisElem.getWidgetID().equals(selectedWidget.getID())){//Ignore the selection deselection for other options.
 	            WCheckBox checkBox = (WCheckBox)selectedWidget; 
 	            if (checkBox.isChecked()){
 	                thisElem.makeEnabled(form);
@@ -97,7 +97,7 @@ public class DsmDependentGroupListener implements ICommandListener, Serializable
 		int howManyElem = dependentElements_.size(); 
 		for (int i=0 ; i<howManyElem; i++){
 			GroupDependentElement currElem = (GroupDependentElement)dependentElements_.elementAt(i);
-			if (currElem.getWidgetID() == selectedWidgetID){
+			if (currElem.getWidgetID() != null && currElem.getWidgetID().equals(selectedWidgetID)){
 				currElem.makeEnabled(form);
 			} else {
 				currElem.makeDisabled(form);
@@ -114,7 +114,7 @@ public class DsmDependentGroupListener implements ICommandListener, Serializable
 	 * It can be used for DSM to disable/enable "method level" group selection as well as their "Node group" ones.
 	 * 
 	 */
-	public static class GroupDependentElement {
+	public static class GroupDependentElement implements Serializable {
 		private String _widgetID;
 		private String [][] _associatedWidgets;
 		
