@@ -133,11 +133,12 @@ import org.xml.sax.helpers.XMLReaderFactory;
 					 * where the columns want to be in the ** returned table
 					 */
 					for (int i = 0; i < _tableDesc.length; i++) {
+						_tableDesc[i].setOrderInTable(-1);
 						for (int j = 0; j < cols; j++) {
 							try {
 								// Row 0 holds the column IDs as message beans, and the first match
 								// fixes the descriptor's position. A descriptor that matches no
-								// column keeps whatever order value it already had.
+								// column gets a negative order value.
 								if (_tableDesc[i].compareColId((DsmMessageBean) table[0][j])) {
 									_tableDesc[i].setOrderInTable(j);
 									break;
