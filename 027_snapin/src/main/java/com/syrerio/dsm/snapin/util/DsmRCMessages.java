@@ -215,21 +215,22 @@ public class DsmRCMessages implements com.syrerio.dsm.adminapi.api.DsmRC
         }
         else
         {
-            if (cmd.startsWith("REGISTER ADMIN") ||
-                    cmd.startsWith("UPDATE ADMIN") ||
-                    cmd.startsWith("REGISTER NODE") ||
-                    cmd.startsWith("UPDATE NODE") ||
-                    cmd.startsWith("DEFINE SERVER") ||
-                    cmd.startsWith("UPDATE SERVER") ||
-                    cmd.startsWith("DEFINE DATAMOVER") ||
-                    cmd.startsWith("UPDATE DATAMOVER") ||
-                    cmd.startsWith("SET SERVERPASSWORD"))
+            String upperCmd = cmd.toUpperCase(Locale.ENGLISH);
+            if (upperCmd.startsWith("REGISTER ADMIN") ||
+                    upperCmd.startsWith("UPDATE ADMIN") ||
+                    upperCmd.startsWith("REGISTER NODE") ||
+                    upperCmd.startsWith("UPDATE NODE") ||
+                    upperCmd.startsWith("DEFINE SERVER") ||
+                    upperCmd.startsWith("UPDATE SERVER") ||
+                    upperCmd.startsWith("DEFINE DATAMOVER") ||
+                    upperCmd.startsWith("UPDATE DATAMOVER") ||
+                    upperCmd.startsWith("SET SERVERPASSWORD"))
             {
                 // Only the first two words of these commands reach the message and the trace. For
                 // example, "REGISTER NODE n1 pw" has its first space at 8 and its second at 13,
                 // which leaves "REGISTER NODE". Without a second space the command is kept whole.
-                // The startsWith match is case-sensitive, so lowercase commands are never
-                // shortened.
+                // The startsWith match ignores case, so lowercase and mixed-case commands are
+                // shortened too.
                 int secondSpace = cmd.indexOf(' ', cmd.indexOf(' ') + 1);
                 if (secondSpace >= 0)
                     cmd = cmd.substring(0, secondSpace);
