@@ -202,7 +202,7 @@ public class DsmResultListModel
                 cols = dsmTable.getNumCols();
                 Object[][] table = dsmTable.getTable();
 
-                if (columnId != null)
+                if (columnId != null || conditionColumnId != null)
                 {
                     // The search stops once both columns are found. The flags are never reset, so
                     // later tables reuse those indices without searching. When one header matches
@@ -216,12 +216,22 @@ public class DsmResultListModel
                             int msgNum = ((DsmMessageBean) table[0][j]).getMessage();
                             try
                             {
-                                if (!foundTarget && msgNum == Integer.parseInt(columnId))
+                                if (!foundTarget && columnId != null
+                                        && msgNum == Integer.parseInt(columnId))
                                 {
                                     targetCol = j;
                                     foundTarget = true;
+                                    continue;
                                 }
-                                else if (!foundCondition
+                            }
+                            catch (Exception e)
+                            {
+                                Trace.trFFDC(Trace.UTIL, this, methodName, "parseInt error");
+                                Trace.trFFDC(Trace.UTIL, this, methodName, e);
+                            }
+                            try
+                            {
+                                if (!foundCondition
                                         && msgNum == Integer.parseInt(conditionColumnId))
                                 {
                                     conditionCol = j;
