@@ -398,7 +398,6 @@ public class DsmServerUtils implements DsmConstants,  RC {
 		String method = "getColumnDelimited";
 		String colList = null;
 		String columnValue = null;
-		int[] colIDs = { colID };
 		int[] desc = null;
 		Object[][] table = dsmTable.getTable();
 		int nRows = dsmTable.getNumRows();
@@ -406,7 +405,7 @@ public class DsmServerUtils implements DsmConstants,  RC {
 		if (Trace.isEntryExitActive(Trace.UTIL)) {
 			Trace.trEntry(Trace.UTIL, null, method, "nRows: " + nRows);
 		}
-		desc = getColumnDesc(colIDs,  dsmTable);
+		desc = getSingleColumnDesc(colID, dsmTable);
 		if (desc != null ) {
 			for (int i = 1; i < nRows; i++) { // start at 1 since 0 is the header row
 				columnValue = getColumnValue(table, i, desc[0]);
@@ -428,13 +427,13 @@ public class DsmServerUtils implements DsmConstants,  RC {
 	
 	/**
 	 * With a header row present, firstItem (if any) goes before the data values. Only when nRows
-	 * is 0 does the list get the placeholder instead. Index 0 is selected in every case.
+	 * is 0, or no header has colID, does the list get the placeholder instead. Index 0 is selected
+	 * in every case.
 	 */
 	public static  DefaultExtendedListModel getColumnListModel(int colID, DsmTableBean dsmTable, String firstItem) {
 		String method = "getColumnListModel";
 		DefaultExtendedListModel lm = new DefaultExtendedListModel();
 		String columnValue = null;
-		int[] colIDs = { colID };
 		int[] desc = null;
 		Object[][] table = dsmTable.getTable();
 		int nRows = dsmTable.getNumRows();
@@ -442,7 +441,7 @@ public class DsmServerUtils implements DsmConstants,  RC {
 		if (Trace.isEntryExitActive(Trace.UTIL)) {
 			Trace.trEntry(Trace.UTIL, null, method, "nRows: " + nRows);
 		}
-		desc = getColumnDesc(colIDs,  dsmTable);
+		desc = getSingleColumnDesc(colID, dsmTable);
 		if (desc != null && nRows > 0 ) {			
 			if (firstItem != null) {
 				lm.addElement(firstItem);
@@ -468,6 +467,16 @@ public class DsmServerUtils implements DsmConstants,  RC {
 		return lm;
 	}
 	
+	/**
+	 * The column of colID as getColumnDesc finds it, or null when no header has that number
+	 * (getColumnDesc leaves such an id at index 0).
+	 */
+	private static int[] getSingleColumnDesc(int colID, DsmTableBean dsmTable) {
+		int[] desc = getColumnDesc(new int[] { colID }, dsmTable);
+		Object header = (dsmTable.getNumCols() > 0) ? dsmTable.getTable()[0][desc[0]] : null;
+		return (header instanceof DsmMessageBean && ((DsmMessageBean) header).getMessage() == colID) ? desc : null;
+	}
+
 	/**
 	 * The result runs parallel to cols: desc[i] is the column index whose row-0 header message
 	 * number equals cols[i], and the first match wins. A null or empty cols gives null.
