@@ -118,10 +118,9 @@ public class DsmUtils {
 
             if (facade != null) {
                 IPageManager pm = facade.getPageManager(tc);
-                // The registration check uses pageName.
                 if (pm.isPageRegistered(tc, pageName)) {
-                    Trace.trPrintf(Trace.UTIL, null, method, "Removing the add server page from the page manager.");
-                    pm.deregisterPage(tc, "tpvw_form_addserver.page", true);
+                    Trace.trPrintf(Trace.UTIL, null, method, "Removing the page from the page manager: " + pageName);
+                    pm.deregisterPage(tc, pageName, true);
                 } else {
                     Trace.trPrintf(Trace.UTIL, null, method, "Apparently the page is not registered.");
                 }
