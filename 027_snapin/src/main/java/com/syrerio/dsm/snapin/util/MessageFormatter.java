@@ -185,7 +185,7 @@ public class MessageFormatter extends Object
 
 		if(pattern != null && (startIndex = pattern.toString().indexOf(MessageFormatter.BEGIN_INSERT_DELIMITER, endIndex)) != -1)
 		{			
-       		// Each search resumes from the position of the previous closing brace.
+       		// Each search resumes just after the previous substitution.
        		while(endIndex != -1 && (startIndex = pattern.toString().indexOf(MessageFormatter.BEGIN_INSERT_DELIMITER, endIndex)) != -1)
        		{
        		    // get the end index
@@ -201,7 +201,8 @@ public class MessageFormatter extends Object
        		    
        		    // we got both { and }
        		    // substitute the string between { and } with the default string
-     		    pattern.replace(startIndex, endIndex, MessageFormatter.UNKNOWN_INSERT);
+     		    pattern.replace(startIndex, endIndex + 1, MessageFormatter.UNKNOWN_INSERT);
+     		    endIndex = startIndex + MessageFormatter.UNKNOWN_INSERT.length();
        		}
 		}
 
