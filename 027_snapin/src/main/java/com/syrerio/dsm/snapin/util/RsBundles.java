@@ -174,9 +174,10 @@ public class RsBundles {
         int idx = -1;
         int count = 0;
         Trace.trPrintf(Trace.SNAPIN, RsBundles.class, method, "Loading the General key file into memory"); //$NON-NLS-1$
+        InputStream keyFile = null;
         try {
 
-            InputStream keyFile = RsBundles.class.getResourceAsStream(GENERAL_KEY_MAP);
+            keyFile = RsBundles.class.getResourceAsStream(GENERAL_KEY_MAP);
             if (keyFile != null) {
                 // InputStreamReader uses the platform default charset to read the key file.
                 BufferedReader in = new BufferedReader(new InputStreamReader(
@@ -212,6 +213,15 @@ public class RsBundles {
         catch (IOException e)
         {
             Trace.trFFDC(Trace.SNAPIN, RsBundles.class, method, e);
+        }
+        finally {
+            if (keyFile != null) {
+                try {
+                    keyFile.close();
+                } catch (IOException e) {
+                    // nothing more can be done if closing fails
+                }
+            }
         }
     }
 }
