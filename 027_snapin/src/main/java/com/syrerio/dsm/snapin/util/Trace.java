@@ -167,7 +167,7 @@ public class Trace {
 		}	
 
 		if (_traceToFile) {
-		   msg = obj.getClass().getName() + "." + method + "(): FFDC - " + msg;
+		   msg = className(obj) + "." + method + "(): FFDC - " + msg;
 		   Output(msg, null);
 		   return;
 		}
@@ -190,7 +190,7 @@ public class Trace {
 		}	
 
 		if (_traceToFile) {
-		   String msg = obj.getClass().getName() + "." + method + "(): FFDC";
+		   String msg = className(obj) + "." + method + "(): FFDC";
 		   Output(msg, exc);
 		   return;
 		}
@@ -212,7 +212,7 @@ public class Trace {
 		}	
 	
 		if (_traceToFile) {
-		   String msg = obj.getClass().getName() + "." + method + "(): enter"; 
+		   String msg = className(obj) + "." + method + "(): enter"; 
 		   Output(msg, null);
 		   return;
 		}
@@ -234,7 +234,7 @@ public class Trace {
 		}	
 	
 	   if (_traceToFile) {
-		   String outMsg = obj.getClass().getName() + "." + method + "(): enter, " + msg;
+		   String outMsg = className(obj) + "." + method + "(): enter, " + msg;
 		   Output(outMsg, null);
 		   return;
 		}
@@ -256,7 +256,7 @@ public class Trace {
 		}	
 		
 	   if (_traceToFile) {
-		   String outMsg = obj.getClass().getName() + "." + method + "(): " + msg;
+		   String outMsg = className(obj) + "." + method + "(): " + msg;
 		   Output(outMsg, null);
 		   return;
 		}
@@ -278,7 +278,7 @@ public class Trace {
 		}	
 		
 	   if (_traceToFile) {
-		   String msg = obj.getClass().getName() + "." + method + "(): exit";
+		   String msg = className(obj) + "." + method + "(): exit";
 		   Output(msg, null);
 		   return;
 		}
@@ -299,7 +299,7 @@ public class Trace {
 		}	
 		
 	   if (_traceToFile) {
-		   String msg = obj.getClass().getName() + "." + method + "(): exit, rc=" + rc;
+		   String msg = className(obj) + "." + method + "(): exit, rc=" + rc;
 		   Output(msg, null);
 		   return;
 		}
@@ -321,7 +321,7 @@ public class Trace {
 		}	
 		
 	   if (_traceToFile) {
-		   String outMsg = obj.getClass().getName() + "." + method + "(): exit, " + msg;
+		   String outMsg = className(obj) + "." + method + "(): exit, " + msg;
 		   Output(outMsg, null);
 		   return;
 		}
@@ -411,6 +411,10 @@ public class Trace {
 				}
 			}
 		}
+	}
+
+	private static String className(Object obj) {
+		return (obj != null) ? obj.getClass().getName() : Trace.class.getName();
 	}
 
 	private static void Output(String msg, Throwable exc) {
