@@ -415,6 +415,7 @@ public abstract class BaseAdminCommand implements DsmRC {
 		}
 		
 		String value = BuildParamValue(paramAlias, paramValue);
+		if (value == null)	return;
 		_cmdParams.insertElementAt(new AdminCommandParam(paramAlias, value), index);
 	}
 
