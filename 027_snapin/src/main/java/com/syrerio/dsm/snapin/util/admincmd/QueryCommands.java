@@ -432,8 +432,8 @@ public class QueryCommands extends BaseAdminCommand
             return null;
         }
         
-        // The array size is the table length minus row 0, so a table with only row 0 yields an
-        // empty array.
+        // The array size is the table length minus row 0; a table with only row 0 has already
+        // returned null above, as createInstance gives no helper for it.
         fsInfo = new FileSpaceInfo[getTable().length-1];
         
         for (int i = 0; i < fsInfo.length; i++)

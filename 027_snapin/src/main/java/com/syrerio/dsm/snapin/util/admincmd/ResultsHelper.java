@@ -80,7 +80,7 @@ public class ResultsHelper
 		if (Trace.isEntryExitActive(Trace.UTIL))
 			Trace.trEntry(Trace.UTIL, ResultsHelper.class, METHOD_NAME);							
 		
-		if (table == null || table.length < 1)
+		if (table == null || table.length <= SECOND_ROW)
 		{
 			if (Trace.isTraceActive(Trace.UTIL))
 				Trace.trPrintf(Trace.UTIL, ResultsHelper.class, METHOD_NAME, "error: table is not valid.");

@@ -211,7 +211,7 @@ public class SelectCommand extends BaseAdminCommand
 		if ( Trace.isEntryExitActive( Trace.UTIL ) )
 			Trace.trEntry( Trace.UTIL, this, METHOD_NAME );   		
 
-		// Checked before createInstance, which itself rejects only a null or empty table.
+		// Checked before createInstance, which itself rejects a null table or one with only the title row.
 		if (isTableValid() == false)
 		{
 			if (Trace.isTraceActive(Trace.UTIL))
