@@ -470,7 +470,7 @@ public class General2_fr extends General
 			{ "General2_K_HM_DB_ADJ_BUF_ACTN", "Réglage de la taille du pool de mémoires tampon" }, //$NON-NLS-1$
 			{ "General2_K_HM_DB_BKUP_TGR_ACTN", "Création d'un déclencheur de sauvegarde de la base de données" }, //$NON-NLS-1$
 			{ "General2_K_HM_DB_LOG_ACTN", "Gestion de la base de données et du journal de reprise" }, //$NON-NLS-1$
-			{ "General2_K_HM_DB_SPACE_TGR_ACTN", "Création d'un déclencheur de sauvegarde de la base de données" }, //$NON-NLS-1$
+			{ "General2_K_HM_DB_SPACE_TGR_ACTN", "Création d'un déclencheur de capacité de la base de données" }, //$NON-NLS-1$
 			{ "General2_K_HM_DB_SPTGR_ACTN", "Création d'un déclencheur de capacité de la base de données" }, //$NON-NLS-1$
 			{ "General2_K_HM_EXTEND_DB_ACTN", "Extension de la base de données" }, //$NON-NLS-1$
 			{ "General2_K_HM_EXTEND_LOG_ACTN", "Extension du journal de reprise" }, //$NON-NLS-1$

@@ -297,7 +297,7 @@ public class General2_zh extends General
 		{ "General2_K_HM_DB_ADJ_BUF_ACTN", "\u8c03\u6574\u7f13\u51b2\u6c60\u5927\u5c0f" }, // "Adjust buffer pool size"
 		{ "General2_K_HM_DB_BKUP_TGR_ACTN", "\u521b\u5efa\u6570\u636e\u5e93\u5907\u4efd\u89e6\u53d1\u5668" }, // "Create database backup trigger"
 		{ "General2_K_HM_DB_LOG_ACTN", "\u5904\u7406\u6570\u636e\u5e93\u548c\u6062\u590d\u65e5\u5fd7" }, // "Manage database and recovery logs"
-		{ "General2_K_HM_DB_SPACE_TGR_ACTN", "\u521b\u5efa\u6570\u636e\u5e93\u5907\u4efd\u89e6\u53d1\u5668" }, // "Create database backup trigger"
+		{ "General2_K_HM_DB_SPACE_TGR_ACTN", "\u521b\u5efa\u6570\u636e\u5e93\u7a7a\u95f4\u89e6\u53d1\u5668" }, // "Create database space trigger"
 		{ "General2_K_HM_DB_SPTGR_ACTN", "\u521b\u5efa\u6570\u636e\u5e93\u7a7a\u95f4\u89e6\u53d1\u5668" }, // "Create database space trigger"
 		{ "General2_K_HM_EXTEND_DB_ACTN", "\u6269\u5c55\u6570\u636e\u5e93" }, // "Expand database"
 		{ "General2_K_HM_EXTEND_LOG_ACTN", "\u6269\u5c55\u6062\u590d\u65e5\u5fd7" }, // "Expand recovery log"

@@ -368,7 +368,7 @@ public class General2_ko extends General {
 		{ "General2_K_HM_DB_BKUP_TGR_ACTN", "데이터베이스 백업 트리거 작성" },
 		{ "General2_K_HM_DB_LOG_ACTN", "데이터베이스 및 복구 로그에 대한 작업" },
 		{ "General2_K_HM_DB_SPACE_TGR_ACTN",
-			"데이터베이스 백업 트리거 작성" },
+			"데이터베이스 공간 트리거 작성" },
 		{ "General2_K_HM_DB_SPTGR_ACTN", "데이터베이스 공간 트리거 작성" },
 		{ "General2_K_HM_EXTEND_DB_ACTN", "데이터베이스 확장" },
 		{ "General2_K_HM_EXTEND_LOG_ACTN", "복구 로그 확장" },

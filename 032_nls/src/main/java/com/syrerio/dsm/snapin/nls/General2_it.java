@@ -528,7 +528,7 @@ public class General2_it extends General {
         }, {
             "General2_K_HM_DB_LOG_ACTN", "Usa database e registrazione recupero"
         }, {
-            "General2_K_HM_DB_SPACE_TGR_ACTN", "Crea un trigger di backup database"
+            "General2_K_HM_DB_SPACE_TGR_ACTN", "Crea un trigger di spazio per database"
         }, {
             "General2_K_HM_DB_SPTGR_ACTN", "Crea un trigger di spazio per database"
         }, {

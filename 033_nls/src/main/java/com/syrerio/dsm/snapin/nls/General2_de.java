@@ -664,7 +664,7 @@ public class General2_de extends General
                     "Mit Datenbank und Wiederherstellungsprotokoll arbeiten" },
 
             { "General2_K_HM_DB_SPACE_TGR_ACTN",
-                    "Ausl\u00f6ser f\u00fcr Datenbanksicherung erstellen" },
+                    "Speicherbereichsausl\u00f6ser f\u00fcr die Datenbank erstellen" },
 
             { "General2_K_HM_DB_SPTGR_ACTN",
                     "Speicherbereichsausl\u00f6ser f\u00fcr die Datenbank erstellen" },

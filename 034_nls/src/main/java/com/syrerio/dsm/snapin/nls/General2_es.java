@@ -282,7 +282,7 @@ public class General2_es extends General {
     { "General2_K_HM_DB_ADJ_BUF_ACTN", "Ajustar tamaño de agrupación de búferes" },
     { "General2_K_HM_DB_BKUP_TGR_ACTN", "Crear un desencadenante de copia de seguridad de base de datos" },
     { "General2_K_HM_DB_LOG_ACTN", "Trabajar con anotaciones de base de datos y recuperación" },
-    { "General2_K_HM_DB_SPACE_TGR_ACTN", "Crear un desencadenante de copia de seguridad de base de datos" },
+    { "General2_K_HM_DB_SPACE_TGR_ACTN", "Crear un desencadenante de espacio de base de datos" },
     { "General2_K_HM_DB_SPTGR_ACTN", "Crear un desencadenante de espacio de base de datos" },
     { "General2_K_HM_EXTEND_DB_ACTN", "Ampliar la base de datos" },
     { "General2_K_HM_EXTEND_LOG_ACTN", "Ampliar las anotaciones de recuperación" },

@@ -841,8 +841,8 @@ public class General2_zh_TW extends General
 			{ "General2_K_HM_DB_BKUP_TGR_ACTN", "\u5efa\u7acb\u8cc7\u6599\u5eab\u5099\u4efd\u89f8\u767c\u6307\u4ee4" },
 			/*         K_HM_DB_LOG_ACTN (String) = Work with database and recover log */
 			{ "General2_K_HM_DB_LOG_ACTN", "\u8655\u7406\u8cc7\u6599\u5eab\u548c\u5fa9\u539f\u65e5\u8a8c" },
-			/*         K_HM_DB_SPACE_TGR_ACTN (String) = Create the database backup trigger */
-			{ "General2_K_HM_DB_SPACE_TGR_ACTN", "\u5efa\u7acb\u8cc7\u6599\u5eab\u5099\u4efd\u89f8\u767c\u6307\u4ee4" },
+			/*         K_HM_DB_SPACE_TGR_ACTN (String) = Create the database space trigger */
+			{ "General2_K_HM_DB_SPACE_TGR_ACTN", "\u5efa\u7acb\u8cc7\u6599\u5eab\u7a7a\u9593\u89f8\u767c\u6307\u4ee4" },
 			/*         K_HM_DB_SPTGR_ACTN (String) = Create the database space trigger */
 			{ "General2_K_HM_DB_SPTGR_ACTN", "\u5efa\u7acb\u8cc7\u6599\u5eab\u7a7a\u9593\u89f8\u767c\u6307\u4ee4" },
 			/*         K_HM_EXTEND_DB_ACTN (String) = Extend database */
