@@ -62,7 +62,7 @@ public class General6_fr extends General{
             {"General6_T_HM_LOG_SPACETGR_DEFINED",   //$NON-NLS-1$
                     "Un d\u00e9clencheur de capacit\u00e9 du journal de reprise est d\u00e9fini."},  //$NON-NLS-1$
             {"General6_T_HM_LOG_SPACETGR_DEFINED_NOT",   //$NON-NLS-1$
-                    "Un d\u00e9clencheur de capacit\u00e9 du journal de reprise est d\u00e9fini."},  //$NON-NLS-1$
+                    "Un d\u00e9clencheur de capacit\u00e9 du journal de reprise n'est pas d\u00e9fini."},  //$NON-NLS-1$
             {"General6_T_HM_LOG_SPACE_USAGE",   //$NON-NLS-1$
                     "Le journal de reprise utilise {0} pour cent de {1} Mo d'espace allou\u00e9."},  //$NON-NLS-1$
             {"General6_T_HM_RECOMMEND_SPACETGR",   //$NON-NLS-1$

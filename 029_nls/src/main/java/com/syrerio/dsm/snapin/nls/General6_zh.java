@@ -50,7 +50,7 @@ public class General6_zh extends General {
 			{"General6_T_HM_LOG_ROLL_FWD_OK", "恢复日志处于前滚模式。定义了数据库备份触发器。"},
 			{"General6_T_HM_LOG_ROLL_FWD_WARN", "恢复日志处于前滚模式。未定义数据库备份触发器。考虑创建数据库备份触发器，当恢复日志利用率达到 80% 时自动对数据库进行备份。"},
 			{"General6_T_HM_LOG_SPACETGR_DEFINED", "恢复日志空间触发器已定义。"},
-			{"General6_T_HM_LOG_SPACETGR_DEFINED_NOT", "恢复日志空间触发器已定义。"},
+			{"General6_T_HM_LOG_SPACETGR_DEFINED_NOT", "未定义恢复日志空间触发器。"},
 			{"General6_T_HM_LOG_SPACE_USAGE", "恢复日志正在使用 {1} MB 已分配空间的 {0}%。"},
 			{"General6_T_HM_RECOMMEND_SPACETGR", "考虑创建数据库空间触发器，它将在需要时自动增加数据库大小。"},
 			{"General6_T_HM_SCHED_INFO_DESC", "此表显示过去 24 小时内的客户机节点调度信息。"},

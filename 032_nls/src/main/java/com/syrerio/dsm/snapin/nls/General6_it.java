@@ -45,7 +45,7 @@ public class General6_it extends General
    {"General6_T_HM_LOG_ROLL_FWD_OK",  "La registrazione per il recupero \u00E8 in modalit\u00E0 roll-forward. \u00C8 definito un"                               + " trigger di backup database. "},
    {"General6_T_HM_LOG_ROLL_FWD_WARN",  "La registrazione per il recupero \u00E8 in modalit\u00E0 roll-forward. "                               + " Non \u00E8 definito un trigger di backup del database. \u00C8 possibile creare un"                               + " trigger di backup database per eseguire automaticamente il backup del database quando l'utilizzo della registrazione"                               + " per il recupero raggiunge l'80%."},
    {"General6_T_HM_LOG_SPACETGR_DEFINED",  "\u00C8 definito un trigger di spazio registrazione per il recupero."},
-   {"General6_T_HM_LOG_SPACETGR_DEFINED_NOT",  "\u00C8 definito un trigger di spazio registrazione per il recupero."},
+   {"General6_T_HM_LOG_SPACETGR_DEFINED_NOT",  "Non \u00e8 definito un trigger di spazio registrazione per il recupero."},
    {"General6_T_HM_LOG_SPACE_USAGE",  "La registrazione per il recupero sta usando il {0} per cento di {1} MB      di spazio assegnato."},
    {"General6_T_HM_RECOMMEND_SPACETGR",  "Si pu\u00F2 creare un trigger di spazio database,      che automaticamente aumenta"                               + " quanto necessario la dimensione del database."},
    {"General6_T_HM_SCHED_INFO_DESC",  "La tabella mostra le informazioni sulla pianificazione del nodo client delle ultime 24 ore."                               + " "},

@@ -38,7 +38,7 @@ public class General6_es extends General {
         {"General6_T_HM_LOG_ROLL_FWD_OK", "Las anotaciones de recuperaci\u00f3n est\u00e1n en la modalidad de reaplicaci\u00f3n. Se ha definido un desencadenante de copia de seguridad de base de datos. "},
         {"General6_T_HM_LOG_ROLL_FWD_WARN", "Las anotaciones de recuperaci\u00f3n est\u00e1n en la modalidad de reaplicaci\u00f3n.  El desencadenante de copia de seguridad de base de datos no est\u00e1 definido. Piense en crear un desencadenante de copia de seguridad de base de datos para realizar autom\u00e1ticamente una copia de seguridad de la base de datos cuando la utilizaci\u00f3n de las anotaciones de recuperaci\u00f3n alcance el 80%."},
         {"General6_T_HM_LOG_SPACETGR_DEFINED", "Se ha definido un desencadenante del espacio de anotaciones de recuperaci\u00f3n."},
-        {"General6_T_HM_LOG_SPACETGR_DEFINED_NOT", "Se ha definido un desencadenante del espacio de anotaciones de recuperaci\u00f3n."},
+        {"General6_T_HM_LOG_SPACETGR_DEFINED_NOT", "El desencadenante del espacio de anotaciones de recuperaci\u00f3n no est\u00e1 definido."},
         {"General6_T_HM_LOG_SPACE_USAGE", "Las anotaciones de recuperaci\u00f3n utilizan el {0} por ciento de {1} MB de espacio asignado."},
         {"General6_T_HM_RECOMMEND_SPACETGR", "Piense en crear un desencadenante de espacio de base de datos,      lo que aumenta autom\u00e1ticamente el tama\u00f1o de la base de datos como sea necesario."},
         {"General6_T_HM_SCHED_INFO_DESC", "La tabla muestra la informaci\u00f3n de planificaci\u00f3n de nodos clientes de las \u00faltimas 24 horas. "},
