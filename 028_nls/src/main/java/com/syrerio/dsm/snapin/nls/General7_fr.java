@@ -282,7 +282,7 @@ public class General7_fr extends General {
 			{ "General7_T_TEC_UTF8_EVT", "Les \u00E9v\u00E9nements sont envoy\u00E9s depuis le serveur au format UTF-8." },
 			{ "General7_T_TEC_UTF8_EVT_NOT", "Les \u00E9v\u00E9nements ne sont pas envoy\u00E9s depuis le serveur au format UTF-8." },
 			{ "General7_T_TIME_BETWEEN_AUTO_DBB", "D\u00E9lai minimal en minutes entre les sauvegardes automatiques" },
-			{ "General7_T_TIME_BETWEEN_PROCS", "D\u00E9lai entre les processus automatiques" + "d'expiration" }, { "General7_T_TO", "\u00E0" },
+			{ "General7_T_TIME_BETWEEN_PROCS", "D\u00E9lai entre les processus automatiques " + "d'expiration" }, { "General7_T_TO", "\u00E0" },
 			{ "General7_T_TOC_OPTIONS1", "Options de table des mati\u00E8res" },
 			{ "General7_T_TOC_OPTIONS2", "Preferred - tentative de cr\u00E9ation d'une table des mati\u00E8res. " + "La sauvegarde n'\u00E9choue pas si la table ne peut pas \u00EAtre cr\u00E9\u00E9e" },
 			{ "General7_T_TOC_OPTIONS3", "Yes - cr\u00E9ation d'une table des mati\u00E8res. " + "La sauvegarde \u00E9choue si la table ne peut pas \u00EAtre cr\u00E9\u00E9e" },
