@@ -1003,7 +1003,7 @@ public class Messages_fr extends ListResourceBundle {
               + "du serveur, tsmservers.xml"},
 
       {MSG_CREATE_CONN_FAILED,
-          "ANRW0017E Impossible d'établir une connexion avec le serveur, code de résultat {0}."},
+          "ANRW0017E Impossible d’établir une connexion avec le serveur, code de résultat {0}."},
 
       {MSG_CONN_FAIL_PSWD_EXPD,
           "ANRW0018E Le serveur a refusé la session parce que le mot de passe de "
@@ -1013,7 +1013,7 @@ public class Messages_fr extends ListResourceBundle {
 
       {MSG_NO_CMD_TO_EXECUTE, "ANRW0020E Aucune commande valide ne peut être exécutée."},
 
-      {MSG_EXECUTE_CMD_FAILED, "ANRW0021E L'opération a échoué avec un code retour {0}"},
+      {MSG_EXECUTE_CMD_FAILED, "ANRW0021E L’opération a échoué avec un code retour {0}"},
 
       {MSG_EXECUTE_CMD_SUCCESSFULLY, "ANRW0022I L'opération a pris fin normalement."},
 
@@ -1122,9 +1122,9 @@ public class Messages_fr extends ListResourceBundle {
               + "Processus du serveur pour gérer le processus."},
 
       {MSG_PROCESS_STARTED,
-          "ANRW0048I L'opération a commencé sous le numéro de processus {0}. Sélectionnez Actualisation "
-              + "de la table dans la liste d'actions de table pour afficher des informations à jour. Utilisez "
-              + "l'onglet Processus du serveur dans le bloc-notes des propriétés du serveur pour gérer le processus."},
+          "ANRW0048I L’opération a commencé sous le numéro de processus {0}. Sélectionnez Actualisation "
+              + "de la table dans la liste d’actions de table pour afficher des informations à jour. Utilisez "
+              + "l’onglet Processus du serveur dans le bloc-notes des propriétés du serveur pour gérer le processus."},
 
       {MSG_NODE_DEL_FILESPACES_WARNING,
           "ANRW0049W Il est impossible de récupérer les données une fois celles-ci supprimées. "
@@ -1594,7 +1594,7 @@ public class Messages_fr extends ListResourceBundle {
       {MSG_INVALID_SELECTION, "ANRW0159E Sélection incorrecte."},
 
       {MSG_ERROR_ON_SERVER,
-          "ANRW0160E Une ou plusieurs erreurs se sont produites lors de la collecte d'informations "
+          "ANRW0160E Une ou plusieurs erreurs se sont produites lors de la collecte d''informations "
               + "sur le serveur {0} :"},
 
       {MSG_EXPDOMAIN_NO_DEVCL_SERVERS_ERROR,
@@ -1703,7 +1703,7 @@ public class Messages_fr extends ListResourceBundle {
               + "supprimez les pools de stockage ou mettez-les à jour pour qu'ils utilisent "
               + "une autre classe d'unité."},
 
-      {MSG_UNABLE_DELETE_DEVCLASS, "ANRW0181E Impossible de supprimer la classe d'unités {0}."},
+      {MSG_UNABLE_DELETE_DEVCLASS, "ANRW0181E Impossible de supprimer la classe d''unités {0}."},
 
       {MSG_BACKUP_DEVCONFIG_SUCCESS,
           "ANRW0182I Les informations de configuration des unités du serveur ont été écrites "
@@ -2148,7 +2148,7 @@ public class Messages_fr extends ListResourceBundle {
           + "charge sur ce serveur. Sélectionnez une autre bibliothèque."},
 
       {MSG_NONEXIST_PREV_SEL_ITEM,
-          "ANRW0284E L'élément {0}, qui a été sélectionné précédemment n'existe plus."},
+          "ANRW0284E L''élément {0}, qui a été sélectionné précédemment n''existe plus."},
 
       {MSG_UNABLE_TO_LAUNCH_WP,
           "ANRW0285E Le chemin d'accès au lancement de la page de travail est inconnu."},
