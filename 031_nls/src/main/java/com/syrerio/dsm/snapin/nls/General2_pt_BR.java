@@ -476,7 +476,7 @@ public class General2_pt_BR  extends General
 { "General2_K_HM_DB_ADJ_BUF_ACTN", "Ajustar tamanho do conjunto de buffer" },
 { "General2_K_HM_DB_BKUP_TGR_ACTN", "Criar um acionador de backup do banco de dados" },
 { "General2_K_HM_DB_LOG_ACTN", "Trabalhar com banco de dados e log de recupera\u00e7\u00e3o" },
-{ "General2_K_HM_DB_SPACE_TGR_ACTN", "Criar um acionador de backup do banco de dados" },
+{ "General2_K_HM_DB_SPACE_TGR_ACTN", "Criar um acionador de espa\u00e7o do banco de dados" },
 { "General2_K_HM_DB_SPTGR_ACTN", "Criar um acionador de espa\u00e7os do banco de dados" },
 { "General2_K_HM_EXTEND_DB_ACTN", "Estender o banco de dados" },
 { "General2_K_HM_EXTEND_LOG_ACTN", "Estender o log de recupera\u00e7\u00e3o" },
@@ -648,7 +648,7 @@ public class General2_pt_BR  extends General
 { "General2_K_IMPORT_SERVER_FAILED", "Falha na opera\u00e7\u00e3o de importa\u00e7\u00e3o para {0} pelo " +
  "seguinte motivo:"},
 
-{ "General2_K_IMPORT_SERVER_HS", "Servidor de Exporta\u00e7\u00e3o" },
+{ "General2_K_IMPORT_SERVER_HS", "Importar Servidor" },
 { "General2_K_IMPORT_SERVER_STARTED", "N\u00famero do processo {0} iniciado para importar " +
  "informa\u00e7\u00f5es dos servidores {1}."  },
 { "General2_K_IMPORT_WS_PREVIEW_C0MMENT_1", "Clique em Avan\u00e7ar para iniciar o processo de importa\u00e7\u00e3o. " },
