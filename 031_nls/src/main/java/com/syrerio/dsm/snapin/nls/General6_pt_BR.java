@@ -84,7 +84,7 @@ public class General6_pt_BR extends General {
 			{ "General6_T_HM_LOG_SPACETGR_DEFINED",
 					"H\u00e1 um acionador de espa\u00e7o de log de recupera\u00e7\u00e3o definido. " },
 			{ "General6_T_HM_LOG_SPACETGR_DEFINED_NOT",
-					"H\u00e1 um acionador de espa\u00e7o de log de recupera\u00e7\u00e3o definido. " },
+					"Um acionador de espa\u00e7o de log de recupera\u00e7\u00e3o n\u00e3o foi definido. " },
 			{
 					"General6_T_HM_LOG_SPACE_USAGE",
 					"O log de recupera\u00e7\u00e3o est\u00e1 utilizando {0} porcento de {1} MB de espa\u00e7o alocado. " },
@@ -915,7 +915,7 @@ public class General6_pt_BR extends General {
 					"O perfil est\u00e1 bloqueado. Ele n\u00e3o pode ser distribu\u00eddo para os servidores gerenciados." },
 			{
 					"General6_T_PROFILE_IS_NOT_LOCKED",
-					"O perfil est\u00e1 desbloqueado. Ele n\u00e3o pode ser distribu\u00eddo para os servidores gerenciados." },
+					"O perfil est\u00e1 desbloqueado. Ele pode ser distribu\u00eddo para os servidores gerenciados." },
 			{
 					"General6_T_PROFILE_NB_ADMIN_DESC",
 					"A tabela mostra as defini\u00e7\u00f5es do administrador que podem ser distribu\u00eddas aos servidores gerenciados e que identificam as defini\u00e7\u00f5es que s\u00e3o atualmente inclu\u00eddas no perfil." },
