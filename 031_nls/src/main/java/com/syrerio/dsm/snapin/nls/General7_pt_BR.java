@@ -954,7 +954,7 @@ public class General7_pt_BR extends General
 			"Painel Assistente de Informações Gerais Worm/Ótico - Sistema Aberto"},
 		{"General7_T_WRITE_FORMATS", "Formatos de gravação "},
 		{"General7_T_YES_DELETE_OBJECTS",
-			"Sem, exclua esses objetos"},
+			"Sim, exclua esses objetos"},
 		{"General7_T_YES_REQ_OPR_RPLY",
 			"Sim, e mova o volume para a estação entrada-saída em massa (requer resposta do operador)"},
 		{"General7_UPDATE_BUTTON",
