@@ -1734,7 +1734,7 @@ public class Messages_pt_BR extends ListResourceBundle
 
             {MSG_NODE_DEL_FILESPACES_WARNING,
                     "ANRW0049W N\u00E3o \u00E9 poss\u00EDvel recuperar os dados depois de "
-                            + "serem selecionados. Assegure-se de que os dados n\u00E3o s\u00E3o "
+                            + "serem exclu\u00EDdos. Assegure-se de que os dados n\u00E3o s\u00E3o "
                             + "necess\u00E1rios antes de clicar em OK."},
 
             {MSG_SELECTION_REQUIRED, "ANRW0050W \u00C9 necess\u00E1ria a sele\u00E7\u00E3o de uma linha"},
@@ -2045,11 +2045,11 @@ public class Messages_pt_BR extends ListResourceBundle
                             + "se\u00E7\u00E3o Guia de Determina\u00E7\u00E3o de Problemas do Administration Center para mais informa\u00E7\u00F5es."},
 
             {MSG_DSM_RC_UNABLE_TO_START_CACHE,
-                    "ANRW0132E A API administrativa n\u00E3o pode ser localizada no documento do comando."
+                    "ANRW0132E A API administrativa n\u00E3o pode ser localizada no documento do comando. "
                             + "Consulte a se\u00E7\u00E3o Guia de Determina\u00E7\u00E3o de Problemas do Administration Center para mais informa\u00E7\u00F5es."},
 
             {MSG_DSM_RS_ITEM_ALREADY_EXISTS,
-                    "ANRW0133E O objeto que voc\u00EA est\u00E1 tentando criar n\u00E3o existe no servidor."
+                    "ANRW0133E O objeto que voc\u00EA est\u00E1 tentando criar j\u00E1 existe no servidor."
                             + " Digite um nome diferente."},
 
             {MSG_DSM_RS_SERVER_DOWNLEVEL, "ANRW0134E A vers\u00E3o do servidor n\u00E3o \u00E9 suportada por esta interface."},
@@ -2280,7 +2280,7 @@ public class Messages_pt_BR extends ListResourceBundle
 
             {MSG_NO_BACKUP_DEVCONFIG_FILE,
                     "ANRW0183E Arquivos de configura\u00E7\u00E3o de dispositivo no {0} "
-                            + "foram definidos para grava\u00E7\u00E3o autom\u00E1tica."},
+                            + "n\u00E3o foram definidos para grava\u00E7\u00E3o autom\u00E1tica."},
 
             {MSG_STGPOOL_HAS_VOLS,
                     "ANRW0184E O conjunto de armazenamento {0} n\u00E3o pode ser exclu\u00eddo, porque "
@@ -2586,9 +2586,9 @@ public class Messages_pt_BR extends ListResourceBundle
                     "ANRW0268E o gerenciador de biblioteca para a bibioteca {0} n\u00e3o foi inclu\u00edda no Administration Center. Para criar "
                             + "o caminho para o drive nesta biblioteca deve-se primeiramente incluir uma conex\u00e3o para {1}."},
 
-            {MSG_SINCE_TIME_EMPTY_ERROR, "ANRW0269E 'Desde este data' campo n\u00e3o pode ser branco."},
+            {MSG_SINCE_TIME_EMPTY_ERROR, "ANRW0269E 'Desde esta hora' o campo n\u00e3o pode ser branco."},
             {MSG_SINCE_DATE_EMPTY_ERROR, "ANRW0270E 'Desde esta data' o campo n\u00e3o pode ser branco."},
-            {MSG_BEFORE_TIME_EMPTY_ERROR, "ANRW0271E 'Antes desta data' o campo n\u00e3o pode ser branco."},
+            {MSG_BEFORE_TIME_EMPTY_ERROR, "ANRW0271E 'Antes desta hora' o campo n\u00e3o pode ser branco."},
             {MSG_BEFORE_DATE_EMPTY_ERROR, "ANRW0272E 'Antes desta data' o campo n\u00e3o pode ser branco."},
             {MSG_VOLHIST_MOD_NOPARAMS_ERROR, "ANRW0273E Ambos os valores 'Local do Volume' e 'Estado do Volume' devem ser especificados."},
 
