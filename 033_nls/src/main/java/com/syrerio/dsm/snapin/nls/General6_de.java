@@ -92,7 +92,7 @@ public class General6_de extends General {
 
 		{
 			"General6_T_HM_LOG_SPACETGR_DEFINED_NOT",
-			"Es ist ein Speicherbereichsauslöser für das Wiederherstellungsprotokoll definiert." 
+			"Es ist kein Speicherbereichsauslöser für das Wiederherstellungsprotokoll definiert." 
 		},
 
 		{
