@@ -1051,7 +1051,7 @@ public class Messages_es extends ListResourceBundle {
       { MSG_NO_HSM_POOL_SELECTED,
           "ANRW0141E Si se van a migrar los archivos, debe seleccionarse una agrupación de almacenamiento. Seleccione una agrupación de almacenamiento de la lista o cambie la opción a Los archivos no se pueden migrar." },
       { MSG_EXP_NO_VOL_NAMES_ERROR, "ANRW0142E El campo 'Nombres de volumen' no se puede dejar en blanco." },
-      { MSG_EXP_NO_FILE_NAME_ERROR, "ANRW0143E El campo 'Nombre de volumen' no se puede dejar en blanco." },
+      { MSG_EXP_NO_FILE_NAME_ERROR, "ANRW0143E El campo 'Nombre de archivo' no se puede dejar en blanco." },
       { MSG_EXP_NO_DEST_SERVER_ERROR, "ANRW0144E Seleccione un nombre de servidor de destino." },
       { MSG_EXP_NO_DEVCL_NAME_ERROR, "ANRW0145E Seleccione un nombre de clase de dispositivo." },
       { MSG_EXP_NO_NODES_SELECTED_ERROR, "ANRW0146E Debe seleccionarse un nodo como mínimo." },
