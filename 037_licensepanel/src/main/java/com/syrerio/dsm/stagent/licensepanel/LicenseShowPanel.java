@@ -329,7 +329,7 @@ public class LicenseShowPanel extends CustomPanel implements IPanelConstants {
 		for (IAgentJob current : jobs) {
 			IOffering offering = current.getOffering();
 			
-			if (offering.getIdentity().getId().equals(offeringID)) {
+			if (offering != null && offering.getIdentity().getId().equals(offeringID)) {
 				IFeature[] features = current.getFeaturesArray();
 				for (IFeature feature : features) {
 					if (featureID.equals(feature.getIdentity().getId())) {

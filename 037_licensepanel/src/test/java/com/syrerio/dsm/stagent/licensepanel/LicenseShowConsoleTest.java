@@ -1,18 +1,24 @@
 package com.syrerio.dsm.stagent.licensepanel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 
 import org.junit.After;
 import org.junit.Test;
 
+import com.ibm.cic.agent.core.api.IAgentJob;
+import com.ibm.cic.agent.ui.extensions.ICustomPanelData;
 import com.syrerio.dsm.stagent.licensepanel.console.LicenseShowConsole;
 import com.syrerio.dsm.stubs.im.HostAgent;
+import com.syrerio.dsm.stubs.im.HostJob;
+import com.syrerio.dsm.stubs.im.HostOffering;
 import com.syrerio.dsm.stubs.imui.PanelHost;
 
 public class LicenseShowConsoleTest {
@@ -42,5 +48,15 @@ public class LicenseShowConsoleTest {
 		assertTrue(text.contains("Product: san (storage agent); language:"));
 		assertEquals("san", host.getProfile().getOfferingUserData("user.license", STAGENT));
 		assertEquals("a", host.getProfile().getOfferingUserData("user.license_option", STAGENT));
+	}
+
+	@Test
+	public void panelIsShownForTheInstallWhenAnotherJobHasNoOffering() {
+		IAgentJob[] jobs = { new HostJob(HostJob.Kind.INSTALL, null, null),
+				new HostJob(HostJob.Kind.INSTALL, new HostOffering(STAGENT), null) };
+		LicenseShowPanel panel = new LicenseShowPanel();
+		panel.setCustomPanelData((ICustomPanelData) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ICustomPanelData.class }, (proxy, method, args) -> jobs));
+		assertFalse(panel.shouldSkip());
 	}
 }
