@@ -68,6 +68,10 @@ public class DsmChkBoxTag
             Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Tag is not contained inside the pageUpdate tag.");
             return Tag.SKIP_BODY;
         }
+        if( parent == null ) {
+            Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Tag is not contained inside the pageUpdate tag.");
+            return Tag.SKIP_BODY;
+        }
 
         // The box is only set when the parent reports a refresh; otherwise the body is included
         // with nothing changed.
