@@ -84,6 +84,10 @@ public class DsmAddNbCmdListenerTag
             Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Tag is not contained inside the pageUpdate tag.");
             return Tag.SKIP_BODY;
         }
+        if( parent == null ) {
+            Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Tag is not contained inside the pageUpdate tag.");
+            return Tag.SKIP_BODY;
+        }
 
         // The notebook is only changed when the parent reports a refresh; otherwise the body is
         // included with nothing changed.
