@@ -83,6 +83,7 @@ public class DsmListTag
 	}
 
 	public int doStartTag() {
+		_cmdResults.clear();
 		// Without a listId the body is skipped, so nested commands do not run.
 		if (_listId == null) {
 			Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Missing listId attribute from List tag");
@@ -109,7 +110,9 @@ public class DsmListTag
 		DefaultExtendedListModel listModel = rlm.loadListModel(dsmResults,_columnId,_emptyValue,locale);
 		// The model is stored in page scope under the listId, so later tags on the page can read
 		// it by that name.
-		pageContext.setAttribute(getListId(),listModel);
+		if (getListId() != null) {
+			pageContext.setAttribute(getListId(),listModel);
+		}
 		Trace.trExit( Trace.TAGLIB, this, "doEndTag" );
 		return Tag.EVAL_PAGE;
 	}
