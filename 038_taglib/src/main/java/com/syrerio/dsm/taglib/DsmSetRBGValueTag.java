@@ -177,7 +177,7 @@ public class DsmSetRBGValueTag extends TagSupport
 			idx = 0;
 			found = false;
 			// With no value the search is skipped, and index 0 is chosen below.
-			if ((_value != null) && (_value != ""))
+			if ((_value != null) && (_value.length() > 0))
 			{
 				while (st.hasMoreTokens() && (found == false))
 				{
