@@ -182,7 +182,7 @@ public class DsmSetSelIdxTag extends TagSupport
 				Object[] arrList = lm.toArray();
 				boolean found = false;
 
-				if ((_value != null) && (_value != ""))
+				if ((_value != null) && (_value.length() > 0))
 				{
 					// When codes exist, the value is matched against them rather than the
 					// displayed entries. The matching code's position becomes the selected index,
