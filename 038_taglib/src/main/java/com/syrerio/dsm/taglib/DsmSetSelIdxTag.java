@@ -114,6 +114,12 @@ public class DsmSetSelIdxTag extends TagSupport
 			return SKIP_BODY;
 		}
 
+		if (parent == null)
+		{
+			Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Tag is not contained inside the pageUpdate tag.");
+			return SKIP_BODY;
+		}
+
 		// When refresh is false the selection is left unchanged, but the body is still included.
 		if (parent.getRefresh())
 		{

@@ -101,6 +101,12 @@ public class DsmSetStepDescriptionTag extends TagSupport
 			return SKIP_BODY;
 		}
 
+		if (parent == null)
+		{
+			Trace.trFFDC(Trace.TAGLIB, this, "doStartTag", "Tag is not contained inside the pageUpdate tag.");
+			return SKIP_BODY;
+		}
+
 		// When refresh is false the step is left unchanged, but the body is still included.
 		if (parent.getRefresh())
 		{
