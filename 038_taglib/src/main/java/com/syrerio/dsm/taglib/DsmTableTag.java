@@ -75,14 +75,14 @@ public class DsmTableTag extends TagSupport implements DsmCmdParent
 		String methodName = "doStartTag";
 		int rc = 0;
 		Trace.trEntry(Trace.TAGLIB, this, methodName);
+		_cmdResults.clear();
 		
 		// use a utility to build the table descriptor
 		rc = _dtm.parseTableDescriptor(_tableId);
-		// A non-zero result means no descriptor was built. Clearing the id sends doEndTag down its
-		// error path, which skips the rest of the page.
+		// A non-zero result means no descriptor was built. Skipping the body leaves no results, which
+		// sends doEndTag down its error path, which skips the rest of the page.
 		if (rc != 0)
 		{
-			_tableId = null;
 			Trace.trFFDC(Trace.TAGLIB, this, methodName, "Could not build table layout descriptor");
 			return SKIP_BODY;
 		}
