@@ -312,6 +312,7 @@ public class Collector extends Executable implements SupportUtilConstants {
 			}
 			FileOutputStream fout = new FileOutputStream(f);
 			ZipOutputStream newZip = new ZipOutputStream(fout);
+			try {
 			// Files are copied in 1024-byte chunks; only bytesRead bytes of the last, shorter
 			// chunk are written.
 			byte[] buffer = new byte[1024];
@@ -329,6 +330,7 @@ public class Collector extends Executable implements SupportUtilConstants {
 					 * Read this file into the zip stream
 					 */
 					FileInputStream fis = new FileInputStream(file.getPath());
+					try {
 					// Entry names are the relative paths, e.g. AdminCenter/Install/log.txt, so the
 					// archive keeps the AdminCenter tree; File.getPath uses the platform
 					// separator.
@@ -338,7 +340,9 @@ public class Collector extends Executable implements SupportUtilConstants {
 						newZip.write(buffer, 0, bytesRead);
 					}
 					newZip.closeEntry();
-					fis.close();
+					} finally {
+						fis.close();
+					}
 				}
 			}
 
@@ -352,6 +356,9 @@ public class Collector extends Executable implements SupportUtilConstants {
 			fout.close();
 
 			return true;
+			} finally {
+				newZip.close();
+			}
 
 		} catch (IOException ex) {
 			msg = MessageFormatter
