@@ -282,11 +282,12 @@ public class JACLScript extends Executable implements SupportUtilConstants {
 			 * Script name and location
 			 */
 			File temp = null;
+			FileOutputStream fStream = null;
 			try {
 				// The commands go into a temporary .jacl file passed with -f; deleteOnExit removes
 				// it when this JVM exits, so it stays on disk for the whole wsadmin run.
 				temp = File.createTempFile("temp", ".jacl");
-				FileOutputStream fStream = new FileOutputStream(temp);
+				fStream = new FileOutputStream(temp);
 				OutputStreamWriter oStream = new OutputStreamWriter(fStream);
 				Writer out = new BufferedWriter(oStream);
 
@@ -302,6 +303,13 @@ public class JACLScript extends Executable implements SupportUtilConstants {
 				temp.deleteOnExit();
 			} catch (Exception e) {
 				Trace.trPrintf(e);
+				if (fStream != null) {
+					try {
+						fStream.close();
+					} catch (Exception ce) {
+						Trace.trPrintf(ce);
+					}
+				}
 				// If the script cannot be written, null is returned and no command is built.
 				return null;
 			}
