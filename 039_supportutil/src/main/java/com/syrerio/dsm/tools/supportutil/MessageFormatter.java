@@ -124,8 +124,8 @@ public class MessageFormatter	{
 	/**
 	 * <p>
 	 * This method is used to return the default pattern (in the event the properties
-	 * passed to the formatter are incorrect).  The text of each insert, starting at its
-	 * begin delimiter, is replaced with "?@?".
+	 * passed to the formatter are incorrect).  Each insert, from its begin delimiter to its
+	 * end delimiter, is replaced with "?@?".
 	 * </p>
 	 * @param aPattern
 	 * @return String - value of the defaulted pattern
@@ -163,7 +163,8 @@ public class MessageFormatter	{
 					 * we go this far. there is a begin and end tag. Replace everything from the begin to
 					 * the end with an unknown insert character
 					 */
-					pattern.replace(startIndex,endIndex,UNKNOWN_INSERT);
+					pattern.replace(startIndex,endIndex + 1,UNKNOWN_INSERT);
+					endIndex = startIndex + UNKNOWN_INSERT.length();
 
 				}//else
 
