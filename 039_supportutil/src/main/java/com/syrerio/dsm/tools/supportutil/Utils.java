@@ -191,9 +191,11 @@ public class Utils implements SupportUtilConstants
 
         // Only the Windows branch rewrites slashes and wraps the paths in quotes. The Unix command
         // uses the paths as passed.
+        String[] cmdArray = null;
         if (isUnix()) {
             // Set the command.
             cmd = MessageFormat.format("cp -f {0} {1}", args);
+            cmdArray = new String[] {"cp", "-f", src, dest};
         } else {
             // Format for running the command.
             src = src.replace('/', '\\');
@@ -210,7 +212,7 @@ public class Utils implements SupportUtilConstants
         // Logged after conversion, so Windows paths show here with backslashes.
         Trace.tee("Copying file " + src + " to " + dest);
 
-        return runCommand(cmd);
+        return runCommand(cmd, cmdArray);
     } // copyFile
 
     /**
@@ -233,23 +235,24 @@ public class Utils implements SupportUtilConstants
         if (file.isDirectory()) return removeDir(filename);
 
         String cmd;
-        // On Windows, del /s also deletes files with the same name in subdirectories of the given
-        // path.
+        String[] cmdArray = null;
+        // On Windows, del removes only the named file, not same-named files in subdirectories.
         if (isUnix()) {
             // Set the command.
             cmd = MessageFormat.format("rm -rf {0}", args);
+            cmdArray = new String[] {"rm", "-rf", filename};
         } else {
             // Format for running the command.
             filename = filename.replace('/', '\\');
             args[0] = filename;
 
             // Set the command.
-            cmd = MessageFormat.format("cmd /c del /f /s /q \"{0}\"", args);
+            cmd = MessageFormat.format("cmd /c del /f /q \"{0}\"", args);
         } // if-else
 
         Trace.tee("Removing file " + filename);
 
-        return runCommand(cmd);
+        return runCommand(cmd, cmdArray);
     } // removeFile
 
     /**
@@ -267,9 +270,11 @@ public class Utils implements SupportUtilConstants
         };
 
         String cmd;
+        String[] cmdArray = null;
         if (isUnix()) {
             // Set the command.
             cmd = MessageFormat.format("rm -rf {0}", args);
+            cmdArray = new String[] {"rm", "-rf", dir};
         } else {
             // Format for running the command.
             dir = dir.replace('/', '\\');
@@ -281,7 +286,7 @@ public class Utils implements SupportUtilConstants
 
         Trace.tee("Removing directory " + dir);
 
-        return runCommand(cmd);
+        return runCommand(cmd, cmdArray);
     } // removeDir
 
     /**
@@ -300,9 +305,11 @@ public class Utils implements SupportUtilConstants
 
         String cmd;
         // With -p, Unix succeeds when the directory or its parents already exist.
+        String[] cmdArray = null;
         if (isUnix()) {
             // Set the command.
             cmd = MessageFormat.format("mkdir -p {0}", args);
+            cmdArray = new String[] {"mkdir", "-p", dir};
         } else {
             // Format for running the command.
             dir = dir.replace('/', '\\');
@@ -314,7 +321,7 @@ public class Utils implements SupportUtilConstants
 
         Trace.tee("Creating directory " + dir);
 
-        return runCommand(cmd);
+        return runCommand(cmd, cmdArray);
     } // createDir
 
     /**
@@ -337,9 +344,11 @@ public class Utils implements SupportUtilConstants
         // cp -R places src inside dest when dest already exists. xcopy copies the contents of src
         // into dest. /I makes xcopy treat dest as a directory, /E includes empty subdirectories
         // and /C keeps going after errors.
+        String[] cmdArray = null;
         if (isUnix()) {
             // Set the command.
             cmd = MessageFormat.format("cp -R {0} {1}", args);
+            cmdArray = new String[] {"cp", "-R", src, dest};
         } else {
             // Format for running the command.
             src = src.replace('/', '\\');
@@ -354,7 +363,7 @@ public class Utils implements SupportUtilConstants
         // Logged after conversion, so Windows paths show here with backslashes.
         Trace.tee("Copying directory " + src + " to " + dest);
 
-        return runCommand(cmd);
+        return runCommand(cmd, cmdArray);
     } // copyDir
 
     /**
@@ -369,6 +378,14 @@ public class Utils implements SupportUtilConstants
      */
     public static int runCommand(String cmd)
     {
+        return runCommand(cmd, null);
+    } // runCommand
+
+    /**
+     * Run command, given as separate arguments when cmdArray is not null.
+     */
+    private static int runCommand(String cmd, String[] cmdArray)
+    {
         // Display the command.
         Trace.trPrintf("Command: " + cmd);
 
@@ -376,9 +393,9 @@ public class Utils implements SupportUtilConstants
         Process p;
 
         try {
-            // exec(String) splits cmd at whitespace into separate arguments. On Unix no shell is
-            // involved.
-            p = Runtime.getRuntime().exec(cmd);
+            // exec(String) splits cmd at whitespace into separate arguments, while cmdArray is
+            // passed as given. On Unix no shell is involved.
+            p = (cmdArray != null) ? Runtime.getRuntime().exec(cmdArray) : Runtime.getRuntime().exec(cmd);
 
             // Start OutputWatchers to catch what the process returns to stdout/stderr.
             OutputWatcher out = new OutputWatcher(p.getInputStream(), System.out, false, true);

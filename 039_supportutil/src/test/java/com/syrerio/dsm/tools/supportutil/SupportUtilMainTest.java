@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
@@ -26,19 +27,20 @@ public class SupportUtilMainTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
+	private File _isc;
 	private File _run;
 	private int _rc;
 
 	@Before
 	public void setUp() throws IOException {
-		SupportUtilJobsTest.iscHome(tmp.newFolder("isc"));
+		_isc = SupportUtilJobsTest.iscHome(tmp.newFolder("isc"));
 		_run = tmp.newFolder("run");
 	}
 
 	private String run(String input) throws Exception {
 		String classes = new File(SupportUtilMain.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
 		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"-DISC_HOME=" + new File(tmp.getRoot(), "isc").getPath(), "-cp", classes,
+				"-DISC_HOME=" + _isc.getPath(), "-cp", classes,
 				SupportUtilMain.class.getName()).directory(_run).redirectErrorStream(true).start();
 		try (OutputStream in = p.getOutputStream()) {
 			in.write(input.getBytes(StandardCharsets.UTF_8));
@@ -69,6 +71,16 @@ public class SupportUtilMainTest {
 		}
 		assertFalse(new File(_run, "AdminCenter").exists());
 		assertFalse(new File(_run, Utils.getJarName()).exists());
+	}
+
+	@Test
+	public void collectTakesTheFilesOfAnIscHomeWithASpace() throws Exception {
+		_isc = SupportUtilJobsTest.iscHome(tmp.newFolder("my isc"));
+		Files.write(new File(_isc, "log.txt").toPath(), "installed".getBytes(StandardCharsets.UTF_8));
+		assertTrue(run("6\n\n9\n").contains("Collection successful."));
+		try (ZipFile zip = new ZipFile(new File(_run, "AdminCenterSupport.zip"))) {
+			assertNotNull(zip.getEntry("AdminCenter/Install/log.txt"));
+		}
 	}
 
 	@Test
