@@ -42,6 +42,7 @@ public class ViewLogMenuItem extends MenuItem implements SupportUtilConstants
         System.out.println();
 
         // Display the log file.
+        BufferedReader in = null;
         try {
             // Open the log file for input.
             File log = new File("../logs/" + "supportUtil.log");
@@ -49,7 +50,7 @@ public class ViewLogMenuItem extends MenuItem implements SupportUtilConstants
             // tool is started from a directory beside "logs". A missing file throws here and is
             // handled below.
             FileReader fr = new FileReader(log);
-            BufferedReader in = new BufferedReader(fr);
+            in = new BufferedReader(fr);
             String line;
 
             // Stream used to page the output.
@@ -68,7 +69,14 @@ public class ViewLogMenuItem extends MenuItem implements SupportUtilConstants
             // Any failure while opening or reading goes to stderr. The same menu is returned
             // either way.
             System.err.println(msg);
-        } // try-catch
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e2) {
+                } // try-catch
+            } // if
+        } // try-catch-finally
         return currentMenu;
     } // invoke
 
