@@ -212,7 +212,7 @@ public class LibDriveObjectFactory implements Serializable {
         		Trace.trFFDC(Trace.PS,thisClass==null?(thisClass = classForName("com.syrerio.dsm.snapin.ps.libdrive.LibDriveObjectFactory")):thisClass,method,"NB :NOT SUPPOSED TO HAPPEN! Did not find library types for platform: "+ platformId);
         }
         if(Trace.isEntryExitActive(Trace.PS)) 	
-   			 Trace.trEntry(Trace.PS,thisClass==null?(thisClass = classForName("com.syrerio.dsm.snapin.ps.libdrive.LibDriveObjectFactory")):thisClass,method);
+   			 Trace.trExit(Trace.PS,thisClass==null?(thisClass = classForName("com.syrerio.dsm.snapin.ps.libdrive.LibDriveObjectFactory")):thisClass,method);
         //The code should never get here...
         return new DefaultExtendedListModel();
      	}
