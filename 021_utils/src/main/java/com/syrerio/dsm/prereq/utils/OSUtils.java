@@ -114,7 +114,7 @@ public class OSUtils implements InstallConstants {
 		if (!isSles){
 			// A resource type other than SUSELinux still counts as SLES when the release files
 			// name it (code 2).
-			if (getLinuxDistribution()==2)
+			if (getLinuxDistribution()==SLES)
 			isSles=true;	
 		}
 		return isSles;
@@ -127,7 +127,7 @@ public class OSUtils implements InstallConstants {
 		isRhel=osinfo.getOSResourceType().equals(OSResourceType.RedHatLinux);
 		if (!isRhel){
 			// Same fallback as isSLES; code 1 means Red Hat.
-			if (getLinuxDistribution()==1)
+			if (getLinuxDistribution()==RHEL)
 			isRhel=true;	
 		}
 		return isRhel;		
@@ -152,7 +152,7 @@ public class OSUtils implements InstallConstants {
 			
 			results=CmdUtils.issueShellCommand(command);
 			
-			if (results.getRc()==0){
+			if (results.getRc()==RC_OK){
 				// Expects output such as "Distributor ID:\tUbuntu", which becomes "Ubuntu" after
 				// the split and trim. Output with no colon throws, is caught below, and leaves
 				// false.
@@ -176,7 +176,7 @@ public class OSUtils implements InstallConstants {
 		remoteAccess=null;
 		}
 		if (!isUbuntu){
-			if (getLinuxDistribution()==3)
+			if (getLinuxDistribution()==UBUNTU)
 			isUbuntu=true;	
 		}
 		log.info("Is Ubuntu: "+isUbuntu);
@@ -196,7 +196,7 @@ public class OSUtils implements InstallConstants {
 		String redHatShort="RHEL";
 		String suseShort="SLES";
 		String susseLong="SUSE Linux Enterprise";
-		int returnval=999;
+		int returnval=UNKNOWNLINUX;
 		try {
 			
 			log.info("Running command: "+command);	
@@ -210,15 +210,15 @@ public class OSUtils implements InstallConstants {
 				log.info("Line: "+line);
 				if (line.toLowerCase().contains(ubuntu.toLowerCase())){
 					log.info("Linux Distribution is Ubuntu");
-					returnval=3;
+					returnval=UBUNTU;
 					break;
 				}else if (line.toLowerCase().contains(redHatLong.toLowerCase()) || line.toLowerCase().contains(redHatShort.toLowerCase())) {
 					log.info("Linux Distribution is Red Hat Enterprise");
-					returnval=1;
+					returnval=RHEL;
 					break;
 				} else  if (line.toLowerCase().contains(suseShort.toLowerCase()) || line.toLowerCase().contains(susseLong.toLowerCase())){
 					log.info("Linux Distribution is SLES");
-					returnval=2;
+					returnval=SLES;
 					break;
 				}				
 			}
