@@ -111,7 +111,7 @@ public class ObjectAgentSvcUtils implements InstallConstants{
 		imlog.info("Querying object agent service on " + System.getProperty("os.name"));
 		imlog.info("Command: " + command);
 		CommandResult result = CmdUtils.issueCommand(command, null, nativeLog);		/* Run the commands that query the system for the TSM spObjectAgent service */
-		if (result.getRc() == 0) { 													/* Make sure the query service returned successfully */
+		if (result.getRc() == RC_OK) { 													/* Make sure the query service returned successfully */
 			// Only "\n" is split on, so lines from sc keep a trailing "\r". The trim below removes
 			// it from the name.
 			String[] lines = result.getStdout().split("\n");						/* Split the output into a string array based on separate lines */
@@ -158,7 +158,7 @@ public class ObjectAgentSvcUtils implements InstallConstants{
 		imlog.info("Querying object agent service on " + System.getProperty("os.name"));
 		imlog.info("Command: " + command);
 		CommandResult result = CmdUtils.issueCommand(command, null, nativeLog);		/* Run the commands that query the system for the TSM spObjectAgent service */
-		if (result.getRc() == 0) { 													/* Make sure the query service returned successfully */
+		if (result.getRc() == RC_OK) { 													/* Make sure the query service returned successfully */
 			String[] lines = result.getStdout().split("\n");						/* Split the output into a string array based on separate lines */
 			for (int i = 0;i<lines.length;i++) {									/* Look at each element in the split string array */
 				if (lines[i].startsWith(SP_OBJECT_AGENT_SVC_NAME_UNIX)) {			/* If the element begins with the service name */
@@ -202,7 +202,7 @@ public class ObjectAgentSvcUtils implements InstallConstants{
 		imlog.info("Querying object agent service on " + System.getProperty("os.name"));
 		imlog.info("Command: " + command);
 		CommandResult result = CmdUtils.issueCommand(command, null, nativeLog);		/* Run the commands that query the system for the TSM spObjectAgent service */
-		if (result.getRc() == 0) { 													/* Make sure the query service returned successfully */
+		if (result.getRc() == RC_OK) { 													/* Make sure the query service returned successfully */
 			String[] lines = result.getStdout().split("\n");						/* Split the output into a string array based on separate lines */
 			for (int i = 0;i<lines.length;i++) {									/* Look at each element in the split string array */
 				// contains is used because the name does not start the line. Any service whose
@@ -239,7 +239,7 @@ public class ObjectAgentSvcUtils implements InstallConstants{
 		
 		try {
 			CommandResult result = CmdUtils.issueShellCommand(lsbDistCommand);
-			if (result.getRc() == 0) {
+			if (result.getRc() == RC_OK) {
 				output = result.getStdout();
 				// "Distributor ID:\tUbuntu" splits into "Distributor ID" and "\tUbuntu", and trim
 				// leaves "Ubuntu".
