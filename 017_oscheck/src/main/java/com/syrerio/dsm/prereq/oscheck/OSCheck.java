@@ -11,6 +11,7 @@ import com.syrerio.dsm.prereq.utils.MsgUtils;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -361,7 +362,7 @@ public class OSCheck {
 			cmdResult = CmdUtils.issueShellCommand(cmdStr);
 
 			//check to see if the command failed.  Log the error if it does.
-			if (cmdResult.getRc() != 0) {
+			if (cmdResult.getRc() != InstallConstants.RC_OK) {
 				log.error("Error issuing rpm command:\n  getStdout: " + cmdResult.getStdout() + "\n  getStderr: " + cmdResult.getStderr()
 				        + "\n  getRc: " + cmdResult.getRc() + "");
 				isCmdSuccess = false;
@@ -439,7 +440,7 @@ public class OSCheck {
 		String[ ] tmpString = null;
 
 		cmdResult = CmdUtils.issueShellCommand(cmdStr);
-		if (cmdResult.getRc() == 0) {
+		if (cmdResult.getRc() == InstallConstants.RC_OK) {
 			// The output has the form "Release:\t20.04", and the part after the colon is parsed.
 			// Compared as a float, 16.04 passes and 14.04 fails.
 			installedReleaseStr = cmdResult.getStdout().split(":")[ 1 ].trim();
@@ -511,7 +512,7 @@ public class OSCheck {
 		// grep VERSION_ID returns a line such as VERSION_ID="15.1". Splitting on "=" and stripping
 		// the quotes gives "15.1", so the version is 15 and the SP is 1.
 		cmdResult = CmdUtils.issueShellCommand(suseReleaseCmd);		//get SLES version information
-		if (cmdResult.getRc() == 0) {
+		if (cmdResult.getRc() == InstallConstants.RC_OK) {
 			suseVersionArray = cmdResult.getStdout().split("=");
 			versionID_Value = suseVersionArray[1].replace("\"", "").trim();
 			if(filePath.equals(osReleaseFilePath)) {
