@@ -8,6 +8,7 @@ import com.syrerio.dsm.prereq.utils.MsgUtils;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -259,7 +260,7 @@ public static IStatus validate(MultiStatus status)
    
       res = CmdUtils.issueShellCommand(cmd);
       
-      if (res.getRc() != 0)
+      if (res.getRc() != InstallConstants.RC_OK)
       {
         log.error("Error issuing rpm command:\n  getStdout: " + res.getStdout() + "\n  getStderr: " + res.getStderr() + "\n  getRc: " + res.getRc());
 
@@ -321,7 +322,7 @@ public static IStatus validate(MultiStatus status)
       {
             res = CmdUtils.issueShellCommand(cmd7);
           
-          if (res.getRc() != 0)
+          if (res.getRc() != InstallConstants.RC_OK)
           {
             log.error("Error issuing rpm command:\n  getStdout: " + res.getStdout() + "\n  getStderr: " + res.getStderr() + "\n  getRc: " + res.getRc());
 
@@ -354,7 +355,7 @@ public static IStatus validate(MultiStatus status)
 	    {
 	    // No try here, so a failed command or a reply without ':' makes the exception propagate.
 	    res = CmdUtils.issueShellCommand(cmd);
-	    if (res.getRc() == 0)
+	    if (res.getRc() == InstallConstants.RC_OK)
 	    {
 	    	result = res.getStdout();
 	        // Output looks like "Release:\t18.04"; the part after ':' is 18.04, which compares as
@@ -414,7 +415,7 @@ public static IStatus validate(MultiStatus status)
     String cmdPATCHLEVEL = "cat " + filepath + " | grep PATCHLEVEL";
     
     res = CmdUtils.issueShellCommand(cmdversion);
-    if (res.getRc() == 0)
+    if (res.getRc() == InstallConstants.RC_OK)
     {
       result = res.getStdout();
       strArray = result.split("=");
@@ -441,7 +442,7 @@ public static IStatus validate(MultiStatus status)
     	  
     	  // grep returns non-zero when no PATCHLEVEL line exists, and then the method reports
     	  // unsupported.
-    	  if (res.getRc() == 0) {
+    	  if (res.getRc() == InstallConstants.RC_OK) {
     	       result = res.getStdout();
     	       
     	       if(!result.equals("")){
@@ -483,7 +484,7 @@ public static IStatus validate(MultiStatus status)
                CommandResult libaioResult = null;
                libaioResult = CmdUtils.issueShellCommand(cmd);
                // A missing libaio1 adds a status entry but leaves isSupportedOS true.
-               if (libaioResult.getRc() != 0) {
+               if (libaioResult.getRc() != InstallConstants.RC_OK) {
                  log.error("Error issuing rpm command:\n  getStdout: " + libaioResult.getStdout() + "\n  getStderr: "
                        + libaioResult.getStderr() + "\n  getRc: " + libaioResult.getRc());
                   status.add(MsgUtils.getErrorMessage( Messages.GenericLibMissingMsgNum, Messages.GenericLibMissingExp,

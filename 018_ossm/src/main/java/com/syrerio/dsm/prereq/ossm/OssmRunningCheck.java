@@ -6,6 +6,7 @@ import com.ibm.cic.agent.core.api.IMStatuses;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -45,7 +46,7 @@ public class OssmRunningCheck {
 		log.info("Checking if Open Snap Snap Manager is running...");
 		CommandResult res = CmdUtils.issueInternalCmd(cmd, null, null);
 		result = res.getStdout();
-		if( res.getRc() == 0 ) {			
+		if( res.getRc() == InstallConstants.RC_OK ) {			
 			if ( (result == null) || result.isEmpty() || result.length() == 0) {
 				log.info("ossmctl is not running.");
 			} else {
@@ -59,7 +60,7 @@ public class OssmRunningCheck {
 
 		res = CmdUtils.issueInternalCmd(cmd2, null, null);
 		result2 = res.getStdout();
-		if( res.getRc() == 0 ) {			
+		if( res.getRc() == InstallConstants.RC_OK ) {			
 			if ( (result2 == null) || result2.isEmpty() || result2.length() == 0) {				
 				log.info("ossmctl is not running. ");
 			} else {
@@ -82,7 +83,7 @@ public class OssmRunningCheck {
 		log.info("Checking if OSSM Control agent (ossmctl) is running...");
 		CommandResult res = CmdUtils.issueShellCommand(cmd);
 		result = res.getStdout();
-		if( res.getRc() == 0 ) {			
+		if( res.getRc() == InstallConstants.RC_OK ) {			
 			if ( (result == null) || result.isEmpty() || result.length() == 0) {				
 				log.info("OSSM Control agent (ossmctl) is not running.");
 			} else {				
