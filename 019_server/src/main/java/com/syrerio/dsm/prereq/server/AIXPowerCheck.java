@@ -6,6 +6,7 @@ import com.ibm.cic.agent.core.api.IMStatuses;
 import com.syrerio.dsm.prereq.utils.MsgUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -36,7 +37,7 @@ public class AIXPowerCheck {
 		// Run with an explicit timeout of 60 seconds.
 		cmdResult = CmdUtils.issueShellCommand(cmd, 60000L);
 
-		if (cmdResult.getRc() == 0) {
+		if (cmdResult.getRc() == InstallConstants.RC_OK) {
 			stdout = cmdResult.getStdout().toLowerCase();
 			// The text after the first "power" is taken as the level; for example, a line ending
 			// in "POWER 8" gives " 8", which trims to "8".

@@ -39,7 +39,7 @@ public class DB2CopyCheck implements InstallConstants {
 			// Empty output is read as Db2 not installed, and this is tested before the return
 			// code.
 			if (stdout != null && stdout.length() != 0) {
-				if (result.getRc() == 0) {
+				if (result.getRc() == RC_OK) {
 					commandList = stdout.split(NEW_LINE);
 					for (String outputLine : commandList) {
 						// Ignore blank lines.

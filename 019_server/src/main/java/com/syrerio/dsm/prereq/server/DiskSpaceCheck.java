@@ -127,7 +127,7 @@ public class DiskSpaceCheck implements InstallConstants {
 			varDfCmd = "df -P /var | tail -1 | cut -d' ' -f 1";
 		}
 		cmdResult = CmdUtils.issueShellCommand(issueHomeCommand);
-		if ((cmdResult.getRc() == 0) && (cmdResult.getStdout() != null) && (cmdResult.getStdout().length() > 0)) {
+		if ((cmdResult.getRc() == RC_OK) && (cmdResult.getStdout() != null) && (cmdResult.getStdout().length() > 0)) {
 			homeFileSystem = cmdResult.getStdout();
 			// Remove new lines
 			homeFileSystem = homeFileSystem.replaceAll("(?:\\n|\\r)", "");
@@ -138,12 +138,12 @@ public class DiskSpaceCheck implements InstallConstants {
 		cmdResult = CmdUtils.issueShellCommand(dfCmd);
 		// /var is looked up only if the DB2TMPDIR lookup worked. If either fails, a name stays
 		// empty and the separate checks run.
-		if ((cmdResult.getRc() == 0) && (cmdResult.getStdout() != null) && (cmdResult.getStdout().length() > 0)) {
+		if ((cmdResult.getRc() == RC_OK) && (cmdResult.getStdout() != null) && (cmdResult.getStdout().length() > 0)) {
 			tmpFileSystem = cmdResult.getStdout();
 			log.info(DB2TMPDIR + " filesystem is: " + tmpFileSystem);
 
 			cmdResult = CmdUtils.issueShellCommand(varDfCmd);
-			if ((cmdResult.getRc() == 0) && (cmdResult.getStdout() != null) && (cmdResult.getStdout().length() > 0)) {
+			if ((cmdResult.getRc() == RC_OK) && (cmdResult.getStdout() != null) && (cmdResult.getStdout().length() > 0)) {
 				varFileSystem = cmdResult.getStdout();
 				log.info("/var filesystem is: " + varFileSystem);
 			} else {

@@ -390,7 +390,7 @@ public class EnvironmentCheck implements InstallConstants {
 			CommandResult cmdRslt = CmdUtils
 					.issueShellCommand("readlink -f -n " + libFileReal);
 
-			if (cmdRslt.getRc() == 0) {
+			if (cmdRslt.getRc() == RC_OK) {
 				log.info(libFileReal + " points to "
 						+ cmdRslt.getStdout().trim());
 				// If readlink fails, the original path is kept and the lookups below use it
@@ -407,7 +407,7 @@ public class EnvironmentCheck implements InstallConstants {
 			}
 
 			// nothing is reported when the package query itself fails
-			if (cmdRslt.getRc() != 0) {
+			if (cmdRslt.getRc() != RC_OK) {
 				return;
 			}
 
@@ -450,7 +450,7 @@ public class EnvironmentCheck implements InstallConstants {
 
 			String provider_version = cmdRslt.getStdout().trim();
 
-			if (cmdRslt.getRc() != 0 || provider_version == null
+			if (cmdRslt.getRc() != RC_OK || provider_version == null
 					|| provider_version.length() <= 0) {
 				log.error("Error determining package version for "
 						+ pkgProvider);
@@ -507,7 +507,7 @@ public class EnvironmentCheck implements InstallConstants {
 		CommandResult cmdRslt = CmdUtils.issueShellCommand("lslpp -lc "
 				+ filesetName + " | grep -v \"^#\"");
 
-		if (cmdRslt.getRc() == 0 && cmdRslt.getStdout() != null
+		if (cmdRslt.getRc() == RC_OK && cmdRslt.getStdout() != null
 				&& cmdRslt.getStdout().length() > 0) {
 			// something like:
 			// /usr/lib/objrepos:bos.iocp.rte:5.3.9.0:C::IBM Input/Output
@@ -568,7 +568,7 @@ public class EnvironmentCheck implements InstallConstants {
 		CommandResult cmdRslt = CmdUtils.issueShellCommand("lslpp -lc "
 				+ rteName + " | grep -v \"^#\"");
 
-		if (cmdRslt.getRc() == 0 && cmdRslt.getStdout() != null
+		if (cmdRslt.getRc() == RC_OK && cmdRslt.getStdout() != null
 				&& cmdRslt.getStdout().length() > 0) {
 			// something like:
 			// /usr/lib/objrepos:bos.iocp.rte:5.3.9.0:C::IBM Input/Output

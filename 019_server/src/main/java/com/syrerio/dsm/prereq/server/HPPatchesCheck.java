@@ -6,6 +6,7 @@ import com.syrerio.dsm.prereq.utils.MsgUtils;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -71,7 +72,7 @@ public class HPPatchesCheck {
 					missedPatches.add(patch);
 					patchesMissing = true;
 				}
-				if (cmdResult.getRc() != 0)
+				if (cmdResult.getRc() != InstallConstants.RC_OK)
 					log.warning("When issue HP patches check, RC is : " + cmdResult.getRc());
 			}
 		} catch (Exception e) {

@@ -6,6 +6,7 @@ import com.ibm.cic.agent.core.api.IMStatuses;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -72,7 +73,7 @@ public class ServerRunningCheck {
         CommandResult commandResult = CmdUtils.issueInternalCmd(tasklistDsmsvc, null, null);
         stdOut = commandResult.getStdout();
         int rc = commandResult.getRc();
-        if (rc == 0) {
+        if (rc == InstallConstants.RC_OK) {
             // Any non-empty findstr output counts as a match. findstr matches substrings, so every
             // line containing the name is reported.
             if ((stdOut != null) && (!stdOut.isEmpty()) && (stdOut.length() != 0)) {
@@ -92,7 +93,7 @@ public class ServerRunningCheck {
         commandResult = CmdUtils.issueInternalCmd(tasklistDsmserv, null, null);
         stdOut = commandResult.getStdout();
         rc = commandResult.getRc();
-        if (rc == 0) {
+        if (rc == InstallConstants.RC_OK) {
             if ((stdOut != null) && (!stdOut.isEmpty()) && (stdOut.length() != 0)) {
                 log.error("dsmserv is running. Installation cannot continue.");
                 log.error("Process information: " + stdOut);
@@ -126,7 +127,7 @@ public class ServerRunningCheck {
         CommandResult commandResult = CmdUtils.issueInternalCmd(tasklistDsmsvc, null, null);
         stdOut = commandResult.getStdout();
         int rc = commandResult.getRc();
-        if (rc == 0) {
+        if (rc == InstallConstants.RC_OK) {
             if ((stdOut != null) && (!stdOut.isEmpty()) && (stdOut.length() != 0)) {
                 log.error("rhs.exe is running.  The cluster service appears to be running.  Stop the cluster service so that you can continue with this installation.");
                 log.error("Process information: " + stdOut);
@@ -142,7 +143,7 @@ public class ServerRunningCheck {
         commandResult = CmdUtils.issueInternalCmd(tasklistDsmserv, null, null);
         stdOut = commandResult.getStdout();
         rc = commandResult.getRc();
-        if (rc == 0) {
+        if (rc == InstallConstants.RC_OK) {
             if ((stdOut != null) && (!stdOut.isEmpty()) && (stdOut.length() != 0)) {
                 log.error("rhs.exe is running.  The cluster service appears to be running.  Stop the cluster service so that you can continue with this installation.");
                 log.error("Process information: " + stdOut);
@@ -173,7 +174,7 @@ public class ServerRunningCheck {
         CommandResult commandResult = CmdUtils.issueShellCommand(psDsmserv);
         stdOut = commandResult.getStdout();
         int rc = commandResult.getRc();
-        if (rc == 0) {
+        if (rc == InstallConstants.RC_OK) {
             if ((stdOut != null) && (!stdOut.isEmpty()) && (stdOut.length() != 0)) {
                 log.error("TSM server is running. Installation cannot continue." + " Command: " + psDsmserv);
                 log.error("Process information: " + stdOut);

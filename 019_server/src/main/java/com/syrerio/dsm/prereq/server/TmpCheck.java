@@ -6,6 +6,7 @@ import com.ibm.cic.agent.core.api.IMLogger;
 import com.syrerio.dsm.prereq.utils.MsgUtils;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -42,10 +43,10 @@ public class TmpCheck {
 
         // Creating, appending and running are attempted in that order, and the first failure skips
         // the remaining steps.
-        if (CmdUtils.issueShellCommand("rm -f " + SCRIPT_NAME + "; set -C; echo '#!/bin/sh' > " + SCRIPT_NAME).getRc() != 0) {
+        if (CmdUtils.issueShellCommand("rm -f " + SCRIPT_NAME + "; set -C; echo '#!/bin/sh' > " + SCRIPT_NAME).getRc() != InstallConstants.RC_OK) {
             log.error("Unable to create file: " + SCRIPT_NAME);
             resultStatus = MsgUtils.getErrorMessage(Messages.TmpCheckMsgNum, Messages.TmpCheckExp, Messages.TmpCheckUserAction, 0, Messages.TmpCheckMsg);
-        } else if (CmdUtils.issueShellCommand("echo exit 0 >> " + SCRIPT_NAME).getRc() != 0) {
+        } else if (CmdUtils.issueShellCommand("echo exit 0 >> " + SCRIPT_NAME).getRc() != InstallConstants.RC_OK) {
             log.error("Unable to append to file: " + SCRIPT_NAME);
             resultStatus = MsgUtils.getErrorMessage(Messages.TmpCheckMsgNum, Messages.TmpCheckExp, Messages.TmpCheckUserAction, 0, Messages.TmpCheckMsg);
         } else {
@@ -53,7 +54,7 @@ public class TmpCheck {
             CmdUtils.issueShellCommand("chmod +x " + SCRIPT_NAME);
             // The script only runs "exit 0", so any nonzero rc means the directory would not let a
             // script run.
-            if (CmdUtils.issueShellCommand(SCRIPT_NAME).getRc() != 0) {
+            if (CmdUtils.issueShellCommand(SCRIPT_NAME).getRc() != InstallConstants.RC_OK) {
                 log.error("Unable to execute script: " + SCRIPT_NAME);
                 resultStatus = MsgUtils.getErrorMessage(Messages.TmpCheckMsgNum, Messages.TmpCheckExp, Messages.TmpCheckUserAction, 0, Messages.TmpCheckMsg);
             }
@@ -61,7 +62,7 @@ public class TmpCheck {
 
         // Removal is attempted on every path, even when creation failed. A removal failure is only
         // logged and adds no status.
-        if (CmdUtils.issueShellCommand("rm -rf " + SCRIPT_NAME).getRc() != 0) {
+        if (CmdUtils.issueShellCommand("rm -rf " + SCRIPT_NAME).getRc() != InstallConstants.RC_OK) {
             log.error("Unable to remove script: " + SCRIPT_NAME);
         }
 

@@ -5,6 +5,7 @@ import com.ibm.cic.agent.core.api.IMLogger;
 import com.ibm.cic.agent.core.api.IMStatuses;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -75,7 +76,7 @@ public class WinSecurityPolicyCheck {
         String rc = null;
 
         log.info("Checking User Account Control: Run all administrators in Admin Approval Mode...");
-        if (commandResult.getRc() == 0) {
+        if (commandResult.getRc() == InstallConstants.RC_OK) {
             stdOut = commandResult.getStdout();
             // A matched reg query line looks like "    EnableLUA    REG_DWORD    0x1". The leading
             // blanks give an empty first token, so index 3 holds the data. Only the exact value
@@ -105,7 +106,7 @@ public class WinSecurityPolicyCheck {
         String rc = null;
 
         log.info("Checking User Account Control: Admin Approval Mode for the Built-in Administrator Account...");
-        if (commandResult.getRc() == 0) {
+        if (commandResult.getRc() == InstallConstants.RC_OK) {
             stdOut = commandResult.getStdout();
             // The line is split the same way as in checkLUA: index 3 is the REG_DWORD data, and
             // only 0x1 counts as enabled.
