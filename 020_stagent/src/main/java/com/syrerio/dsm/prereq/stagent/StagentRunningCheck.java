@@ -6,6 +6,7 @@ import com.ibm.cic.agent.core.api.IMStatuses;
 import com.syrerio.dsm.prereq.utils.OSUtils;
 import com.syrerio.dsm.server.install.utils.CmdUtils;
 import com.syrerio.dsm.server.install.utils.CommandResult;
+import com.syrerio.dsm.server.install.utils.InstallConstants;
 import com.syrerio.dsm.server.install.utils.LogUtils;
 import com.syrerio.dsm.server.messages.Messages;
 
@@ -55,7 +56,7 @@ public class StagentRunningCheck {
 		log.info("Checking if TSM Storage Agent is running...");
 		result = CmdUtils.issueInternalCmd(command1, null, null);
 		stdOut = result.getStdout();
-		if(result.getRc()==0){
+		if(result.getRc()==InstallConstants.RC_OK){
 			// A zero rc with empty output is also treated as not running.
 			if(stdOut!=null && !stdOut.isEmpty() && stdOut.length()!=0){				
 				isRunning = true;
@@ -71,7 +72,7 @@ public class StagentRunningCheck {
 		
 		result = CmdUtils.issueInternalCmd(command2, null, null);
 		stdOut = result.getStdout();
-		if(result.getRc()==0){
+		if(result.getRc()==InstallConstants.RC_OK){
 			if(stdOut!=null && !stdOut.isEmpty() && stdOut.length()!=0){				
 				isRunning = true;
 				log.error("dsmsta is running. Installation cannot continue.");
@@ -101,7 +102,7 @@ public class StagentRunningCheck {
 		stdOut = result.getStdout();
 		// grep exits 1 when no line matches, so the usual "not running" case reaches the else
 		// branch.
-		if( result.getRc()==0){
+		if( result.getRc()==InstallConstants.RC_OK){
 			if(stdOut!=null && !stdOut.isEmpty() && stdOut.length()!=0){				
 				isRunning = true;
 				log.error("TSM storage agent is running. Installation cannot continue.");
