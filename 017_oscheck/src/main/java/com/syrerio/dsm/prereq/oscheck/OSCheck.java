@@ -111,7 +111,7 @@ public class OSCheck {
 	/**
 	 * Holds the SLES service pack string so validate can show it in the below-SP message.
 	 */
-	private static String arg0 = "";
+	private static String slesServicePack = "";
 
 	/**
 	 * validate
@@ -173,16 +173,16 @@ public class OSCheck {
 		// The OS still counts as supported, so this is added as a separate error.
 		if (isOSSupported && OSUtils.isSLES() && !checkSLESSP && isSLES_1) {
 			//current SP is less than checkSLESSP issue an error.
-			log.error("SLES doesn't meet the minimum SP level, current SP is " + OSCheck.arg0 + ".");
+			log.error("SLES doesn't meet the minimum SP level, current SP is " + OSCheck.slesServicePack + ".");
 			status.add(MsgUtils.getErrorMessage(Messages.SLESIsBelowSPMsgNum, Messages.SLESIsBelowSPExp, Messages.SLESIsBelowSPUserAction, 0,
-			        Messages.SLESIsBelowSPMsg, SUSE_RELEASE_1, SUSE_MINSERVICEPACK_1, OSCheck.arg0));
+			        Messages.SLESIsBelowSPMsg, SUSE_RELEASE_1, SUSE_MINSERVICEPACK_1, OSCheck.slesServicePack));
 		}
 
 		if (isOSSupported && OSUtils.isSLES() && !checkSLESSP && isSLES_2) {
 			//current SP is less than checkSLESSP issue an error.
-			log.error("SLES doesn't meet the minimum SP level, current SP is " + OSCheck.arg0 + ".");
+			log.error("SLES doesn't meet the minimum SP level, current SP is " + OSCheck.slesServicePack + ".");
 			status.add(MsgUtils.getErrorMessage(Messages.SLESIsBelowSPMsgNum, Messages.SLESIsBelowSPExp, Messages.SLESIsBelowSPUserAction, 0,
-			        Messages.SLESIsBelowSPMsg, SUSE_RELEASE_2, SUSE_MINSERVICEPACK_2, OSCheck.arg0));
+			        Messages.SLESIsBelowSPMsg, SUSE_RELEASE_2, SUSE_MINSERVICEPACK_2, OSCheck.slesServicePack));
 		}
 
 		// The same MultiStatus the caller passed in, with any messages added to it.
@@ -483,16 +483,16 @@ public class OSCheck {
 		String [] suseVersionID = null;
 		String versionID_Name = "";
 		String versionID_Value = "";
-		File tFile_1 = new File(osReleaseFilePath);
-		File tFile_2 = new File(suseReleaseFilePath);
+		File osReleaseFile = new File(osReleaseFilePath);
+		File suseReleaseFile = new File(suseReleaseFilePath);
 
 		// os-release takes precedence over SuSE-release when both exist.
-		if (tFile_1.exists()) {
+		if (osReleaseFile.exists()) {
 			//standardized checks for getting the OS version information (new method to get the information)
 			filePath = osReleaseFilePath;
 			versionID_Name = "VERSION_ID";
 		}
-		else if (tFile_2.exists()) {
+		else if (suseReleaseFile.exists()) {
 			//standardized checks for getting the OS version information (old method to get the information)
 			filePath = suseReleaseFilePath;
 			versionID_Name = "VERSION";
@@ -562,7 +562,7 @@ public class OSCheck {
 			}
 			
 			// check if the OS is a special Custom SUSE or a standard SUSE (and meets criteria)
-			OSCheck.arg0 = servicePack;
+			OSCheck.slesServicePack = servicePack;
 			// Only the exact major versions "12" and "15" are accepted. Anything else is
 			// unsupported and no SP check is done.
 			if (suseVersion.equals(SUSE_RELEASE_1) || suseVersion.equals(SUSE_RELEASE_2)) {

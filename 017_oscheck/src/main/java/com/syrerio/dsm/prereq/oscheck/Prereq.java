@@ -37,11 +37,11 @@ public class Prereq implements ISelectionExpression {
     /**
      * evaluate
      * 
-     * @param arg0 EvaluationContext
+     * @param evaluationContext EvaluationContext
      * @return IStatus
      */
-    public IStatus evaluate(EvaluationContext arg0) {
-        IAdaptable context = (IAdaptable) arg0;
+    public IStatus evaluate(EvaluationContext evaluationContext) {
+        IAdaptable context = (IAdaptable) evaluationContext;
         IAgent agent;
         IStatus returnStatus = null;
 
