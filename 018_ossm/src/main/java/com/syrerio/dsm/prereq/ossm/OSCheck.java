@@ -103,7 +103,7 @@ public static IStatus validate(MultiStatus status)
     String windowsOutput = null;
 
     OSInfo info = OSUtils.getOSInfo();
-    String msg = info.getFreeformOSName();
+    String osName = info.getFreeformOSName();
     if (OSUtils.isWindows())
       isSupportedOS = false;
     else if (OSUtils.isLinux())
@@ -124,13 +124,13 @@ public static IStatus validate(MultiStatus status)
 
     if (isSupportedOS)
     {
-      log.info("This OS is supported: " + msg);
+      log.info("This OS is supported: " + osName);
     }else if(!OSUtils.isWindows()){
       // A false isCmdSuccess means a query failed; that path records its own status or only logs,
       // so the generic unsupported-OS message is added only when the commands ran.
       if (isCmdSuccess)
       {
-        log.error("This OS is not supported: " + msg);
+        log.error("This OS is not supported: " + osName);
         status.add(MsgUtils.getErrorMessage(Messages.InvalidOSMsgNum, Messages.InvalidOSExp, Messages.InvalidOSUserAction, 0, Messages.InvalidOSMsg, new Object[0]));
       }else{
     	  log.error("isCmdSuccess: "+ isCmdSuccess);
@@ -242,7 +242,7 @@ public static IStatus validate(MultiStatus status)
     
     // Prints the RELEASE field of every redhat-release* package and keeps only lines with a dot.
     String cmd = "rpm -qa --queryformat '%{RELEASE}\\n' redhat-release* | grep \\\\.";
-    String cmd7 ="rpm -q libaio";
+    String libaioCmd ="rpm -q libaio";
     String result = "";
     int index1 = 0;
     int index2 = 0;
@@ -320,7 +320,7 @@ public static IStatus validate(MultiStatus status)
       
       try
       {
-            res = CmdUtils.issueShellCommand(cmd7);
+            res = CmdUtils.issueShellCommand(libaioCmd);
           
           if (res.getRc() != InstallConstants.RC_OK)
           {
@@ -384,7 +384,7 @@ public static IStatus validate(MultiStatus status)
   {
     boolean isSupportedOS = false;
     String filepath ="/etc/SuSE-release";
-    String filepath2 = "/etc/os-release";
+    String osReleaseFilePath = "/etc/os-release";
     String cmdversion = "";
     String cmd = "rpm -q libaio1";
     String result = "";
@@ -392,18 +392,18 @@ public static IStatus validate(MultiStatus status)
     CommandResult res = null;
     String[] strArray = null;    
     String[] strArray2 = null;
-    String vone = "";
+    String slesVersion = "";
     String verString ="VERSION_ID";
-    File f1,f2;
-    f1= new File (filepath2);
-    f2= new File (filepath);
+    File osReleaseFile,suseReleaseFile;
+    osReleaseFile= new File (osReleaseFilePath);
+    suseReleaseFile= new File (filepath);
     
     // /etc/os-release is preferred and read through VERSION_ID. /etc/SuSE-release is used only
     // when the first is absent, through VERSION.
-    if(f1.exists()){
-    	filepath = filepath2;
+    if(osReleaseFile.exists()){
+    	filepath = osReleaseFilePath;
     }else {
-    	if(f2.exists()){
+    	if(suseReleaseFile.exists()){
     		filepath = filepath;
     		verString ="VERSION";
     	}else{
@@ -421,19 +421,19 @@ public static IStatus validate(MultiStatus status)
       strArray = result.split("=");
       // The text between the first and second '=' with the quotes removed, for example
       // VERSION_ID="15.1" becomes 15.1.
-      vone = strArray[1].replace("\"", "").trim();     
+      slesVersion = strArray[1].replace("\"", "").trim();     
          
       // Only os-release carries the service pack in the version: "15.1" gives release "15" and
       // service pack "1".
-      if(filepath.equals(filepath2)){
-        if (vone.contains(".")) {
-    	  strArray = vone.split("\\.");
-	      vone = strArray[0];
+      if(filepath.equals(osReleaseFilePath)){
+        if (slesVersion.contains(".")) {
+    	  strArray = slesVersion.split("\\.");
+	      slesVersion = strArray[0];
 		  SLES_SP = strArray[1];
         }
       }
       
-      log.info("SLES version: " + vone);
+      log.info("SLES version: " + slesVersion);
       log.info("SLES service pack: " + SLES_SP);
     
       // no service pack in the version string, read it from PATCHLEVEL
@@ -459,11 +459,11 @@ public static IStatus validate(MultiStatus status)
         }
       // Kept for the SLESIsBelowSP message built in validate.
       servicePack = SLES_SP;
-          if ((vone.equals(SUSE_RELEASE_1)) || (vone.equals(SUSE_RELEASE_2)))
+          if ((slesVersion.equals(SUSE_RELEASE_1)) || (slesVersion.equals(SUSE_RELEASE_2)))
     	   {
     	      isSupportedOS = true;
     	   }
-          if (( isSupportedOS )&& (vone.equals(SUSE_RELEASE_1))){
+          if (( isSupportedOS )&& (slesVersion.equals(SUSE_RELEASE_1))){
     	      isSLES_1 = true;
     	       // Integer.valueOf is not caught here, so a non-numeric service pack propagates as
     	       // NumberFormatException.
@@ -472,7 +472,7 @@ public static IStatus validate(MultiStatus status)
     	       else
     	        checkSLESSP = true;
     	   } 
-          if (( isSupportedOS )&& (vone.equals(SUSE_RELEASE_2))){
+          if (( isSupportedOS )&& (slesVersion.equals(SUSE_RELEASE_2))){
       	      isSLES_2 = true;
       	       if (Integer.valueOf(SLES_SP).intValue() < SUSE_MINSERVICEPACK_2)
       	        checkSLESSP = false;
@@ -518,7 +518,7 @@ public static IStatus validate(MultiStatus status)
     int servicePack = 0;
     boolean isSupportedOS = false;
     String aixLevel = "";
-    String tmpSeverityLevel = "";
+    String minAixLevel = "";
     // LC_ALL=C keeps the oslevel output in the fixed form parsed below.
     String cmd = "LC_ALL=C oslevel -s";
     String result = "";
@@ -552,7 +552,7 @@ public static IStatus validate(MultiStatus status)
     for (int i = 0; (i < AIXVerArray.length) && (!isSupportedOS); i++)
     {
       // On exit this holds the last row examined, which is reported as the required level.
-      tmpSeverityLevel = AIXVerArray[i][0] + "." + AIXVerArray[i][1] + "." + AIXVerArray[i][2] + "." + AIXVerArray[i][3];
+      minAixLevel = AIXVerArray[i][0] + "." + AIXVerArray[i][1] + "." + AIXVerArray[i][2] + "." + AIXVerArray[i][3];
       if (version > AIXVerArray[i][0]) {
         isSupportedOS = true;
       }
@@ -586,12 +586,12 @@ public static IStatus validate(MultiStatus status)
         log.error("AIX " + version + " doesn't meet the minimum level, current level is Technical Level" + 
           technologyLevel + "Service Pack " + servicePack + ".");
         status.add(MsgUtils.getErrorMessage(Messages.AIXIsBelowMinMsgNum_1, Messages.AIXIsBelowMinExp_1, Messages.AIXIsBelowMinUserAction_1, 0, Messages.AIXIsBelowMinMsg_1,
-        new Object[] { tmpSeverityLevel, aixLevel }));
+        new Object[] { minAixLevel, aixLevel }));
       } else {
         log.error("AIX " + version + " doesn't meet the minimum level, current level is Technical Level" + 
           technologyLevel + "Service Pack " + servicePack + ".");
         status.add(MsgUtils.getErrorMessage(Messages.AIXIsBelowMinMsgNum_1, Messages.AIXIsBelowMinExp_1, Messages.AIXIsBelowMinUserAction_1, 0, Messages.AIXIsBelowMinMsg_1,
-        new Object[] { tmpSeverityLevel, aixLevel }));
+        new Object[] { minAixLevel, aixLevel }));
       }
     }
     return isSupportedOS;
