@@ -302,7 +302,7 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 							
 							// Verify the credentials with an SSH login to the local host
 							sshp = new SSHProtocol(username.get(i).getText(), (password.get(i).getText()).getBytes(), "127.0.0.1");
-				        	sshp.setTimeout(121000);
+				        	sshp.setTimeout(CONNECTION_TIMEOUT);
 							
 							setMessage(Messages.ValidatingMsg, 3);
 				            try

@@ -194,7 +194,7 @@ public class InstancePwdValidator extends UserDataValidator implements PanelCons
                 	// session to the local host. The password is stored only after this succeeds.
                 	SSHProtocol sp = new SSHProtocol(instance.getInstanceUser(), pwdValue.getBytes(), "127.0.0.1");
                     // The timeout is 121000 ms, which is 121 seconds.
-                    sp.setTimeout(121000);
+                    sp.setTimeout(CONNECTION_TIMEOUT);
                     try {
                         log.info("Validating credentials");                    
                         sp.beginSession();
