@@ -134,21 +134,21 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 		{
 			DB2Instance instance = (DB2Instance) it2.next();
 			Group group = new Group(parent, SWT.SHADOW_IN);
-			Button button1 = tk.createButton(group, Messages.GUIUpdateInstanceChkboxTxt, SWT.CHECK);
-			Button button1b = null;
+			Button updateButton = tk.createButton(group, Messages.GUIUpdateInstanceChkboxTxt, SWT.CHECK);
+			Button secondaryNodeButton = null;
 			if(isAIX)
 			{
 				//Only for AIX
-				button1b = tk.createButton(group, Messages.GUIUpdateSecondaryNodeChkboxTxt, SWT.CHECK);
+				secondaryNodeButton = tk.createButton(group, Messages.GUIUpdateSecondaryNodeChkboxTxt, SWT.CHECK);
 			} //if(isAIX)
 			
-			Label label = tk.createLabel(group, Messages.GUIInstanceUsernameLabel);
-			Text text1 = tk.createText(group, instance.getInstanceUser(), SWT.SINGLE | SWT.BORDER);
+			Label usernameLabel = tk.createLabel(group, Messages.GUIInstanceUsernameLabel);
+			Text usernameText = tk.createText(group, instance.getInstanceUser(), SWT.SINGLE | SWT.BORDER);
 
-			Label label2 = tk.createLabel(group, Messages.GUIInstancePWLabel);
-			Text text2 = tk.createText(group, "", SWT.SINGLE | SWT.BORDER);
+			Label passwordLabel = tk.createLabel(group, Messages.GUIInstancePWLabel);
+			Text passwordText = tk.createText(group, "", SWT.SINGLE | SWT.BORDER);
 			
-			Button button2 = tk.createButton(group, Messages.GUIVerifyBotTxt, SWT.PUSH);
+			Button verifyButton = tk.createButton(group, Messages.GUIVerifyBotTxt, SWT.PUSH);
 
 			myInstanceList.add(instance);
 
@@ -162,18 +162,18 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 			
 			if(isAIX)
 			{
-				button1b.setSelection(false);
-				button1b.addSelectionListener(new SelectionListener()
+				secondaryNodeButton.setSelection(false);
+				secondaryNodeButton.addSelectionListener(new SelectionListener()
 				{
 					// Inform the instance object about the secondary node setting
 					public void widgetSelected(SelectionEvent evt) 
 					{
 					    
-						Button button1b = (Button) evt.widget;
-						int i = secondaryNode.indexOf(button1b);
+						Button secondaryNodeButton = (Button) evt.widget;
+						int i = secondaryNode.indexOf(secondaryNodeButton);
 						DB2Instance instance = myInstanceList.get(i);
-						log.info("Secondary node for "+instance.getInstanceName()+": "+button1b.getSelection());
-						if(button1b.getSelection())
+						log.info("Secondary node for "+instance.getInstanceName()+": "+secondaryNodeButton.getSelection());
+						if(secondaryNodeButton.getSelection())
 							instance.setSecondaryNode(true);
 						else
 							instance.setSecondaryNode(false);
@@ -184,18 +184,18 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 					public void widgetDefaultSelected(SelectionEvent evt)
 					{
 					} //public void widgetDefaultSelected(SelectionEvent)
-				});	//button1b.addSelectionListener
+				});	//secondaryNodeButton.addSelectionListener
 			} //if(isAIX)
 				
-			button1.setSelection(true);
+			updateButton.setSelection(true);
 			
-			button1.addSelectionListener(new SelectionListener()
+			updateButton.addSelectionListener(new SelectionListener()
 			{
 		      	
 				public void widgetSelected(SelectionEvent evt)
 				{
-					Button button1 = (Button) evt.widget;
-					int i = needUpdate.indexOf(button1);
+					Button updateButton = (Button) evt.widget;
+					int i = needUpdate.indexOf(updateButton);
 					
 					log.info("Enter addSelectionListener");        
 					
@@ -206,7 +206,7 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 						setMessage(Messages.GUIExistLocalSystemUserMsg, 1);
 						verifyStatus.set(i, true);
 					} //if(isWindows == false)
-					if(button1.getSelection())
+					if(updateButton.getSelection())
 					{
 						log.info("button.getSelection");		        
 						verifyStatus.set(i, false);
@@ -245,18 +245,18 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 				{
 				}
 			});	//needUpdate.addSelectionListener
-		  		text1.setLayoutData(new GridData(SWT.FILL, SWT.BEGINNING, false, false));
-		  		text1.setEditable(false);
-		  		text2.setLayoutData(new GridData(SWT.FILL, SWT.BEGINNING, false, false));
-		  		text2.setEchoChar('*');
+		  		usernameText.setLayoutData(new GridData(SWT.FILL, SWT.BEGINNING, false, false));
+		  		usernameText.setEditable(false);
+		  		passwordText.setLayoutData(new GridData(SWT.FILL, SWT.BEGINNING, false, false));
+		  		passwordText.setEchoChar('*');
 		  		if(isWindows == false || (instance.getInstanceUser()).equalsIgnoreCase("LocalSystem"))
 		  		{
-			  		text2.setEditable(false);
-			  		button2.setEnabled(false);
+			  		passwordText.setEditable(false);
+			  		verifyButton.setEnabled(false);
 					verifyStatus.set(i, true);
 		  		} //if -they have unix or localSystem account
 		  		
-		    	button2.addSelectionListener(new SelectionListener()
+		    	verifyButton.addSelectionListener(new SelectionListener()
 		    	{
 		
 					public void widgetSelected(SelectionEvent evt)
@@ -376,13 +376,13 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 		    	// into the arraylists
 		    	log.info("Section 1");
 		    	instanceGroup.add(i, group);
-		    	needUpdate.add(i, button1);
-		    	secondaryNode.add(i, button1b);
-		    	instanceUserLabel.add(i, label);
-		    	username.add(i, text1);
-		    	instancePasswordLabel.add(i, label2);
-		    	password.add(i, text2);
-		      	verifyCredential.add(i, button2);
+		    	needUpdate.add(i, updateButton);
+		    	secondaryNode.add(i, secondaryNodeButton);
+		    	instanceUserLabel.add(i, usernameLabel);
+		    	username.add(i, usernameText);
+		    	instancePasswordLabel.add(i, passwordLabel);
+		    	password.add(i, passwordText);
+		      	verifyCredential.add(i, verifyButton);
 		      	
 		      	// No password verification outside of Windows
 		      	if(isWindows == false)
@@ -390,7 +390,7 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 		      		log.info("Section 2");
 			      		verifyCredential.get(i).setEnabled(false);
 				  		password.get(i).setEnabled(false);
-				  		button2.setEnabled(false);
+				  		verifyButton.setEnabled(false);
 						verifyStatus.set(i, true);
 		      	}
 		    	i++;
