@@ -77,8 +77,7 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 
 	protected IAgent getAgent()
 	{
-		Object obj = getInitializationData().getAdapter(IAgent.class);
-		return (IAgent) obj;
+		return (IAgent) getInitializationData().getAdapter(IAgent.class);
 
 	}// protected IAgent getAgent()
 	
