@@ -13,90 +13,90 @@ public class LogUtils {
   /**
    * Write a debug line, "ENTER: methodName()" into agent logs (log level debug)
    * 
-   * @param clazz
+   * @param logger
    *          logger of the calling class
    */
-  public static void debugEntry(ILogger clazz) {
+  public static void debugEntry(ILogger logger) {
     // The level check comes first so the stack trace, which is costly to capture, is only taken
     // when the line will be written.
-    if (clazz.isDebugLoggable()) {
+    if (logger.isDebugLoggable()) {
       String commandName = Thread.currentThread().getStackTrace()[NUMBER_OF_INVOKED_METHOD].getMethodName();
 
-      StringBuilder builder = new StringBuilder("ENTER: ").append(clazz.getSimpleName()).append(".").append(commandName)
+      StringBuilder builder = new StringBuilder("ENTER: ").append(logger.getSimpleName()).append(".").append(commandName)
           .append("()");
 
-      clazz.debug(builder.toString());
+      logger.debug(builder.toString());
     }
   }
 
   /**
    * Writes a debug line "EXIT: methodName RETURN: objectToReturn" into the agent logs (log level debug)
    * 
-   * @param clazz
+   * @param logger
    *          logger of the calling class
    * @param objectToReturn
    *          value returned by the calling method
    */
-  public static void debugExit(ILogger clazz, Object objectToReturn) {
-    if (clazz.isDebugLoggable()) {
+  public static void debugExit(ILogger logger, Object objectToReturn) {
+    if (logger.isDebugLoggable()) {
       String commandName = Thread.currentThread().getStackTrace()[NUMBER_OF_INVOKED_METHOD].getMethodName();
 
       // A null objectToReturn is appended as the text "null".
-      StringBuilder builder = new StringBuilder("EXIT: ").append(clazz.getSimpleName()).append(".").append(commandName)
+      StringBuilder builder = new StringBuilder("EXIT: ").append(logger.getSimpleName()).append(".").append(commandName)
           .append(" RETURN: ").append(objectToReturn);
 
-      clazz.debug(builder.toString());
+      logger.debug(builder.toString());
     }
   }
 
   /**
    * Writes a debug line "EXIT: methodName" into the agent logs (log level debug)
    * 
-   * @param clazz
+   * @param logger
    *          logger of the calling class
    */
-  public static void debugExit(ILogger clazz) {
-    if (clazz.isDebugLoggable()) {
+  public static void debugExit(ILogger logger) {
+    if (logger.isDebugLoggable()) {
       String commandName = Thread.currentThread().getStackTrace()[NUMBER_OF_INVOKED_METHOD].getMethodName();
 
-      StringBuilder builder = new StringBuilder("EXIT: ").append(clazz.getSimpleName()).append(".").append(commandName);
+      StringBuilder builder = new StringBuilder("EXIT: ").append(logger.getSimpleName()).append(".").append(commandName);
 
-      clazz.debug(builder.toString());
+      logger.debug(builder.toString());
     }
   }
 
   /**
    * Writes a error line "ERROR: methodName : message" into the agent logs (log level error)
    * 
-   * @param clazz
+   * @param logger
    *          logger of the calling class
    */
-  public static void logError(ILogger clazz, String message) {
-    if (clazz.isErrorLoggable()) {
+  public static void logError(ILogger logger, String message) {
+    if (logger.isErrorLoggable()) {
       String commandName = Thread.currentThread().getStackTrace()[NUMBER_OF_INVOKED_METHOD].getMethodName();
 
       // A null message is written as "null" after the " : " separator.
-      StringBuilder builder = new StringBuilder("ERROR: ").append(clazz.getSimpleName()).append(".").append(commandName)
+      StringBuilder builder = new StringBuilder("ERROR: ").append(logger.getSimpleName()).append(".").append(commandName)
           .append(" : ").append(message);
 
-      clazz.error(builder.toString());
+      logger.error(builder.toString());
     }
   }
 
   /**
    * Writes a info line "INFO: methodName : message" into the agent logs (log level info)
    * 
-   * @param clazz
+   * @param logger
    *          logger of the calling class
    */
-  public static void logInfo(ILogger clazz, String message) {
-    if (clazz.isInfoLoggable()) {
+  public static void logInfo(ILogger logger, String message) {
+    if (logger.isInfoLoggable()) {
       String commandName = Thread.currentThread().getStackTrace()[NUMBER_OF_INVOKED_METHOD].getMethodName();
 
-      StringBuilder builder = new StringBuilder("INFO: ").append(clazz.getSimpleName()).append(".").append(commandName)
+      StringBuilder builder = new StringBuilder("INFO: ").append(logger.getSimpleName()).append(".").append(commandName)
           .append(" : ").append(message);
 
-      clazz.info(builder.toString());
+      logger.info(builder.toString());
     }
   }
 
