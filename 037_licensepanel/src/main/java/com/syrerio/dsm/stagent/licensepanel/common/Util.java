@@ -26,14 +26,14 @@ public class Util {
 	 * be non-null.
 	 */
 	public static boolean isHave(String[] array, String obj) {
-		boolean bM = false;
+		boolean found = false;
 		for (int k = 0; k < array.length; k++) {
 			if (array[k].equals(obj)) {
-				bM = true;
+				found = true;
 				break;
 			}
 		}
 
-		return bM;
+		return found;
 	}
 }
