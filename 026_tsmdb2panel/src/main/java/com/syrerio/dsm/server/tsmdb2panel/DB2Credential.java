@@ -335,9 +335,9 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 				            	verifyStatus.set(i, false);
 				            	setPageComplete(false);
 				            } //catch (RemoteAccessAuthException rae)
-				            catch(ConnectException rae)
+				            catch(ConnectException ce)
 				            {
-				            	if (rae.getCause() instanceof InterruptedException)
+				            	if (ce.getCause() instanceof InterruptedException)
 				            	{
 					            	log.warning("Instance Name: "+instanceName+" may have expired password."); 
 					            	setMessage(Messages.GUIValidateFailMsg, 2); 
@@ -351,7 +351,7 @@ public class DB2Credential extends CustomPanel implements PanelConstants
 				            		verifyStatus.set(i, false);
 					            	setPageComplete(false);
 				            	}
-				            	log.error(rae);
+				            	log.error(ce);
 				            } 
 				            catch (Exception e) 
 				            {
