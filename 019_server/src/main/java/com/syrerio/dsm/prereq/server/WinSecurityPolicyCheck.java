@@ -72,7 +72,7 @@ public class WinSecurityPolicyCheck {
         String stdOut = null;
         boolean LUA = false;
         CommandResult commandResult = CmdUtils.issueInternalCmd(CHECK_LUA_CMD, null, null);
-        String[] args = null;
+        String[] fields = null;
         String rc = null;
 
         log.info("Checking User Account Control: Run all administrators in Admin Approval Mode...");
@@ -81,8 +81,8 @@ public class WinSecurityPolicyCheck {
             // A matched reg query line looks like "    EnableLUA    REG_DWORD    0x1". The leading
             // blanks give an empty first token, so index 3 holds the data. Only the exact value
             // 0x1 (case-insensitive) counts as enabled.
-            args = stdOut.split("\\s+");
-            stdOut = args[3].trim();
+            fields = stdOut.split("\\s+");
+            stdOut = fields[3].trim();
             if (stdOut.equalsIgnoreCase("0x1")) {
                 LUA = true;
             }
@@ -101,7 +101,7 @@ public class WinSecurityPolicyCheck {
     private static boolean checkFilterAdministratorToken() {
         String stdOut = null;
         boolean FilterToken = false;
-        String[] args = null;
+        String[] fields = null;
         CommandResult commandResult = CmdUtils.issueInternalCmd(CHECK_FILTER_ADMINISTRATOR_TOKEN, null, null);
         String rc = null;
 
@@ -110,8 +110,8 @@ public class WinSecurityPolicyCheck {
             stdOut = commandResult.getStdout();
             // The line is split the same way as in checkLUA: index 3 is the REG_DWORD data, and
             // only 0x1 counts as enabled.
-            args = stdOut.split("\\s+");
-            stdOut = args[3].trim();
+            fields = stdOut.split("\\s+");
+            stdOut = fields[3].trim();
             if (stdOut.equalsIgnoreCase("0x1")) {
                 FilterToken = true;
             }
