@@ -212,7 +212,7 @@ public class PortalServlet extends HttpServlet implements HttpSessionListener {
 			error = describe(e);
 			log("portlet " + window.concrete.name + " action failed", e);
 		}
-		deliverMessages(req, (HttpSession) req.getSession(false));
+		deliverMessages(req, req.getSession(false));
 		if (window.getContext() != null && !instances(req.getSession(true)).containsKey(window.key)) {
 			// the action closed the instance (a notebook's OK): it has left the page, as after its close link
 			resp.resetBuffer();

@@ -83,7 +83,7 @@ public class MemoryCredentialVaultService implements CredentialVaultService {
 			PortletRequest request) throws PortletException {
 		Slot slot = slot(slotId, request);
 		slot.userId = userId;
-		slot.password = password == null ? null : (char[]) password.clone();
+		slot.password = password == null ? null : password.clone();
 	}
 
 	public synchronized Iterator getAccessibleSlots(PortletRequest request) throws PortletException {
@@ -104,7 +104,7 @@ public class MemoryCredentialVaultService implements CredentialVaultService {
 		Slot slot = slot(slotId, request);
 		if (slot.userId == null)
 			throw new PortletException("slot " + slotId + " holds no secret");
-		return new UserPasswordPassiveCredential(slot.userId, (char[]) slot.password.clone());
+		return new UserPasswordPassiveCredential(slot.userId, slot.password.clone());
 	}
 
 	public synchronized void deleteSlot(String slotId) throws PortletException {
