@@ -53,7 +53,7 @@ public class AdminJobsTest {
 			server.stop();
 	}
 
-	// ------------------------------------------------------------------ halt (J19)
+	// ------------------------------------------------------------------ halt
 
 	@Test
 	public void haltStopsTheServerAfterConfirmation() throws Exception {
@@ -82,7 +82,7 @@ public class AdminJobsTest {
 		assertTrue(listens(server.getPort()));
 	}
 
-	// ------------------------------------------------------------------ device configuration (J21)
+	// ------------------------------------------------------------------ device configuration
 
 	@Test
 	public void backupDevConfigWritesTheDefinitionsToTheFile() throws Exception {
@@ -130,7 +130,7 @@ public class AdminJobsTest {
 		}
 	}
 
-	// ------------------------------------------------------------------ operator requests (J22, J5)
+	// ------------------------------------------------------------------ operator requests
 
 	@Test
 	public void operatorRequestsAreRepliedToAndCancelled() throws Exception {
@@ -183,7 +183,7 @@ public class AdminJobsTest {
 		}
 	}
 
-	// ------------------------------------------------------------------ choose a server for a task (J23)
+	// ------------------------------------------------------------------ choose a server for a task
 
 	@Test
 	public void librariesAskForTheServerWhoseRequestsToShow() throws Exception {
@@ -253,7 +253,7 @@ public class AdminJobsTest {
 		return fewest;
 	}
 
-	// ------------------------------------------------------------------ table links (J24)
+	// ------------------------------------------------------------------ table links
 
 	@Test
 	public void serverNamesLinkToTheirPropertiesAndHealthDetails() throws Exception {
@@ -268,7 +268,7 @@ public class AdminJobsTest {
 		assertTrue(b.get(b.opened(1)).contains("name=\"wcl.page\" value=\"health_server_detail.page\""));
 	}
 
-	// ------------------------------------------------------------------ getting started (J25)
+	// ------------------------------------------------------------------ getting started
 
 	@Test
 	public void tutorialButtonOpensTheDemoWindow() throws Exception {
@@ -293,7 +293,7 @@ public class AdminJobsTest {
 		assertTrue(topic, topic.contains(link.group(2)));
 	}
 
-	// ------------------------------------------------------------------ health monitor configuration (J27)
+	// ------------------------------------------------------------------ health monitor configuration
 
 	@Test
 	public void addingAServerToTheUnconfiguredMonitorLeadsThroughItsConfiguration() throws Exception {
@@ -344,7 +344,7 @@ public class AdminJobsTest {
 		}
 	}
 
-	// ------------------------------------------------------------------ server health details (J28)
+	// ------------------------------------------------------------------ server health details
 
 	@Test
 	public void healthDetailsShowTheServersDevicesAndCancelAndDismount() throws Exception {

@@ -29,7 +29,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * What the audit of the policy and server properties jobs mended, run as a browser would: through
+ * Policy and server properties jobs, run as a browser would: through
  * the portal stand-in's HTTP request path, against a stand-in storage server.
  */
 public class PolicyAuditTest {

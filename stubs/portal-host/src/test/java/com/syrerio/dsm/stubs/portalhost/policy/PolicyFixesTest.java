@@ -30,7 +30,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * Mends of the policy jobs found by the audit (associate nodes to a schedule without nodes, the platform of a node that
+ * Policy jobs (associate nodes to a schedule without nodes, the platform of a node that
  * never signed on, a second Apply from the node notebook's Advanced page), run through the portal stand-in's HTTP request path.
  */
 public class PolicyFixesTest {

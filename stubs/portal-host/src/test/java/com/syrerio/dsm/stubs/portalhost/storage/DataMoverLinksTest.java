@@ -28,8 +28,8 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The data mover name links, the notebook's paths and the NAS wizard's summary image (console jobs
- * J53..J55), run as a browser would: through the portal stand-in's request path, against a stand-in
+ * The data mover name links, the notebook's paths and the NAS wizard's summary image,
+ * run as a browser would: through the portal stand-in's request path, against a stand-in
  * storage server. Each test signs in as its own console user.
  */
 public class DataMoverLinksTest {

@@ -31,7 +31,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The data mover notebook (console job J54), run as a browser would: through the portal stand-in's
+ * The data mover notebook, run as a browser would: through the portal stand-in's
  * request path, against a stand-in storage server. Each test signs in as its own console user.
  */
 public class DataMoverNotebookTest {

@@ -31,8 +31,8 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The data mover notebook's path forms (console job J54) and the storage pool and device class name
- * links (J39, J45), run as a browser would: through the portal stand-in's request path, against a
+ * The data mover notebook's path forms and the storage pool and device class name
+ * links, run as a browser would: through the portal stand-in's request path, against a
  * stand-in storage server. Each test signs in as its own console user.
  */
 public class DataMoverPathsTest {

@@ -33,9 +33,9 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The device wizards of the web console: add a storage device (console job J52: DCWWizardListener and
+ * The device wizards of the web console: add a storage device (DCWWizardListener and
  * DCWWizardStepValidator, their z/OS forms, the drive listeners and the state machines) and the NAS
- * data mover wizard (J55), run as a browser would through the portal stand-in's request path against
+ * data mover wizard, run as a browser would through the portal stand-in's request path against
  * a stand-in storage server. Each test signs in as its own console user.
  */
 public class DeviceWizardsTest {

@@ -31,7 +31,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The library notebook's library paths and volumes pages (console job J50), run as a browser would:
+ * The library notebook's library paths and volumes pages, run as a browser would:
  * through the portal stand-in's request path, the notebook and the forms its table actions open,
  * against a stand-in storage server. Each test signs in as its own console user.
  */

@@ -33,9 +33,9 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The library wizards of the web console: create a library with its drives (console job J49: the server
+ * The library wizards of the web console: create a library with its drives (the server
  * chosen from the libraries table, LibDriveWizardListener, LibDriveWizardHandler, the drive listeners and
- * the state machine) and label or check in its volumes from the library notebook (J51: VolumeWizardListener,
+ * the state machine) and label or check in its volumes from the library notebook (VolumeWizardListener,
  * VolumeWizardHandler), run as a browser would through the portal stand-in's request path against a stand-in
  * storage server. Each test signs in as its own console user.
  */

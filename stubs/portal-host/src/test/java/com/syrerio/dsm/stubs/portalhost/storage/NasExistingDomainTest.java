@@ -30,7 +30,7 @@ import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
 /**
- * The NAS data mover wizard (console job J55) with an existing policy domain: the domain step offers
+ * The NAS data mover wizard with an existing policy domain: the domain step offers
  * the domains of the NAS nodes whose data movers write the same data format (NASObjectsFactory selects
  * them from the SQL table by the format's display form), and the node joins the one chosen. Run as a
  * browser would through the portal stand-in's request path against a stand-in storage server.

@@ -34,8 +34,8 @@ import com.syrerio.dsm.storageserver.StorageServer;
 
 
 /**
- * What the audit of the storage console jobs (storage pools, device classes, collocation groups,
- * libraries, data movers) found and mended, run as a browser would through the portal stand-in's
+ * The storage console jobs (storage pools, device classes, collocation groups,
+ * libraries, data movers), run as a browser would through the portal stand-in's
  * request path against a stand-in storage server. Each test signs in as its own console user.
  */
 public class StorageAuditTest {

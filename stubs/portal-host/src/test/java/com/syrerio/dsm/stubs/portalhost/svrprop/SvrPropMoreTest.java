@@ -57,7 +57,7 @@ public class SvrPropMoreTest {
 			one.stop();
 	}
 
-	// ------------------------------------------------------------------ J33 administrative schedules
+	// ------------------------------------------------------------------ administrative schedules
 
 	/**
 	 * A schedule on chosen days of the week, refined by weeks and months, is created with the wizard;
@@ -137,7 +137,7 @@ public class SvrPropMoreTest {
 		assertTrue(sched, sched.toUpperCase().endsWith(">2<>HOURS<>2<"));
 	}
 
-	// ------------------------------------------------------------------ J37 database and recovery log
+	// ------------------------------------------------------------------ database and recovery log
 
 	/** A database volume's properties name the volume in their title and give each copy's status. */
 	@Test
