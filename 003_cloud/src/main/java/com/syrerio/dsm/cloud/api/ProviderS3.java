@@ -880,7 +880,7 @@ public class ProviderS3 extends AbstractCloudProvider {
                         // removed. The next lister then gets a new semaphore.
                         listingPermits.release();
                         try {
-                            if (listingPermits.tryAcquire(15, 0, TimeUnit.SECONDS)) {
+                            if (listingPermits.tryAcquire(MAX_LISTING_PERMITS_AVAILABLE, 0, TimeUnit.SECONDS)) {
                                 // If we can acquire all permits, we didn't have anyone waiting on the lock. This means that all users are freed for this bucket and we can remove this.
                                 LISTING_SEMAPHORES.remove(bucketName);
                             }

@@ -1009,9 +1009,9 @@ public class ProviderS3 extends AbstractCloudProvider {
                   try {
                      ListObjectsRequest request;
                      if (this.isAWSHostStyle && this.forcePathStyleURL && realBucketName != null) {
-                        request = (new ListObjectsRequest()).withBucketName(realBucketName).withMarker(initialMarker).withMaxKeys(1000);
+                        request = (new ListObjectsRequest()).withBucketName(realBucketName).withMarker(initialMarker).withMaxKeys(LIST_MAX_RESULTS);
                      } else {
-                        request = (new ListObjectsRequest()).withBucketName(bucketName).withMarker(initialMarker).withMaxKeys(1000);
+                        request = (new ListObjectsRequest()).withBucketName(bucketName).withMarker(initialMarker).withMaxKeys(LIST_MAX_RESULTS);
                      }
 
                      if (subdirName != null && !subdirName.equals("")) {
@@ -1064,7 +1064,7 @@ public class ProviderS3 extends AbstractCloudProvider {
                      // listing on this bucket holds one. The permits are kept, so the semaphore
                      // just removed from the map stays drained. A thread still holding a reference
                      // to it times out and fetches a fresh semaphore on its next attempt.
-                     if (listingPermits.tryAcquire(15, 0L, TimeUnit.SECONDS)) {
+                     if (listingPermits.tryAcquire(MAX_LISTING_PERMITS_AVAILABLE, 0L, TimeUnit.SECONDS)) {
                         LISTING_SEMAPHORES.remove(bucketName);
                      }
                   } catch (InterruptedException e) {
@@ -1180,7 +1180,7 @@ public class ProviderS3 extends AbstractCloudProvider {
     */
    protected void retryDelay(String key, int attempts) throws InterruptedException {
       String METHOD = "retryDelay";
-      int delayInSeconds = DSMSystem.getIntOption("CloudRetryAfterFailure", 60);
+      int delayInSeconds = DSMSystem.getIntOption("CloudRetryAfterFailure", DEFAULT_RETRY_DELAY_IN_SECONDS);
       Thread.sleep((long)(delayInSeconds * 1000));
       Log.ffdc(this, "retryDelay", "Retrying " + key + "; attempts = " + attempts + "; delay = " + delayInSeconds + " seconds");
    }
@@ -1196,8 +1196,8 @@ public class ProviderS3 extends AbstractCloudProvider {
    private UploadResult doFileUpload(S3Client s3c, String bucket, String key, String filename, long length, long ctlAddress, int storageClass, int lockDurationInDays) {
       String METHOD = "doFileUpload";
       UploadResult result = new UploadResult(ReturnCode.InternalError);
-      int maxParallelUploads = DSMSystem.getIntOption("CloudParallelPartUploads", 5);
-      int maxWaitTime = DSMSystem.getIntOption("CloudUploadMaxWaitTime", 600000);
+      int maxParallelUploads = DSMSystem.getIntOption("CloudParallelPartUploads", DEFAULT_PARALLEL_PART_UPLOADS);
+      int maxWaitTime = DSMSystem.getIntOption("CloudUploadMaxWaitTime", DEFAULT_MAX_WAIT_TIME_MS);
       ProviderS3.FileTransferProgressListener listener = new ProviderS3.FileTransferProgressListener(key);
       String sc = null;
       boolean tryStreamUpload = false;
@@ -1311,7 +1311,7 @@ public class ProviderS3 extends AbstractCloudProvider {
       ReturnCode rc = ReturnCode.InternalError;
       if (multi) {
          // Downloads reuse the upload stall timeout option, CloudUploadMaxWaitTime.
-         int maxWaitTime = DSMSystem.getIntOption("CloudUploadMaxWaitTime", 600000);
+         int maxWaitTime = DSMSystem.getIntOption("CloudUploadMaxWaitTime", DEFAULT_MAX_WAIT_TIME_MS);
          ProviderS3.FileTransferProgressListener listener = new ProviderS3.FileTransferProgressListener(key);
 
          try {
@@ -1385,7 +1385,7 @@ public class ProviderS3 extends AbstractCloudProvider {
          synchronized(SEMAPHORE_CREATE_LOCK) {
             listingPermits = LISTING_SEMAPHORES.get(bucketName);
             if (listingPermits == null) {
-               listingPermits = new Semaphore(15, true);
+               listingPermits = new Semaphore(MAX_LISTING_PERMITS_AVAILABLE, true);
                LISTING_SEMAPHORES.put(bucketName, listingPermits);
             }
          }
@@ -1568,10 +1568,10 @@ public class ProviderS3 extends AbstractCloudProvider {
       // The lifecycle rules are refreshed at most every 600000 ms, that is 10 minutes, per
       // endpoint and bucket, and only by one thread at a time. The first check happens outside the
       // lock as a cheap filter and is repeated inside it.
-      if (bl.notChecked() || bl.lastcheck + 600000L < System.currentTimeMillis()) {
+      if (bl.notChecked() || bl.lastcheck + BUCKET_LIFE_CYCLE_CHECK_INTERVAL_MS < System.currentTimeMillis()) {
          boolean runCheck = false;
          synchronized(bl.checkingLock) {
-            if ((bl.notChecked() || bl.lastcheck + 600000L < System.currentTimeMillis()) && !bl.checkRunning) {
+            if ((bl.notChecked() || bl.lastcheck + BUCKET_LIFE_CYCLE_CHECK_INTERVAL_MS < System.currentTimeMillis()) && !bl.checkRunning) {
                bl.checkRunning = true;
                runCheck = true;
             }
