@@ -525,8 +525,7 @@ public class ProviderS3 extends AbstractCloudProvider {
          // both in full.
          DualByteBufferInputStream stream = new DualByteBufferInputStream(header, buffer);
          stream.rewind();
-         UploadResult result = this.writeObjectFromStream(s3c, cp.getBucketName(), cloudKey, stream, stream.length(), storageClass, lockDuration, chronoUnit);
-         return result;
+         return this.writeObjectFromStream(s3c, cp.getBucketName(), cloudKey, stream, stream.length(), storageClass, lockDuration, chronoUnit);
       } catch (InvalidCloudPathException e) {
          return new UploadResult(this.handleException(e));
       }
