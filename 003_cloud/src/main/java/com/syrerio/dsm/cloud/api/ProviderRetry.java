@@ -80,8 +80,7 @@ public class ProviderRetry implements Provider {
 			R result = null;
 			try {
 				for (int i = 0; i < MAX_RETRIES; i++) {
-					Provider c = baseProvider;
-					if (c != null) {
+					if (baseProvider != null) {
 						result = callOp();
 						// A null result ends the loop, and because result is still null the method
 						// then throws NotConnectedException.
