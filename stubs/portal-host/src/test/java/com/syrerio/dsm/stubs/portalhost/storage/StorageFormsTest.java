@@ -38,9 +38,9 @@ import com.syrerio.dsm.storageserver.StorageServer;
  * libraries, data movers), run as a browser would through the portal stand-in's
  * request path against a stand-in storage server. Each test signs in as its own console user.
  */
-public class StorageAuditTest {
+public class StorageFormsTest {
 
-	private static final File HOME = new File("target/test-portal-stgaudit");
+	private static final File HOME = new File("target/test-portal-storage-forms");
 	private static StorageServer server;
 	private static PortalHost host;
 

@@ -31,9 +31,9 @@ import com.syrerio.dsm.storageserver.StorageServer;
  * units (minutes, hours, days), which the handlers turn into minutes; the volume history's filter
  * tells a date range that ends before it starts.
  */
-public class EnterpriseAuditTest {
+public class EnterpriseIntervalsTest {
 
-	private static final File HOME = new File("target/test-portal-entaudit");
+	private static final File HOME = new File("target/test-portal-enterprise-intervals");
 	private static StorageServer manager;
 	private static StorageServer managed;
 	private static PortalHost host;
@@ -123,7 +123,7 @@ public class EnterpriseAuditTest {
 	// ------------------------------------------------------------------ helpers
 
 	private static DsmResultBean admin(StorageServer server, String... cmds) throws Exception {
-		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("entaudit").toString());
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("enterprise-intervals").toString());
 		assertEquals(0, api.login("127.0.0.1", server.getPort(), "ADMIN", "ADMIN"));
 		try {
 			DsmResultBean r = null;

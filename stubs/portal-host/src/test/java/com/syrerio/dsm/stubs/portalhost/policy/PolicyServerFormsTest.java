@@ -32,9 +32,9 @@ import com.syrerio.dsm.storageserver.StorageServer;
  * Policy and server properties jobs, run as a browser would: through
  * the portal stand-in's HTTP request path, against a stand-in storage server.
  */
-public class PolicyAuditTest {
+public class PolicyServerFormsTest {
 
-	private static final File HOME = new File("target/test-portal-policyaudit");
+	private static final File HOME = new File("target/test-portal-policy-server-forms");
 	private static StorageServer one;
 	private static PortalHost host;
 
@@ -173,7 +173,7 @@ public class PolicyAuditTest {
 
 	/** Runs commands on the stand-in server as its administrator would; returns the last answer. */
 	private static DsmResultBean admin(String... cmds) throws Exception {
-		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("polaudit").toString());
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("policy-server-forms").toString());
 		assertEquals(0, api.login("127.0.0.1", one.getPort(), "ADMIN", "ADMIN"));
 		try {
 			DsmResultBean r = null;

@@ -33,9 +33,9 @@ import com.syrerio.dsm.storageserver.StorageServer;
  * Policy jobs (associate nodes to a schedule without nodes, the platform of a node that
  * never signed on, a second Apply from the node notebook's Advanced page), run through the portal stand-in's HTTP request path.
  */
-public class PolicyFixesTest {
+public class NodeScheduleNotebooksTest {
 
-	private static final File HOME = new File("target/test-portal-policy-fixes");
+	private static final File HOME = new File("target/test-portal-node-schedule-notebooks");
 	private static StorageServer one;
 	private static PortalHost host;
 
