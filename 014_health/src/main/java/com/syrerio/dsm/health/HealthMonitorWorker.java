@@ -1,6 +1,7 @@
 package com.syrerio.dsm.health;
 
 import com.syrerio.dsm.adminapi.api.DsmAdminAPI;
+import com.syrerio.dsm.adminapi.api.DsmRC;
 import com.syrerio.dsm.health.parse.ReportHandler;
 import com.syrerio.dsm.health.parse.ServerEntry;
 import com.syrerio.dsm.health.util.RC;
@@ -331,7 +332,8 @@ public class HealthMonitorWorker extends Thread implements RC {
 					// we need to attempt to set the password to the default
 					// admin id password for the dsm server.
 					if (_singleRun
-							&& (method_rc == 35 || method_rc == 36)) {
+							&& (method_rc == DsmRC.DSM_RS_INVALID_CREDENTIALS
+									|| method_rc == DsmRC.DSM_RS_PASSWORD_EXPIRED)) {
 						Trace.trPrintf(Trace.HEALTH, this, method,
 								"Contacting server "
 										+ currentEntry.getServerName()
@@ -371,27 +373,27 @@ public class HealthMonitorWorker extends Thread implements RC {
 						// We map from the RC from the admin API to
 						// the RC associated to the state of report
 						// failure.
-						int hmrc = 1003;
+						int hmrc = RC_UNABLE_TO_COMMUNICATE;
 
 						switch (method_rc) {
 						default: {
-							hmrc = 1003;
+							hmrc = RC_UNABLE_TO_COMMUNICATE;
 							break;
 						}
-						case 33: {
-							hmrc = 1401;
+						case DsmRC.DSM_RS_ID_LOCKED: {
+							hmrc = RC_API_ID_LOCKED;
 							break;
 						}
-						case 35: {
-							hmrc = 1402;
+						case DsmRC.DSM_RS_INVALID_CREDENTIALS: {
+							hmrc = RC_API_INVALID_CREDENTIALS;
 							break;
 						}
-						case 36: {
-							hmrc = 1400;
+						case DsmRC.DSM_RS_PASSWORD_EXPIRED: {
+							hmrc = RC_API_PASSWORD_EXPIRED;
 							break;
 						}
-						case 37: {
-							hmrc = 1403;
+						case DsmRC.DSM_RS_SERVER_DISABLED: {
+							hmrc = RC_API_COMMUNICATION_DISABLED;
 							break;
 						}
 						}
@@ -588,7 +590,7 @@ public class HealthMonitorWorker extends Thread implements RC {
 			Trace
 					.trExit(Trace.HEALTH, this, method,
 							"Unable to locate file " + filename);
-			return 1304;
+			return RC_FILE_NOT_FOUND;
 		}
 
 		FileReader stream = null;
@@ -624,10 +626,10 @@ public class HealthMonitorWorker extends Thread implements RC {
 
 		} catch (IOException ioe) {
 			Trace.trFFDC(Trace.HEALTH, this, method, ioe);
-			rc = 1002;
+			rc = RC_IO_EXCEPTION;
 		} catch (SAXException saxe) {
 			Trace.trFFDC(Trace.HEALTH, this, method, saxe);
-			rc = 1305;
+			rc = RC_PARSE_FAILURE;
 		} finally {
 			if (stream != null) {
 				try {

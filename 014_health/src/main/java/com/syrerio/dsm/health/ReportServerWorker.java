@@ -63,7 +63,7 @@ public class ReportServerWorker implements Runnable, DsmStates, RC {
 	public int setReports(ArrayList reports) {
 
 		if (reports == null) {
-			return 1309;
+			return RC_NO_REPORTS;
 		}
 
 		// Returns 0 or 1301. The ordered reports are appended to any list already held, and
@@ -232,7 +232,7 @@ public class ReportServerWorker implements Runnable, DsmStates, RC {
 		// Any report that was never emitted is part of a cycle or waits on something that never
 		// clears. For example, 5 reports with 3 removed leave 2 behind, giving 1301.
 		if (removalCount < searchList.length) {
-			rc = 1301;
+			rc = RC_CYCLE_FOUND;
 			Trace.trFFDC(Trace.HEALTH, this, method,
 					"Found cycles in scope URI");
 			_reports = null;

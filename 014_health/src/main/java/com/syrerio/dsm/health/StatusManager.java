@@ -62,13 +62,13 @@ public class StatusManager implements DsmStates, RC {
 			if (server == null) {
 				Trace.trFFDC(Trace.HEALTH, this, method, "Unable to find server " + serverName);
 				Trace.trPrintf(Trace.HEALTH, this, method, toString());
-				bean = new StatusBean(reportId, 0, 1302);
+				bean = new StatusBean(reportId, 0, RC_SERVER_NOT_FOUND);
 			} else {
 				bean = server.getStatus(reportId);
 				if (bean == null) {
 					Trace.trFFDC(Trace.HEALTH, this, method, "Unable to find report " + reportId + " on server " + serverName);
 					Trace.trPrintf(Trace.HEALTH, this, method, toString());
-					bean = new StatusBean(reportId, 0, 1303);
+					bean = new StatusBean(reportId, 0, RC_REPORT_NOT_FOUND);
 				}
 			}
 		}
@@ -88,7 +88,7 @@ public class StatusManager implements DsmStates, RC {
 			if (server == null) {
 				Trace.trFFDC(Trace.HEALTH, this, method, "Unable to find server " + serverName);
 				Trace.trPrintf(Trace.HEALTH, this, method, toString());
-				failureCode = 1302;
+				failureCode = RC_SERVER_NOT_FOUND;
 			} else {
 				failureCode = server.getFailureCode();
 			}

@@ -106,7 +106,7 @@ public class Command implements RC
     if (_cmd == null)
     {
       Trace.trExit(Trace.ELEMENT, this, "evaluate", "No command to execute");
-      return 1200;
+      return RC_NO_CMD;
     }
 
     // Execute the command and get the results. The expected results
@@ -122,7 +122,7 @@ public class Command implements RC
     {
       Trace.trFFDC(Trace.ELEMENT, this, "evaluate", "Command failed to execute, rc = " + rc);
       Trace.trExit(Trace.ELEMENT, this, "evaluate");
-      return 1201;
+      return RC_EXECUTE_FAILURE;
     }
 
     // A null result returns 0 with nothing stored, so later lookups by this id find nothing.

@@ -48,7 +48,7 @@ public class Constant
     // The id is already set by the time a missing type returns 1100.
     value = attribs.getValue("type");  // get the data type of the object
     if(value == null)
-      return 1100;
+      return RC_INVALID_ATTRIBS;
     else
       setDataType(value);
     

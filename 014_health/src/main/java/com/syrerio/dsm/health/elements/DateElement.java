@@ -136,7 +136,7 @@ public class DateElement extends HealthReportElement implements RC
              Trace.trFFDC(Trace.ELEMENT, this, "getValueAsDate", iae);
              // _value is still stored below, holding whatever offsets were applied before the
              // failure.
-             rc = 1001;
+             rc = RC_INTERNAL_ERROR;
         }
 
         // Store the value in the object

@@ -228,7 +228,7 @@ public class Expression extends HealthReportElement implements RC {
 			Trace.trExit(Trace.ELEMENT, this, method, "Nothing to evaluate.");
 			// An empty expression returns this code without setting _result or touching the scope
 			// manager.
-			return 1207;
+			return RC_NO_ELEMENTS;
 		}
 
 		// Continue working with the data.
@@ -268,7 +268,7 @@ public class Expression extends HealthReportElement implements RC {
 					rc = elem.evaluate(scopeMGR);
 				} else {
 					// A null statement stops evaluation with this code before its type is read.
-					rc = 1217;
+					rc = RC_EMPTY_ELEMENT;
 				}
 
 				// Now test the data type (if it was evaluated correctly).
@@ -436,7 +436,7 @@ public class Expression extends HealthReportElement implements RC {
 								+ ") to perform the "
 								+ "requested operation of "
 								+ _operation);
-						rc = 1210;
+						rc = RC_TOO_MANY_ELEMENTS;
 					} else if ((list[0] != null) && (list[1] != null)) {
 						boolean value = DoComparison((HealthReportElement)list[0], (HealthReportElement)list[1], dataType);
 						_result = new BoolScopeObj(value);

@@ -56,7 +56,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
     tmpStr = attribs.getValue("id");
     if (tmpStr == null) {
       Trace.trPrintf(Trace.ELEMENT, this, method, "Missing the id attribute.");
-      return 1102;
+      return RC_ATTRIB_MISSING;
     }
     // An optional report scope precedes the '#' delimiter
     offset = tmpStr.indexOf('#');
@@ -78,7 +78,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
     tmpStr = attribs.getValue("scoreId");
     if (tmpStr == null) {
       Trace.trPrintf(Trace.ELEMENT, this, method, "Missing the scoreId attribute.");
-      return 1102;
+      return RC_ATTRIB_MISSING;
     }
     offset = tmpStr.indexOf('#');
     if (offset == 0) {
@@ -158,7 +158,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
           Trace.trExit(Trace.ELEMENT, this, method, "Unable to locate the id in the scope "
               + tmp + " of id " + _id);
         }
-        return 1202;
+        return RC_SCOPE_NOT_FOUND;
       }
 
       // Check the data type. This should only be string.
@@ -166,7 +166,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
       if (scopeDataType != 3) {
         Trace.trExit(Trace.ELEMENT, this, method,
             "Datatype for the id scope object is not a string. datatype=" + scopeDataType);
-        return 1208;
+        return RC_INCOMPATIBLE_TYPES;
       }
 
       strObj = (StringScopeObj) obj;
@@ -200,7 +200,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
         Trace.trExit(Trace.ELEMENT, this, method, "Unable to locate the score id in the scope "
             + tmp + " of id " + _scoreId);
       }
-      return 1202;
+      return RC_SCOPE_NOT_FOUND;
     }
 
     scopeDataType = obj.getDataType();
@@ -216,7 +216,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
     } else {
       Trace.trExit(Trace.ELEMENT, this, method,
           "Datatype for the id scope object is not a string. datatype=" + scopeDataType);
-      return 1208;
+      return RC_INCOMPATIBLE_TYPES;
     }
     Trace.trPrintf(Trace.ELEMENT, this, method, "Score value is " + score);
 

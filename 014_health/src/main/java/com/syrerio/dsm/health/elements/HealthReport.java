@@ -125,7 +125,7 @@ public class HealthReport implements RC, DataTypes {
         if (cmds[j] != null) {
           rc = ((Command) cmds[j]).evaluate(api, scope);
         } else {
-          rc = 1218;
+          rc = RC_EMPTY_COMMAND;
         }
       }
       Trace.trPrintf(Trace.ELEMENT, this, method, "Command run complete; rc=" + rc);
@@ -148,7 +148,7 @@ public class HealthReport implements RC, DataTypes {
       if (ray[j] != null) {
         rc = rule.evaluate(scope);
       } else {
-        rc = 1216;
+        rc = RC_EMPTY_RULE;
       }
       if (rc == 0) {
         score = score + rule.getScore();

@@ -134,7 +134,7 @@ public class IfElement extends HealthReportElement implements RC {
 		// Without a condition, 1213 is returned and no statement in either list runs.
 		if (_condition == null) {
 			Trace.trExit(Trace.ELEMENT, this, method, "No condition to evaluate.");
-			return 1213;
+			return RC_NO_CONDITION;
 		}
 
 		rc = _condition.evaluate(scope);
@@ -167,7 +167,7 @@ public class IfElement extends HealthReportElement implements RC {
 			
 			// true condition but no statements to run.
 			if (cond) 
-				rc = 1207; 
+				rc = RC_NO_ELEMENTS; 
 		}
 
 		if (expressions != null) {

@@ -103,7 +103,7 @@ public class IteratorElement extends HealthReportElement implements RC {
 		
 		// A missing "use" returns 1100, but id and colId have already been stored by then.
 		if (_use == null)
-			return 1100;
+			return RC_INVALID_ATTRIBS;
 
 		return 0;
 	}
@@ -130,7 +130,7 @@ public class IteratorElement extends HealthReportElement implements RC {
 		// An empty expression list returns 1207 before the scope is consulted.
 		if (_expressions == null || _expressions.isEmpty()) {
 			Trace.trExit(Trace.ELEMENT, this, method, "Nothing to evalute so why iterate.");
-			return 1207;
+			return RC_NO_ELEMENTS;
 		}
 
 		ScopeObject obj = scope.getObject(getScopeId(), _use);
@@ -156,7 +156,7 @@ public class IteratorElement extends HealthReportElement implements RC {
 			// If cloneHelper returns null, the result is 1214 and nothing is put in the scope.
 			if (table == null) {
 				Trace.trPrintf(Trace.ELEMENT, this, method, "Unable to clone the table.");
-				return 1214;
+				return RC_NO_CLONES;
 			}
 
 			// The row count is read once. With zero rows no expression runs and rc stays 0.
@@ -179,7 +179,7 @@ public class IteratorElement extends HealthReportElement implements RC {
 						scope.putObject(scopeId, id, obj);
 					else { 
 						Trace.trExit(Trace.ELEMENT, this, method, "Unable to locate the column " + _colId + " in the table.");
-						rc = 1202;
+						rc = RC_SCOPE_NOT_FOUND;
 					}
 				}
 				
@@ -200,7 +200,7 @@ public class IteratorElement extends HealthReportElement implements RC {
 		// Any other data type returns 1205, and the scope is left untouched.
 		default:
 			Trace.trExit(Trace.ELEMENT, this, method, "Unable to work with data type " + obj.getDataType());
-			rc = 1205;
+			rc = RC_NOT_SUPPORTED;
 			return rc;
 		} // switch
 		

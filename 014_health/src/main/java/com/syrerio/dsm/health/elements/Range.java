@@ -47,7 +47,7 @@ public class Range implements DsmStates, RC {
         value = attributes.getValue("status");
         // A missing status returns 1102, but min and max have already been set.
         if (value == null)
-            return 1102;
+            return RC_ATTRIB_MISSING;
         
         // Status is matched without regard to case. Any other text maps to state 0, which still
         // returns success.

@@ -66,11 +66,11 @@ public class ReportVar  implements RC, DataTypes {
             } else{
                 // The id has already been stored before this failure is reported.
                 Trace.trFFDC(Trace.ELEMENT, this, method, "Type is missing from ReportVar element.");
-                rc = 1102;
+                rc = RC_ATTRIB_MISSING;
             }
         } else {
             Trace.trFFDC(Trace.ELEMENT, this, method, "Id is missing from ReportVar element.");
-            rc = 1102;
+            rc = RC_ATTRIB_MISSING;
         }
 
         return rc;

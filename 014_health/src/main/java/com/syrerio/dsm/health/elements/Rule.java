@@ -148,11 +148,11 @@ public class Rule implements RC, DataTypes {
                         _score = val.intValue();
                     } else {
                         Trace.trPrintf(Trace.ELEMENT, this, method, "Unsupported datatype " + dataType + " for point total.");
-                        rc = 1205;
+                        rc = RC_NOT_SUPPORTED;
                     }
                 } else {
                     Trace.trPrintf(Trace.ELEMENT, this, method, "Unable to locate scope object " + getScopeId() + "#" + _use);
-                    rc = 1202;
+                    rc = RC_SCOPE_NOT_FOUND;
                 }
 
             } else {
@@ -168,7 +168,7 @@ public class Rule implements RC, DataTypes {
                     // Static points need exactly one statement; with two or more the score stays
                     // 0.
                     Trace.trPrintf(Trace.ELEMENT, this, method, "Rule list contains multiple elements, can't decide on point total.");
-                    rc = 1205;
+                    rc = RC_NOT_SUPPORTED;
                 }
             }
 
@@ -185,7 +185,7 @@ public class Rule implements RC, DataTypes {
         } else {
             Trace.trExit(Trace.ELEMENT, this, method, "Nothing to evaluate.");
             // An empty rule is reported as an error rather than scoring 0 points.
-            return 1207;
+            return RC_NO_ELEMENTS;
         }
         return rc;
     }
@@ -242,7 +242,7 @@ public class Rule implements RC, DataTypes {
         //
         if (_use == null && _points == -1) {
             Trace.trPrintf(Trace.ELEMENT, this, "constructFromAttribute", "use or points attribute is missing for this rule.");
-            return 1102;
+            return RC_ATTRIB_MISSING;
         }
         return 0;
     }

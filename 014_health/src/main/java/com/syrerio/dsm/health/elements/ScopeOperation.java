@@ -168,14 +168,14 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
         // before anything is changed.
         if (_id == null) {
             Trace.trExit(Trace.ELEMENT, this, method, "No ID set for this update.");
-            return 1203;
+            return RC_UNKNOWN_EXTRACTION;
         }
 
         ScopeObject currentValue =scope.getObject(_scopeId, _id); 
 
         if (currentValue == null) {
              Trace.trExit(Trace.ELEMENT, this, method, "Scope object not found for id " + _id);
-             return 1202;
+             return RC_SCOPE_NOT_FOUND;
         }
          
         // The casts rely on data type code 1 being carried by an IntScopeObj and code 2 by a
@@ -214,7 +214,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
            }
            if (value == null) {
                Trace.trFFDC(Trace.ELEMENT, this, method, "Attribute missing for scope operation");
-               return 1102;
+               return RC_ATTRIB_MISSING;
            }
            
            // The first '#' splits a qualified name. "s#x" sets scope s and id x, "#x" keeps the
@@ -246,7 +246,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
                                    }
                                   break;
                case SET_OP: value = attribs.getValue("value"); break;
-               default: Trace.trFFDC(Trace.ELEMENT, this, method, "Unknown operation type " + _operation); rc =  1100; break;
+               default: Trace.trFFDC(Trace.ELEMENT, this, method, "Unknown operation type " + _operation); rc =  RC_INVALID_ATTRIBS; break;
            }
                   
            if (value!= null) {
@@ -256,7 +256,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
                _modifierString = value;
            } else {
                Trace.trFFDC(Trace.ELEMENT, this, method, "Attribute missing for scope operation");
-               rc =  1102;
+               rc =  RC_ATTRIB_MISSING;
         }   
 
         return rc;
@@ -284,7 +284,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
                 modifier = Integer.parseInt(_modifierString);
             } catch ( NumberFormatException nfe) {
                 Trace.trFFDC(Trace.ELEMENT, this, method, "Unable to convert " +_modifierString + " to a integer.");
-                return 1220;
+                return RC_NAN;
             }
 
             _modifier = new IntScopeObj(modifier);
@@ -307,7 +307,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
             case DECREMENT_OP : current -= modifier; break;    
             case SET_OP: current = modifier; break;
             // The variable is written only on success; an unknown operation leaves it unchanged.
-            default: Trace.trFFDC(Trace.ELEMENT, this, method, "Invalid operation " + _operation); rc =  1212;
+            default: Trace.trFFDC(Trace.ELEMENT, this, method, "Invalid operation " + _operation); rc =  RC_INVALID_OPERATION;
         }
         Trace.trPrintf(Trace.ELEMENT, this, method, "AFTER: current=" + current + " modifier=" + modifier);
         if (rc == 0) {
@@ -337,7 +337,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
                 modifier = Float.parseFloat(_modifierString);
             } catch ( NumberFormatException nfe) {
                 Trace.trFFDC(Trace.ELEMENT, this, method, "Unable to convert " + _modifierString +" to a float.");
-                return 1220;
+                return RC_NAN;
             }
             _modifier = new FloatScopeObj(modifier);
         } else {
@@ -358,7 +358,7 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
             case INCREMENT_OP : current += modifier; break;
             case DECREMENT_OP : current -= modifier; break;
             case SET_OP: current = modifier; break;
-            default: Trace.trFFDC(Trace.ELEMENT, this, method, "Invalid operation " + _operation); rc =  1212;
+            default: Trace.trFFDC(Trace.ELEMENT, this, method, "Invalid operation " + _operation); rc =  RC_INVALID_OPERATION;
         }
 
         Trace.trPrintf(Trace.ELEMENT, this, method, "AFTER: current=" + current + " modifier=" + modifier);

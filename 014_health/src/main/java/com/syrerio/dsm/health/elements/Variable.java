@@ -128,7 +128,7 @@ public class Variable extends HealthReportElement implements RC
     {
       Trace.trPrintf(Trace.ELEMENT, this, "constructFromAttribs",
 		     "Missing either extractType or type attribute.");
-	  return 1102;
+	  return RC_ATTRIB_MISSING;
     }
       
     value = attribs.getValue("use");
@@ -150,7 +150,7 @@ public class Variable extends HealthReportElement implements RC
 	  _use = value;
 
     if (_extractType == ET_UNKNOWN && _use == null)
-      return 1100;
+      return RC_INVALID_ATTRIBS;
 	  
     return 0;
   }
@@ -400,7 +400,7 @@ public class Variable extends HealthReportElement implements RC
 		Trace.trExit(Trace.ELEMENT, this, "evaluate",
 					 "Nothing in the scope for " + _use);
 		_value = null;
-		rc    = 1202;
+		rc    = RC_SCOPE_NOT_FOUND;
 	  }
 	  // Returns before the data type is taken from _value below.
 	  return rc;
@@ -417,7 +417,7 @@ public class Variable extends HealthReportElement implements RC
       case 8:
         Trace.trFFDC(Trace.ELEMENT, this, "evaluate",
                      "Found an array of either messages or tables.  Not supported.");
-        rc = 1205;
+        rc = RC_NOT_SUPPORTED;
         break;
       case 9 : 
       {
@@ -473,7 +473,7 @@ public class Variable extends HealthReportElement implements RC
 			  Trace.trExit(Trace.ELEMENT, this, "evaluate", 
 						   "Found a table but don't know what to extract.");
 			  _value = null;
-			  rc     = 1203;
+			  rc     = RC_UNKNOWN_EXTRACTION;
 		    }
 		    break;
 	      }
@@ -503,7 +503,7 @@ public class Variable extends HealthReportElement implements RC
             if (_value == null)
       	    {
 			  Trace.trPrintf(Trace.ELEMENT, this, "evaluate", "Conversion failed.");
-			  rc = 1219;
+			  rc = RC_CONVERSION_FAILURE;
             }
 		  }
 	      break;
@@ -524,7 +524,7 @@ public class Variable extends HealthReportElement implements RC
 		   Trace.trExit(Trace.ELEMENT, this, "evaluate", 
 					   "Found an empty message scope object.");
 		   _value = null;
-		   rc     = 1204;
+		   rc     = RC_EMPTY_SCOPE_OBJ;
 	      }
 	      else
           if (_extractType == ET_MSG_NUM)
@@ -543,7 +543,7 @@ public class Variable extends HealthReportElement implements RC
     /* The value has been formed.  Take the data type from the value
        that was extracted. */
     if(rc == 0 && _value == null)
-      rc = 1206;
+      rc = RC_VALUE_UNKNOWN;
     else if (_value != null)
 	  setDataType(_value.getDataType());
 

@@ -42,7 +42,7 @@ public class DependencyHelper implements RC {
 	{
       Trace.trFFDC(Trace.HELPER, this, "updateDependents()", 
                    "Unable to locate dependency " + dependent);
-	  return 1300;
+	  return RC_DEPENDENCY_NOT_EXIST;
     }
 
 	_inList++;
