@@ -9,6 +9,7 @@ import com.syrerio.dsm.health.scope.ArrayScopeObj;
 import com.syrerio.dsm.health.scope.MessageScopeObj;
 import com.syrerio.dsm.health.scope.ScopeManager;
 import com.syrerio.dsm.health.scope.TableScopeObj;
+import com.syrerio.dsm.health.util.DataTypes;
 import com.syrerio.dsm.health.util.RC;
 import com.syrerio.dsm.health.util.Trace;
 
@@ -208,8 +209,8 @@ public class Command implements RC
        // Any count other than one comes here, including an empty array. Both array objects are
        // always stored, even if empty. For id "servers" the keys are "servers_tables" and
        // "servers_msgs".
-       ArrayScopeObj tables = new ArrayScopeObj(8);
-       ArrayScopeObj msgs = new ArrayScopeObj(7);
+       ArrayScopeObj tables = new ArrayScopeObj(DataTypes.DT_TABLE_ARRAY);
+       ArrayScopeObj msgs = new ArrayScopeObj(DataTypes.DT_MESSAGE_ARRAY);
        Trace.trPrintf(Trace.ELEMENT, this, "evaluate", "Dealing with muiltiple bean objects.");
 
        tables.setId(_id+TABLE_SCOPE);

@@ -65,7 +65,7 @@ public class Constant
     int dataType = getDataType();
     // Only data type 4 can yield true, and only for "true" or "yes" in any case. Every other text
     // or type gives false.
-    if(dataType == 4)
+    if(dataType == DT_BOOLEAN)
     {
       if(_constant.equalsIgnoreCase("true") || _constant.equalsIgnoreCase("yes"))
         val = true;
@@ -86,7 +86,7 @@ public class Constant
 
     Trace.trEntry(Trace.ELEMENT, this, "getValueAsFloat");
 
-    if(dataType == 2)
+    if(dataType == DT_FLOAT)
     {
       try
       {
@@ -99,8 +99,8 @@ public class Constant
         val = Float.POSITIVE_INFINITY;
       }
     }
-    else if ( (dataType == 1) ||
-              (dataType == 6) )
+    else if ( (dataType == DT_INT) ||
+              (dataType == DT_MSG_NUM) )
     {
       try
       {
@@ -135,8 +135,8 @@ public class Constant
 
     Trace.trEntry(Trace.ELEMENT, this, "getValueAsInt");
 
-    if ( (dataType == 1) ||
-         (dataType == 6) )
+    if ( (dataType == DT_INT) ||
+         (dataType == DT_MSG_NUM) )
     {
       try
       {
@@ -149,7 +149,7 @@ public class Constant
         val = Integer.MAX_VALUE;
       }
     }
-    else if(dataType == 2)
+    else if(dataType == DT_FLOAT)
     {
       try
       {
@@ -178,7 +178,7 @@ public class Constant
   public String getValueAsString()
   {
       // Type 11 always reads as the empty string, whatever _constant holds.
-      if( _dataType == 11)
+      if( _dataType == DT_EMPTY)
           return "";
       else
           return _constant;

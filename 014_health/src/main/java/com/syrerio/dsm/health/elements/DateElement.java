@@ -33,7 +33,7 @@ public class DateElement extends HealthReportElement implements RC
    public DateElement()
    {
        // Only the data type is set here; the scope id is left as the superclass default.
-       setDataType( 5 );
+       setDataType( DT_DATE );
    }
 
    /**

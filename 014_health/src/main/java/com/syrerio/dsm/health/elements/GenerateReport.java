@@ -163,7 +163,7 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
 
       // Check the data type. This should only be string.
       scopeDataType = obj.getDataType();
-      if (scopeDataType != 3) {
+      if (scopeDataType != DT_STRING) {
         Trace.trExit(Trace.ELEMENT, this, method,
             "Datatype for the id scope object is not a string. datatype=" + scopeDataType);
         return RC_INCOMPATIBLE_TYPES;
@@ -204,10 +204,10 @@ public class GenerateReport extends HealthReportElement implements RC, DataTypes
     }
 
     scopeDataType = obj.getDataType();
-    if (scopeDataType == 1) {
+    if (scopeDataType == DT_INT) {
       intObj = (IntScopeObj) obj;
       score = intObj.getValue();
-    } else if (scopeDataType == 2) {
+    } else if (scopeDataType == DT_FLOAT) {
       Float tmpFloat;
       floatObj = (FloatScopeObj) obj;
       tmpFloat = new Float(floatObj.getValue());

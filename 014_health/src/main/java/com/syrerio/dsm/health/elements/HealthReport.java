@@ -256,12 +256,12 @@ public class HealthReport implements RC, DataTypes {
           // The bean type codes differ from the scope codes: an int variable (1) becomes bean type
           // 2 and a float (2) becomes bean type 1.
           switch (rvar.getDataType()) {
-          case 1:
-            bean = new VariableBean(rvar.getId(), 2, new Integer(((IntScopeObj) tempObj)
+          case DT_INT:
+            bean = new VariableBean(rvar.getId(), VariableBean.DT_INTEGER, new Integer(((IntScopeObj) tempObj)
                 .getValue()));
             break;
-          case 2:
-            bean = new VariableBean(rvar.getId(), 1, new Float(((FloatScopeObj) tempObj)
+          case DT_FLOAT:
+            bean = new VariableBean(rvar.getId(), VariableBean.DT_FLOAT, new Float(((FloatScopeObj) tempObj)
                 .getValue()));
             break;
           default:
@@ -321,10 +321,10 @@ public class HealthReport implements RC, DataTypes {
       var = (ReportVar) ray[i];
       if (var != null) {
         switch (var.getDataType()) {
-        case 1:
+        case DT_INT:
           obj = new IntScopeObj(var.getValueAsInt());
           break;
-        case 2:
+        case DT_FLOAT:
           obj = new FloatScopeObj(var.getValueAsFloat());
           break;
         default:
@@ -388,7 +388,7 @@ public class HealthReport implements RC, DataTypes {
         buf.append(" value is ");
 
         switch (var.getDataType()) {
-        case 2:
+        case DT_FLOAT:
           fobj = (FloatScopeObj) scope.getObject(_id, var.getId());
           if (fobj != null) {
             buf.append(fobj.getValue());
@@ -396,7 +396,7 @@ public class HealthReport implements RC, DataTypes {
             buf.append("**Object Not Found**");
           }
           break;
-        case 1:
+        case DT_INT:
           iobj = (IntScopeObj) scope.getObject(_id, var.getId());
           if (iobj != null) {
             buf.append(iobj.getValue());

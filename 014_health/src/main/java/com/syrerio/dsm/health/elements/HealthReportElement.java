@@ -62,19 +62,19 @@ public abstract class HealthReportElement implements DataTypes, RC {
    */
   public void setDataType(String dataType) {
     if (dataType.startsWith("int")) {
-      _dataType = 1;
+      _dataType = DT_INT;
     } else if (dataType.equalsIgnoreCase("float")) {
-      _dataType = 2;
+      _dataType = DT_FLOAT;
     } else if (dataType.equalsIgnoreCase("string")) {
-      _dataType = 3;
+      _dataType = DT_STRING;
     } else if (dataType.equalsIgnoreCase("date")) {
-      _dataType = 5;
+      _dataType = DT_DATE;
     } else if (dataType.equalsIgnoreCase("msgNum")) {
-      _dataType = 6;
+      _dataType = DT_MSG_NUM;
     } else if (dataType.equalsIgnoreCase("empty")) {
-      _dataType = 11;
+      _dataType = DT_EMPTY;
     } else {
-      _dataType = 0;
+      _dataType = DT_UNKNOWN;
     }
   }
 

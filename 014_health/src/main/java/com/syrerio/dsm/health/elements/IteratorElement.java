@@ -143,12 +143,12 @@ public class IteratorElement extends HealthReportElement implements RC {
 		switch (obj.getDataType()) {
 		
 		// Data type 10 returns 0 without running any expression.
-		case 10:
+		case DT_MESSAGE:
 			Trace.trExit(Trace.ELEMENT, this, method, "Skip iteration.  Found message a message as the result.");
 			rc = 0;
 			return rc;
 	
-		case 9:
+		case DT_TABLE:
 			String scopeId = getScopeId();
 			String id = getId();
 

@@ -36,13 +36,13 @@ public class ReportVar  implements RC, DataTypes {
                 // "int" is matched as a case-sensitive prefix, so "integer" maps to 1 but "INT"
                 // maps to 0. "float" and "string" are matched without regard to case.
                 if (value.startsWith("int"))
-                    _dataType = 1;
+                    _dataType = DT_INT;
                 else if (value.equalsIgnoreCase("float"))
-                    _dataType = 2;
+                    _dataType = DT_FLOAT;
                 else if (value.equalsIgnoreCase("string"))
-                    _dataType = 3;
+                    _dataType = DT_STRING;
                 else
-                    _dataType = 0;
+                    _dataType = DT_UNKNOWN;
                 
                 value = attributes.getValue("value");
                 // optional value, default depends on type
@@ -50,13 +50,13 @@ public class ReportVar  implements RC, DataTypes {
                     // With no value given, type 2 defaults to "0.0", type 1 to "0", and every
                     // other type to the empty string.
                     switch (_dataType) {
-	                    case 2:
+	                    case DT_FLOAT:
 	                        _value = "0.0";
 	                        break;
-	                    case 1:
+	                    case DT_INT:
 	                        _value = "0";
 	                        break;
-	                    case 3:
+	                    case DT_STRING:
 	                    default:
 	                        _value = "";
 	                        break;

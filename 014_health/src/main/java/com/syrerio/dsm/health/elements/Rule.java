@@ -140,9 +140,9 @@ public class Rule implements RC, DataTypes {
 
                     // The casts rely on data type code 1 being carried by an IntScopeObj and code
                     // 2 by a FloatScopeObj.
-                    if (dataType == 1) {
+                    if (dataType == DT_INT) {
                         _score = ((IntScopeObj) obj).getValue();
-                    } else if (dataType == 2) {
+                    } else if (dataType == DT_FLOAT) {
                         Float val = new Float(((FloatScopeObj) obj).getValue());
                         // intValue truncates toward zero, so 7.9 gives 7 and -2.5 gives -2.
                         _score = val.intValue();

@@ -181,8 +181,8 @@ public class ScopeOperation extends HealthReportElement implements DataTypes, RC
         // The casts rely on data type code 1 being carried by an IntScopeObj and code 2 by a
         // FloatScopeObj; other codes are only traced.
         switch (currentValue.getDataType()) {
-            case 1 : rc = DoIntegerOperation((IntScopeObj) currentValue); break;
-            case 2: rc = DoFloatOperation((FloatScopeObj) currentValue); break;
+            case DT_INT : rc = DoIntegerOperation((IntScopeObj) currentValue); break;
+            case DT_FLOAT: rc = DoFloatOperation((FloatScopeObj) currentValue); break;
             default : Trace.trFFDC(Trace.ELEMENT, this, method, "Unsupported data type " + currentValue.getDataType()); break;
         }
 

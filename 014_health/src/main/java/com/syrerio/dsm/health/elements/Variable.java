@@ -91,7 +91,7 @@ public class Variable extends HealthReportElement implements RC
 	  if(value.equalsIgnoreCase("msgNum"))
 	  {
 	    _extractType = ET_MSG_NUM;
-		setDataType(1);
+		setDataType(DT_INT);
 	  } 
 	  else if(value.equalsIgnoreCase("column"))
 	  {
@@ -99,12 +99,12 @@ public class Variable extends HealthReportElement implements RC
 	  } 
 	  else if(value.equalsIgnoreCase("result")) 
 	  {
-		setDataType(0);
+		setDataType(DT_UNKNOWN);
 		_extractType = ET_RESULT;
 	  }
 	  else if(value.equalsIgnoreCase("rowCount"))
 	  {
-		setDataType(1);
+		setDataType(DT_INT);
 		_extractType = ET_ROWCOUNT;
 	  }
 	} 
@@ -165,7 +165,7 @@ public class Variable extends HealthReportElement implements RC
     // False is returned for any data type other than 4.
     boolean val = false;
     
-    if (getDataType() == 4)
+    if (getDataType() == DT_BOOLEAN)
       val =  ((BoolScopeObj) _value).getValue();
     
     return val;
@@ -180,7 +180,7 @@ public class Variable extends HealthReportElement implements RC
   {
     Date rc = null;
     
-    if (getDataType() == 5)
+    if (getDataType() == DT_DATE)
       rc = ((DateScopeObj) _value).getValue();
     
     return rc;
@@ -199,11 +199,11 @@ public class Variable extends HealthReportElement implements RC
     float val = Float.POSITIVE_INFINITY;
 
     Trace.trEntry(Trace.ELEMENT, this, "getValueAsFloat");
-    if (dataType == 2)
+    if (dataType == DT_FLOAT)
     {
       val = ((FloatScopeObj) _value).getValue();
     }
-    else if (dataType == 1 || dataType == 6)
+    else if (dataType == DT_INT || dataType == DT_MSG_NUM)
     {
       Integer ival = new Integer(((IntScopeObj) _value).getValue());
       val = ival.floatValue();
@@ -232,9 +232,9 @@ public class Variable extends HealthReportElement implements RC
 
     Trace.trEntry(Trace.ELEMENT, this, "getValueAsInt");
     
-    if (dataType == 1 || dataType == 6)
+    if (dataType == DT_INT || dataType == DT_MSG_NUM)
       val = ((IntScopeObj) _value).getValue();
-    else if (dataType == 2)
+    else if (dataType == DT_FLOAT)
     {
       // Float.intValue truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
       Float fval = new Float(((FloatScopeObj) _value).getValue());
@@ -257,7 +257,7 @@ public class Variable extends HealthReportElement implements RC
   public String getValueAsString() 
   {
 	// _value must have been set by a successful evaluate(). Data type 11 reads as an empty string.
-	if (_value.getDataType() == 11)
+	if (_value.getDataType() == DT_EMPTY)
 	  return "";
 	else
       return _value.getValueStr();
@@ -302,7 +302,7 @@ public class Variable extends HealthReportElement implements RC
     // Clears the value on every run. The data type is cleared only when it was not declared in the
     // XML.
     if (_resetDataType)
-      setDataType(0);
+      setDataType(DT_UNKNOWN);
     else
       setDataType(_declaredDataType);
     _value = null;
@@ -377,19 +377,19 @@ public class Variable extends HealthReportElement implements RC
     		  		 " extractType=" + _extractType);
       // Only a result variable with a declared type gets a zero object created. Types 1 and 2 are
       // built here. Any other type stores nothing and still returns 0.
-      if(_extractType == ET_RESULT && ourDT != 0)
+      if(_extractType == ET_RESULT && ourDT != DT_UNKNOWN)
       {
 		Trace.trExit(Trace.ELEMENT, this, "evaluate", 
 		   "Scope items does not exist, creating it.");
 
 		switch(ourDT)
 		{
-		  case 1:
+		  case DT_INT:
 			_value = new IntScopeObj(0);
 		    // Stored under this variable's own id, not under _use.
 		    scope.putObject(getScopeId(), getId(), _value);
 			break;
-          case 2:
+          case DT_FLOAT:
 		    _value = new FloatScopeObj(0.0F);
             scope.putObject(getScopeId(), getId(), _value);
 		    break;
@@ -413,13 +413,13 @@ public class Variable extends HealthReportElement implements RC
     switch (dataType) 
     {
       //there should be singular values.
-      case 7:
-      case 8:
+      case DT_MESSAGE_ARRAY:
+      case DT_TABLE_ARRAY:
         Trace.trFFDC(Trace.ELEMENT, this, "evaluate",
                      "Found an array of either messages or tables.  Not supported.");
         rc = RC_NOT_SUPPORTED;
         break;
-      case 9 : 
+      case DT_TABLE : 
       {
     	// Need to get the table as well as the requested row.
 
@@ -447,8 +447,8 @@ public class Variable extends HealthReportElement implements RC
 		else
 		{	
 		  // Type 11 is treated as undeclared, so no string conversion is attempted below.
-		  if(ourDT == 11)
-			ourDT = 0;
+		  if(ourDT == DT_EMPTY)
+			ourDT = DT_UNKNOWN;
 
           // A msgNum variable asks the helper for message part 1 (the number). Others ask for part
           // 2 (the default text). Both use aggregate element 0, and the part matters only when the
@@ -488,9 +488,9 @@ public class Variable extends HealthReportElement implements RC
 
 	      // If the column came back as a string but another data type
 	      // is expected, convert the string to that data type.
-	      if(ourDT != 0 && 
+	      if(ourDT != DT_UNKNOWN && 
 	         ourDT != extractDT && 
-		     extractDT == 3)
+		     extractDT == DT_STRING)
 	      {
 		    // Runs only when a type is declared, it differs from the column's type, and the column
 		    // came back as a string. For example, "42" with declared type 1 becomes an IntScopeObj
@@ -514,7 +514,7 @@ public class Variable extends HealthReportElement implements RC
 	    // message's default value.
 	    // If the extract type was a message number, then that is found.
 
-	    case 10: 
+	    case DT_MESSAGE: 
         {
           // A message gives its number for msgNum and its default text for any other extract type.
           DsmMessageBean msg = ((MessageScopeObj)data).getValue();
@@ -578,7 +578,7 @@ public class Variable extends HealthReportElement implements RC
 
     switch (dataType)
     {
-	  case 1:
+	  case DT_INT:
 		try
 		{
 	      result = new IntScopeObj (Integer.parseInt(value));
@@ -589,7 +589,7 @@ public class Variable extends HealthReportElement implements RC
 		  result = null;
 		}
 		break;
-      case 2:
+      case DT_FLOAT:
 		try
 		{
 		  result = new FloatScopeObj(Float.parseFloat(value));
@@ -600,7 +600,7 @@ public class Variable extends HealthReportElement implements RC
           result = null;
         }
         break;
-      case 4:
+      case DT_BOOLEAN:
 		// Case-insensitive "true" or "yes" gives true, and any other string gives false, so
 		// boolean conversion never fails.
 		if(value.equalsIgnoreCase("true") || value.equalsIgnoreCase("yes"))

@@ -159,7 +159,7 @@ public class QueryTableHelper implements TableHelper,
       {
 	    // if it's an aggregate type, then grab the object
 	    // but the column id should never be an aggregate.
-	    if(type == 9)
+	    if(type == DsmColumnBean.TYPE_AGGREGATE)
 	    {
 		  // An out-of-range aggregate index returns null.
 		  DsmItemBean[] aggr = (DsmItemBean[])bean.getAggregate();
@@ -169,7 +169,7 @@ public class QueryTableHelper implements TableHelper,
           DsmItemBean ibean = aggr[aggrIdx];
 		  type = ibean.getType();
 
-		  if(type == 8)
+		  if(type == DsmItemBean.TYPE_MESSAGE)
 		  {
 		    msg = (DsmMessageBean)ibean.getValue();
       	    // Part 1 is the message number and part 2 the default text. Any other part returns
@@ -185,7 +185,7 @@ public class QueryTableHelper implements TableHelper,
 	      else
             value = (String)ibean.getValue();
         }
-        else if(type == 8)
+        else if(type == DsmColumnBean.TYPE_MESSAGE)
         {
 		  msg = (DsmMessageBean)bean.getValue();
       	  if(msgPart == 1)
@@ -206,28 +206,28 @@ public class QueryTableHelper implements TableHelper,
 	    // A missing or empty string gives an EmptyScopeObj. Type 8 keeps the object built above.
 	    switch(type)
 	    {
-		  case 2:
+		  case DsmColumnBean.TYPE_FLOAT:
 		    if(value == null || value.length() == 0)
 			  colValue = new EmptyScopeObj();
 		    else
               colValue = new FloatScopeObj(Float.parseFloat(value));
             break;
-		  case 3:
-  	 	  case 4:
+		  case DsmColumnBean.TYPE_UNSIGNED:
+  	 	  case DsmColumnBean.TYPE_INTEGER:
 		    if(value == null || value.length() == 0)
 			  colValue = new EmptyScopeObj();
 		    else
               colValue = new IntScopeObj(Integer.parseInt(value));
             break;
-	      case 5:
-	      case 6:
-	      case 7:
+	      case DsmColumnBean.TYPE_DATE:
+	      case DsmColumnBean.TYPE_TIME:
+	      case DsmColumnBean.TYPE_DATETIME:
 		    if(value == null || value.length() == 0)
 			  colValue = new EmptyScopeObj();
 		    else
 		      colValue = new DateScopeObj(value);
 		    break;
-	      case 8:
+	      case DsmColumnBean.TYPE_MESSAGE:
 	        break;
 	      default:
    		    if(value == null || value.length() == 0)

@@ -165,7 +165,7 @@ public class SQLTableHelper
 		try
 		{
 			// Only string columns are supported
-			if (bean.getType() != 1)
+			if (bean.getType() != DsmColumnBean.TYPE_STRING)
 			{
 				Trace.trExit(Trace.HELPER, this, method,
 						"Found a different data type other than String,DsmColumnBean type is "+bean.getType());
@@ -179,21 +179,21 @@ public class SQLTableHelper
 			// an empty cell from a failed lookup.
 			switch( type )
 			{
-				case 1: // smallint, integer
+				case DT_INT: // smallint, integer
 					if (value != null && !value.equals(""))
 						colValue = new IntScopeObj(Integer.parseInt(value));
 					else
 						colValue = new EmptyScopeObj();
 				break;
-				case 2: // decimal, numeric, real, float
+				case DT_FLOAT: // decimal, numeric, real, float
 					if (value != null && !value.equals(""))
 						colValue = new FloatScopeObj(Float.parseFloat(value));
 					else
 						colValue = new EmptyScopeObj();
 				break;
-				case 5:  // timestamp
-				case 13: // date
-				case 14: // time
+				case DT_DATE:  // timestamp
+				case DT_DATE_ONLY: // date
+				case DT_TIME_ONLY: // time
 					if (value != null && !value.equals(""))
 						colValue = new DateScopeObj(value);
 					else
@@ -345,23 +345,23 @@ public class SQLTableHelper
 				
 				// Type names match case-insensitively.
 				if( colType.equalsIgnoreCase("BOOLEAN") )
-					_dataTypes[ idx ] = 4;
+					_dataTypes[ idx ] = DT_BOOLEAN;
 				else if( colType.equalsIgnoreCase("SMALLINT") || colType.equalsIgnoreCase("INTEGER") )
-					_dataTypes[ idx ] = 1;
+					_dataTypes[ idx ] = DT_INT;
 				else if( colType.equalsIgnoreCase("DECIMAL") || colType.equalsIgnoreCase("NUMERIC") ||
 						colType.equalsIgnoreCase("REAL") || colType.equalsIgnoreCase("FLOAT") )
-					_dataTypes[ idx ] = 2;
+					_dataTypes[ idx ] = DT_FLOAT;
 				else if( colType.equalsIgnoreCase("DOUBLE") )
-					_dataTypes[ idx ] = 12;
+					_dataTypes[ idx ] = DT_DOUBLE;
 				else if( colType.equalsIgnoreCase("DATE") )
-					_dataTypes[ idx ] = 13;
+					_dataTypes[ idx ] = DT_DATE_ONLY;
 				else if( colType.equalsIgnoreCase("TIME") )
-					_dataTypes[ idx ] = 14;
+					_dataTypes[ idx ] = DT_TIME_ONLY;
 				else if( colType.equalsIgnoreCase("TIMESTAMP") )
-					_dataTypes[ idx ] = 5;
+					_dataTypes[ idx ] = DT_DATE;
 				else
 					// Any data types not found already are treated as chars.
-					_dataTypes[ idx ] = 3;
+					_dataTypes[ idx ] = DT_STRING;
 			}
 		}
 		

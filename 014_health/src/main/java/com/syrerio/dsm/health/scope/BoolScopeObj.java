@@ -18,7 +18,7 @@ public class BoolScopeObj extends ScopeObject
 		{
 		super();
 		// 4 is the boolean type; getDataType reports it to callers that switch on type.
-		this.setDataType(4);
+		this.setDataType(DT_BOOLEAN);
 		}
 	/**
 	* Create a boolean scope object with the specified value
@@ -27,7 +27,7 @@ public class BoolScopeObj extends ScopeObject
 	public BoolScopeObj(boolean value)
 		{
 		super();
-		this.setDataType(4);
+		this.setDataType(DT_BOOLEAN);
 		_value = value;
 		}
 	/**

@@ -29,7 +29,7 @@ public class DateScopeObj extends ScopeObject
 	public DateScopeObj()
 		{
 		super();
-		this.setDataType(5);
+		this.setDataType(DT_DATE);
 		}
 
 	/**
@@ -39,7 +39,7 @@ public class DateScopeObj extends ScopeObject
 	public DateScopeObj(String date)
 		{
 		super();
-		this.setDataType(5);
+		this.setDataType(DT_DATE);
 		ConvertDateTime(date);
 		}
 
@@ -50,7 +50,7 @@ public class DateScopeObj extends ScopeObject
 	public DateScopeObj(Date date)
 		{
 		super();
-		this.setDataType(5);
+		this.setDataType(DT_DATE);
 		_value = date;
 		}
 

@@ -13,7 +13,7 @@ public class EmptyScopeObj extends ScopeObject
 	public EmptyScopeObj()
 		{
 		super();
-		this.setDataType(11);
+		this.setDataType(DT_EMPTY);
 		}
 	/**
 	* An empty value reads as the empty string.

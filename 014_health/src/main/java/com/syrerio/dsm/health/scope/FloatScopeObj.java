@@ -19,7 +19,7 @@ public class FloatScopeObj extends ScopeObject
 		{
 		super();
 		// 2 is the float type; getDataType reports it to callers that switch on type.
-		this.setDataType(2);
+		this.setDataType(DT_FLOAT);
 		}
 	/**
 	* create a float scope object with the specified value
@@ -28,7 +28,7 @@ public class FloatScopeObj extends ScopeObject
 	public FloatScopeObj(float value)
 		{
 		super();
-		this.setDataType(2);
+		this.setDataType(DT_FLOAT);
 		_value = value;
 		}
 	/**

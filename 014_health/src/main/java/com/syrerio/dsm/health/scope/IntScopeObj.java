@@ -19,7 +19,7 @@ public class IntScopeObj extends ScopeObject
 		{
 		super();
 		// 1 is the integer type; getDataType reports it to callers that switch on type.
-		this.setDataType(1);
+		this.setDataType(DT_INT);
 		}
 	/**
 	* create an integer scope object
@@ -28,7 +28,7 @@ public class IntScopeObj extends ScopeObject
 	public IntScopeObj(int value)
 		{
 		super();
-		this.setDataType(1);
+		this.setDataType(DT_INT);
 		_value = value;
 		}
 	/**

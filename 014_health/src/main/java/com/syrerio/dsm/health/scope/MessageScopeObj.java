@@ -18,7 +18,7 @@ public class MessageScopeObj extends ScopeObject
 		super();
 		// 10 is the message type. There is no value constructor, so setValue must be called before
 		// the getters that read the bean.
-		this.setDataType(10);
+		this.setDataType(DT_MESSAGE);
 		}
 	/**
 	* Change the Message bean associated with this object.

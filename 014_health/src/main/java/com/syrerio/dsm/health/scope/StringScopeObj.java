@@ -16,7 +16,7 @@ public class StringScopeObj extends ScopeObject
 		{
 		super();
 		// 3 is the string type; getDataType reports it to callers that switch on type.
-		this.setDataType(3);
+		this.setDataType(DT_STRING);
 		}
 	/**
 	* create a String scope object with the specified value
@@ -25,7 +25,7 @@ public class StringScopeObj extends ScopeObject
 	public StringScopeObj(String value)
 		{
 		super();
-		this.setDataType(3);
+		this.setDataType(DT_STRING);
 		_value = value;
 		}
 	/**

@@ -33,7 +33,7 @@ public class TableScopeObj extends ScopeObject
 	public TableScopeObj()
 		{
 		super();
-		this.setDataType(9);
+		this.setDataType(DT_TABLE);
 		_helper = null;
 		_helperType = HT_UNKNOWN;
 		}
@@ -45,7 +45,7 @@ public class TableScopeObj extends ScopeObject
 	public TableScopeObj(TableHelper helper)
 		{
 		super();
-		this.setDataType(9);
+		this.setDataType(DT_TABLE);
 		_helper = helper;
 		// A helper that is a QueryTableHelper is recorded as a query helper, even if it is also a
 		// SQLTableHelper.
