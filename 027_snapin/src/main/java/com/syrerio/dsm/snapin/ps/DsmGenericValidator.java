@@ -850,7 +850,7 @@ public class DsmGenericValidator
         	    					icomp.setStatus(2);
         	    				}
         	    				else {
-        	    					nameToken.setValue((String)value);											
+        	    					nameToken.setValue(value);											
         	    				}
 
         	    				if (Trace.isTraceActive(Trace.PS))
@@ -1375,13 +1375,13 @@ public class DsmGenericValidator
 				       // Dependency values are read from the execute bean for the token's class
 				       // and operation. They come out as whatever was last stored for that
 				       // parameter name, or null if none was.
-				       dependencyParmValue1 = (String)GetDependencyParmValue(exeOp.getParmList(), dependencyParmName1);
+				       dependencyParmValue1 = GetDependencyParmValue(exeOp.getParmList(), dependencyParmName1);
 				   }
 			   }
 			   
 			   if (objectCheck[i][5] != null) {
 				   dependencyParmName2 = objectCheck[i][5];
-				   dependencyParmValue2 = (String)GetDependencyParmValue(exeOp.getParmList(), dependencyParmName2);
+				   dependencyParmValue2 = GetDependencyParmValue(exeOp.getParmList(), dependencyParmName2);
 			   }
 			   
 			   if (Trace.isTraceActive(Trace.PS))

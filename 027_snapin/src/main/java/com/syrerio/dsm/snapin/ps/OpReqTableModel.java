@@ -163,7 +163,7 @@ public class OpReqTableModel extends TpvwExtendedTableModel implements DsmConsta
           }
   
             // Get all the requests from the query
-            Object[] requests = (Object[])results.getResult();
+            Object[] requests = results.getResult();
   
             DsmMessageBean msgBean = null;
             String[] inserts = null;

@@ -846,7 +846,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
                      DsmColumnBean dsmCol = (DsmColumnBean)table[1][i];
                      if (dsmCol.getColId().equalsIgnoreCase("25172"))
                         {
-                        if (Trace.isTraceActive(Trace.PS)) {Trace.trPrintf(Trace.PS,this,method,"DsmColumnBean[1][" + i + "] = " + dsmCol.getColId() + " - " + (Object)dsmCol.getValue());}
+                        if (Trace.isTraceActive(Trace.PS)) {Trace.trPrintf(Trace.PS,this,method,"DsmColumnBean[1][" + i + "] = " + dsmCol.getColId() + " - " + dsmCol.getValue());}
                         Object value = dsmCol.getValue();
                         if (value instanceof DsmMessageBean)
                            {
@@ -962,7 +962,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
                      else if (table[i][j] instanceof DsmColumnBean)
                         {
                         DsmColumnBean dsmCol = (DsmColumnBean)table[i][j];
-                        Trace.trPrintf(Trace.PS,this,method,"DsmColumnBean[" + i + "][" + j + "] = " + dsmCol.getColId() + " - " + (Object)dsmCol.getValue());
+                        Trace.trPrintf(Trace.PS,this,method,"DsmColumnBean[" + i + "][" + j + "] = " + dsmCol.getColId() + " - " + dsmCol.getValue());
                         }
                      else
                         {

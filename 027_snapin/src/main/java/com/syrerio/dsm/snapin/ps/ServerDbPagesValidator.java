@@ -324,7 +324,7 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
         
         if (msgInfo == null)
         {
-        	knownServer = (DsmServer)DsmServersDatabase.getServer( server.getServerName(), user.getUserID(), request ); 
+        	knownServer = DsmServersDatabase.getServer( server.getServerName(), user.getUserID(), request ); 
         	
         	// Both password fields were blank, so ModPswdValidate left the password null and the
         	// stored password is kept.

@@ -190,27 +190,27 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 		// Index 1 of each table is kept as the data row; index 0 is never read.
 		try {
 			tableBean = (DsmTableBean)resultsArray[0];
-			table = (Object [][])tableBean.getTable();
+			table = tableBean.getTable();
 			if (table != null) {
-				_dbInfo = (Object [])table[1];
+				_dbInfo = table[1];
 			} else {
 				Trace.trFFDC(Trace.PS, this, method,
 					"Unable to obtain information about the database");
 			}
 
 			tableBean = (DsmTableBean)resultsArray[1];
-			table = (Object [][])tableBean.getTable();
+			table = tableBean.getTable();
 			if (table != null) {
-				_logInfo = (Object [])table[1];
+				_logInfo = table[1];
 			} else {
 				Trace.trFFDC(Trace.PS, this, method,
 					"Unable to obtain information about the log");
 			}
 
 			tableBean = (DsmTableBean)resultsArray[2];
-			table = (Object [][])tableBean.getTable();
+			table = tableBean.getTable();
 			if (table != null) {
-				_statusInfo = (Object [])table[1];
+				_statusInfo = table[1];
 			} else {
 				Trace.trFFDC(Trace.PS, this, method,
 					"Unable to obtain information about the status");
@@ -943,7 +943,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 			  if ((aggrIdx < 0) || (aggrIdx >= aggr.length)) {
 				  return null;
 			  }
-			  ibean = (DsmItemBean)aggr[aggrIdx];
+			  ibean = aggr[aggrIdx];
 			  // From here on the item's type replaces the column's type, so the formatting step
 			  // below follows the item.
 			  type = ibean.getType();

@@ -200,11 +200,11 @@ public class LibDriveNbDeleteListener implements ICommandListener, LibDriveConst
 					// Example: SRV1 and SERVER give "DELETE PATH SRV1 DR1 SRCT=SERVER DESTT=DRIVE
 					// LIBRARY=LIB1".
 					cmd = new StringBuilder("DELETE PATH ");
-					cmd.append((Object) ((DsmColumnBean) table[idx][0]).getValue());
+					cmd.append(((DsmColumnBean) table[idx][0]).getValue());
 					cmd.append(" ");
 					cmd.append(driveName);
 					cmd.append(" SRCT=");
-					cmd.append((Object) ((DsmColumnBean) table[idx][1]).getValue());
+					cmd.append(((DsmColumnBean) table[idx][1]).getValue());
 					cmd.append(" DESTT=DRIVE LIBRARY=");
 					cmd.append(libraryName);
 

@@ -203,7 +203,7 @@ public class VolumeWizardListener extends BaseWizardListener  implements DsmCons
 					      return;
 					    }
 					    
-							String libType = ((VolumeHelperBean) _bean).getLibraryType();
+							String libType = _bean.getLibraryType();
 							// 349X libraries need the device type selection
 							if (libType.equalsIgnoreCase("349X"))
 							{

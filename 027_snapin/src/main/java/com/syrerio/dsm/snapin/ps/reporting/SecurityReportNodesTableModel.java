@@ -97,7 +97,7 @@ public class SecurityReportNodesTableModel extends ReportingBaseTableModel imple
 			{
 				int rows       = dsmTable.getNumRows();
 				int cols       = dsmTable.getNumCols();
-				table = (Object[][]) dsmTable.getTable();
+				table = dsmTable.getTable();
 				
 				String columnValue = null;
 				DsmColumnBean colBean = null;

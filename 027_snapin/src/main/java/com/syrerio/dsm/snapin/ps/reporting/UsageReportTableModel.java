@@ -91,7 +91,7 @@ public class UsageReportTableModel extends ReportingBaseTableModel implements Ds
 			{
 				int rows       = dsmTable.getNumRows();
 				int cols       = dsmTable.getNumCols();
-				table = (Object[][]) dsmTable.getTable();
+				table = dsmTable.getTable();
 				
 				String columnValue = null;
 				DsmColumnBean colBean = null;

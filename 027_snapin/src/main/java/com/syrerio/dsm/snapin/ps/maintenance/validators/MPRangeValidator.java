@@ -146,7 +146,7 @@ public static final boolean checkTEValue(WTextEntry te, Locale locale, long min,
 		Trace.trEntry(Trace.PS, MPRangeValidator.class, method);
 		}
 
-	int result = checkValueRange((String)newValue, min, max);
+	int result = checkValueRange(newValue, min, max);
 	if (result == VALUE_OUT_OF_RANGE) {
 		keyErrDescr = "MSG_PARM_IS_OUT_OF_BOUNDS";
 		}
