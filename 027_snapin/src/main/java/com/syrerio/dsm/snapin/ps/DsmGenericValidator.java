@@ -492,7 +492,7 @@ public class DsmGenericValidator
         						 SetQueryError(tc, form, nameTokens, queryCmd.toString());
         						 displayMsg = "MSG_VALIDATION_ERROR";
         					 }
-        					 else if (rc != 11) {
+        					 else if (rc != RC.RC_ITEM_NOT_FOUND) {
         						 noErrors = false;
         						 displayMsg = "MSG_INTERNAL_VALIDATION_ERROR";
         					 }

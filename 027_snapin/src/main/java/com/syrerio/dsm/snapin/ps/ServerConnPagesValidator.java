@@ -27,6 +27,7 @@ import com.syrerio.dsm.snapin.ps.svrpropnb.SvrBaseHandler;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmRCMessages;
 import com.syrerio.dsm.snapin.util.DsmServerUtils;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.TpvwConstants;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.XMLEscape;
@@ -179,26 +180,26 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
          // Each non-zero save code gets its own message. Unknown codes show the number itself.
          switch (rc)
             {
-            case 0:
+            case RC.RC_OK:
                validated = true;
                _server = server;
                // On add this name is the one reported by the connected server.
                session.setAttribute("DsmServerName",server.getServerName());
                break;
 
-            case 5:
+            case RC.RC_NO_MEMORY:
                issueErrorMsg("MSG_NO_MEMORY_ERROR",null);
                break;
 
-            case 201:
+            case RC.RC_FAILED_SAVE_CREDENTIALS:
                issueErrorMsg("MSG_FAILED_SAVE_CREDENTIALS",null);
                break;
 
-            case 204:
+            case RC.RC_FAILED_WRITE_SERVERDB:
                issueErrorMsg("MSG_FAILED_WRITE_SERVERDB",null);
                break;
 
-            case 207:
+            case RC.RC_SERVER_ALREADY_EXISTS:
                String[] serverInsert = {server.getServerName()};
                issueErrorMsg("MSG_SERVER_ALREADY_DEFINED",serverInsert);
                break;
@@ -257,7 +258,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
             // settings are tried at the connection below. Any other failure stops here.
             validated = AttemptConnection(knownServer);
             // This depends on AttemptConnection having just set _lastRC.
-            if (!validated && _lastRC == 36)
+            if (!validated && _lastRC == RC.RC_PASSWORD_EXPIRED)
                validated = UpdatePassword(knownServer,server.getAdminPassword());
             }
 
@@ -266,7 +267,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
          if (validated)
             {
             validated = AttemptConnection(server);
-            if (!validated && _lastRC == 36)
+            if (!validated && _lastRC == RC.RC_PASSWORD_EXPIRED)
                issueErrorMsg("MSG_CONN_FAIL_PSWD_EXPD",null);
             }
          }
@@ -281,19 +282,19 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
          rc = DsmServersDatabase.updateServer(server,request);
          switch (rc)
             {
-            case 0:
+            case RC.RC_OK:
                validated = true;
                break;
 
-            case 5:
+            case RC.RC_NO_MEMORY:
                issueErrorMsg("MSG_NO_MEMORY_ERROR",null);
                break;
 
-            case 201:
+            case RC.RC_FAILED_SAVE_CREDENTIALS:
                issueErrorMsg("MSG_FAILED_SAVE_CREDENTIALS",null);
                break;
 
-            case 204:
+            case RC.RC_FAILED_WRITE_SERVERDB:
                issueErrorMsg("MSG_FAILED_WRITE_SERVERDB",null);
                break;
 
@@ -482,7 +483,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
             {
             // On modify an expired password is not reported here, because ValidateModifyServer
             // retries with UpdatePassword and reports the outcome there.
-            if (_lastRC == 36)   // Special: expired password
+            if (_lastRC == RC.RC_PASSWORD_EXPIRED)   // Special: expired password
                {
                if (_opType == OPERATION_ADD)
                   issueErrorMsg("MSG_CONN_FAIL_PSWD_EXPD",null);
@@ -523,7 +524,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
             {
             // Here an expired password is reported even on modify, because there is no further
             // retry.
-            if (_lastRC == 36)   // Special: expired password
+            if (_lastRC == RC.RC_PASSWORD_EXPIRED)   // Special: expired password
                issueErrorMsg("MSG_CONN_FAIL_PSWD_EXPD",null);
             else
                issueMsg(DsmRCMessages.createMessage(_lastRC,_locale,null));      // other problem

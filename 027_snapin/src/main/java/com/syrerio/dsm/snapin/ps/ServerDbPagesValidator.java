@@ -267,19 +267,19 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
             rc = DsmServersDatabase.addServer(server, request);
             switch (rc)
             {
-            	case 5:
+            	case RC.RC_NO_MEMORY:
             		msgInfo = CreateMessage("MSG_NO_MEMORY_ERROR", null);
             		break;
 
-            	case 201:
+            	case RC.RC_FAILED_SAVE_CREDENTIALS:
             		msgInfo = CreateMessage("MSG_FAILED_SAVE_CREDENTIALS", null);
             		break;
 
-            	case 204:
+            	case RC.RC_FAILED_WRITE_SERVERDB:
             		msgInfo = CreateMessage("MSG_FAILED_WRITE_SERVERDB", null);
             		break;
 
-            	case 0:
+            	case RC.RC_OK:
             		break;
             		
             	default:
@@ -344,7 +344,7 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
         		msgInfo = AttemptConnection( knownServer );
         		
                 // 36: the stored password has expired
-                if (_lastRC == 36)
+                if (_lastRC == RC.RC_PASSWORD_EXPIRED)
                 {
                     msgInfo = UpdatePassword( knownServer, server.getAdminPassword() );                   
                 }
@@ -367,19 +367,19 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
             rc = DsmServersDatabase.updateServer(server, request);
             switch (rc)
             {
-            	case 5:
+            	case RC.RC_NO_MEMORY:
             		msgInfo = CreateMessage("MSG_NO_MEMORY_ERROR", null);
             		break;
 
-            	case 201:
+            	case RC.RC_FAILED_SAVE_CREDENTIALS:
             		msgInfo = CreateMessage("MSG_FAILED_SAVE_CREDENTIALS", null);
             		break;
 
-            	case 204:
+            	case RC.RC_FAILED_WRITE_SERVERDB:
             		msgInfo = CreateMessage("MSG_FAILED_WRITE_SERVERDB", null);
             		break;
 
-            	case 0:
+            	case RC.RC_OK:
             		break;
             		
             	default:
@@ -646,7 +646,7 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
                 // Logoff ...
                 DsmConnectionManager.releaseConnection(conn.getConnectionToken());
             }
-            else if (_lastRC == 36)
+            else if (_lastRC == RC.RC_PASSWORD_EXPIRED)
             {
                 msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
             }
@@ -702,7 +702,7 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
                 // Logoff ...
                 DsmConnectionManager.releaseConnection(conn.getConnectionToken());
             }
-            else if (_lastRC == 36)
+            else if (_lastRC == RC.RC_PASSWORD_EXPIRED)
             {
                 msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
             }

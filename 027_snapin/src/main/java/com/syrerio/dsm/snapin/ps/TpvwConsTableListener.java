@@ -557,7 +557,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 						DsmLaunch.portlet(portlet, serverName, request, conn,
 								(String[][]) null, inserts);
                         DsmConnectionManager.detachConnection(conn.getConnectionToken());
-                    } else if (rc == 36) {
+                    } else if (rc == RC.RC_PASSWORD_EXPIRED) {
                         msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
                     } else {
                         msgInfo = DsmRCMessages.createMessage(rc, request.getLocale(), "NONE");
@@ -636,7 +636,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                         session.setAttribute("CmdLineConnToken", token);
                         session.setAttribute("CmdLineServerName", serverName);
                         DsmConnectionManager.detachConnection(token);
-                    } else if (rc == 36) {
+                    } else if (rc == RC.RC_PASSWORD_EXPIRED) {
                         msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
                     } else {
                         msgInfo = DsmRCMessages.createMessage(rc, request.getLocale(), "NONE");
@@ -747,7 +747,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 						// -----------------
 						DsmConnectionManager.detachConnection(conn
 								.getConnectionToken());
-					} else if (rc == 36)
+					} else if (rc == RC.RC_PASSWORD_EXPIRED)
 						msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
 					else
 						msgInfo = DsmRCMessages.createMessage(rc, locale, null);
@@ -847,7 +847,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 						// -----------------
 						DsmConnectionManager.detachConnection(conn
 								.getConnectionToken());
-					} else if (rc == 36)
+					} else if (rc == RC.RC_PASSWORD_EXPIRED)
 						msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
 					else
 						msgInfo = DsmRCMessages.createMessage(rc, locale, null);
@@ -956,7 +956,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 						// -----------------
 						DsmConnectionManager.detachConnection(conn
 								.getConnectionToken());
-					} else if (rc == 36)
+					} else if (rc == RC.RC_PASSWORD_EXPIRED)
 						msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
 					else
 						msgInfo = DsmRCMessages.createMessage(rc, locale, null);
@@ -2028,12 +2028,12 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 			/* ------------------------------------------------------ */
 			/* Process results here                                   */
 			/* ------------------------------------------------------ */
-			if (results.getErrorCode() != 0 && results.getErrorCode() != 11) {
+			if (results.getErrorCode() != RC.RC_OK && results.getErrorCode() != RC.RC_ITEM_NOT_FOUND) {
 				if (Trace.isTraceActive(Trace.PS))
 					Trace.trPrintf(Trace.PS, this, method, "resultRC: " + results.getErrorCode());
 
 				_msgInfo = DsmRCMessages.createMessage(rc, _locale, cmd);
-			} else if (results.getErrorCode() == 11) {
+			} else if (results.getErrorCode() == RC.RC_ITEM_NOT_FOUND) {
 				if (Trace.isTraceActive(Trace.PS))
 					Trace.trPrintf(Trace.PS, this, method, "No drives for library: " + libraryName);
 			} else {
@@ -2509,7 +2509,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                                     detachConnection(conn.getConnectionToken());
                             } else {
                                 // 36: password expired.
-                                if (rc == 36) {
+                                if (rc == RC.RC_PASSWORD_EXPIRED) {
                                     if (msgBox != null) {
                                         msgBox.displayErrorMsg("MSG_CONN_FAIL_PSWD_EXPD", null);
                                     }
@@ -2652,7 +2652,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                                     detachConnection(conn.getConnectionToken());
                             } else {
                                 // 36: password expired.
-                                if (rc == 36) {
+                                if (rc == RC.RC_PASSWORD_EXPIRED) {
                                     if (msgBox != null) {
                                         msgBox.displayErrorMsg("MSG_CONN_FAIL_PSWD_EXPD", null);
                                     }
@@ -2716,9 +2716,9 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
         if (results != null) {
             // Check return code (11: no match)...
             if ((results.getErrorCode() == 0) ||
-                (results.getErrorCode() == 11)) {
+                (results.getErrorCode() == RC.RC_ITEM_NOT_FOUND)) {
 
-                if (results.getErrorCode() == 11) {
+                if (results.getErrorCode() == RC.RC_ITEM_NOT_FOUND) {
                     if (Trace.isTraceActive(Trace.PS)) {
                         Trace.trPrintf(Trace.PS, this, method,
                                        "No paths for library: " +
@@ -3043,7 +3043,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 								// Detach the connection handed to the launched portlet
 								DsmConnectionManager.detachConnection(dsmCnn
 										.getConnectionToken());
-							} else if (dsmRC == 36) {
+							} else if (dsmRC == RC.RC_PASSWORD_EXPIRED) {
 								if (msgBox != null)
 									msgBox.displayErrorMsg(
 											"MSG_CONN_FAIL_PSWD_EXPD", null);
@@ -3444,13 +3444,13 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 			dsmRC = results.getErrorCode();
 			// Return code 11 is treated as "no paths" rather than an error. An empty list comes
 			// back and _msgInfo stays null, so the caller still goes on to delete the definition.
-			if ((dsmRC != 0) && (dsmRC != 11)) {
+			if ((dsmRC != RC.RC_OK) && (dsmRC != RC.RC_ITEM_NOT_FOUND)) {
 				if (Trace.isTraceActive(Trace.PS))
 					Trace.trPrintf(Trace.PS, this, method, "resultRC: "
 							+ results.getErrorCode());
 				_msgInfo = DsmRCMessages.createMessage(dsmRC, _locale, cmd);
 			} else {
-				if (dsmRC == 11) {
+				if (dsmRC == RC.RC_ITEM_NOT_FOUND) {
 					if (Trace.isTraceActive(Trace.PS))
 						Trace.trPrintf(Trace.PS, this, method,
 								"No paths for data mover: " + dataMvName);
@@ -4000,7 +4000,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                             DsmLaunch.portlet(portlet, serverName, request, conn, contextInfo, inserts);
                             // The connection is detached only after a successful launch.
                             DsmConnectionManager.detachConnection(conn.getConnectionToken());
-                        } else if (rc == 36){
+                        } else if (rc == RC.RC_PASSWORD_EXPIRED){
                             if(msgBox != null) {
                                 msgBox.displayErrorMsg("MSG_CONN_FAIL_PSWD_EXPD", null); 
                             }  
@@ -4291,7 +4291,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                         DsmLaunch.portlet(portlet, serverName, request, conn, (String [][]) null, inserts);    
         				DsmConnectionManager.detachConnection(conn.getConnectionToken());
         			}
-        			else if (rc == 36)
+        			else if (rc == RC.RC_PASSWORD_EXPIRED)
         				{
         				msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
         			}
@@ -4380,7 +4380,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                         // The connection is detached right after the launch, on the success path
                         // only.
                         DsmConnectionManager.detachConnection(conn.getConnectionToken());
-                    } else if (rc == 36) {
+                    } else if (rc == RC.RC_PASSWORD_EXPIRED) {
                         msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD", null);
                     } else {
                         msgInfo = DsmRCMessages.createMessage(rc, request.getLocale(), "NONE");
@@ -4476,7 +4476,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                 {
                     rc = conn.getLastErrCode();
 
-                    if (rc == 36)  // password expired
+                    if (rc == RC.RC_PASSWORD_EXPIRED)  // password expired
                         msgInfo = CreateMessage("MSG_CONN_FAIL_PSWD_EXPD",null);
 
                     else if (rc != 0)
@@ -4622,7 +4622,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
                     {
                         rc = conn.getLastErrCode();
 
-                        if (rc == 36)  // password expired
+                        if (rc == RC.RC_PASSWORD_EXPIRED)  // password expired
                         {
                             if (msgBox != null)
                                 msgBox.displayErrorMsg("MSG_CONN_FAIL_PSWD_EXPD", null);
@@ -5539,7 +5539,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 
     if (rc != 0)
     {
-      if (rc == 36) //password expired
+      if (rc == RC.RC_PASSWORD_EXPIRED) //password expired
       {
         if (Trace.isTraceActive(Trace.PS))
           Trace.trPrintf(Trace.PS, this, method, "error: password expired.");
@@ -5645,7 +5645,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
     rc = VolHistUtils.initViewDynamicContent(request);
     if (rc != 0)
     {
-      if (rc == 11) //no volume history records
+      if (rc == RC.RC_ITEM_NOT_FOUND) //no volume history records
         _msgInfo = CreateMessage("MSG_NO_VHRECS_FOUND_ERROR", null);
       else
         _msgInfo = DsmRCMessages.createMessage(rc, locale, "QUERY VOLHIST");

@@ -8,6 +8,7 @@ import com.syrerio.dsm.adminapi.api.DsmMessageBean;
 import com.syrerio.dsm.adminapi.api.DsmTableBean;
 import com.syrerio.dsm.health.HealthMonitorService;
 import com.syrerio.dsm.health.StatusBean;
+import com.syrerio.dsm.health.util.RC;
 import com.syrerio.dsm.snapin.cntl.DsmHealthService;
 import com.syrerio.dsm.snapin.cntl.DsmServer;
 import com.syrerio.dsm.snapin.cntl.DsmServersDatabase;
@@ -558,7 +559,7 @@ public class TpvwLibrariesTableModel extends ReportingBaseTableModel implements 
       // If the server isn't operational, don't attempt to retrieve more
       // information about it from it since the health monitor couldn't
       // communicate with it.
-      if ( errCode == 1003 )
+      if ( errCode == RC.RC_UNABLE_TO_COMMUNICATE )
       {
         if ( Trace.isTraceActive(Trace.PS) )
           Trace.trPrintf(Trace.PS, this, method, "Skipping server, because health monitor isn't able to communicate with it: " +

@@ -3,6 +3,7 @@ package com.syrerio.dsm.snapin.ps;
 import com.ibm.psw.wcl.components.table.WTable;
 import com.syrerio.dsm.adminapi.api.DsmTableBean;
 import com.syrerio.dsm.health.HealthMonitorService;
+import com.syrerio.dsm.health.util.RC;
 import com.syrerio.dsm.snapin.cntl.DsmHealthService;
 import com.syrerio.dsm.snapin.cntl.DsmServer;
 import com.syrerio.dsm.snapin.cntl.DsmServersDatabase;
@@ -298,7 +299,7 @@ public class TpvwServersTableModel extends ReportingBaseTableModel implements Tp
       if (!_refreshRequired) {
       int errCode = service.getOverallFailureCode(server.getServerName());
       // 1003: the health monitor is unable to communicate with the server
-      if (errCode == 1003) {
+      if (errCode == RC.RC_UNABLE_TO_COMMUNICATE) {
         if (Trace.isTraceActive(Trace.PS)) {
           Trace.trPrintf(Trace.PS, this, method, "Skipping server, because health monitor isn't able to communicate with it: " + server.getServerName());
         }

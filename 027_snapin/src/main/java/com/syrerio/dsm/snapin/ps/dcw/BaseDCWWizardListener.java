@@ -21,6 +21,7 @@ import com.syrerio.dsm.snapin.util.DsmCommand;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
 import com.syrerio.dsm.snapin.util.DsmRCMessages;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.Trace;
 
 import org.apache.jetspeed.portlet.PortletRequest;
@@ -182,7 +183,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 	Trace.trPrintf(Trace.PS, this,method, "define lib cmd= " + libCommand);	
     rc = executeCommand(_step.getID(), libCommand, tc, (byte)0);
 	if (rc != 0) {
-		if ( rc == 34 )
+		if ( rc == RC.RC_CONNECTION_LOST )
 			handleLostConnection("define lib");
 		Trace.trPrintf(Trace.PS, this,method, "UNSUCS_EXE  define library -> leaving libNameType step. RC="+rc);	
 		if ( Trace.isEntryExitActive(Trace.PS) ) 
@@ -207,7 +208,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
     if (pathCommand != null) {
 		rc = executeCommand(_step.getID(), pathCommand, tc, (byte)0);
 		if (rc != 0) {
-			if ( rc == 34 ){
+			if ( rc == RC.RC_CONNECTION_LOST ){
 				handleLostConnection("define lib path");
 				return false;
 			}
@@ -272,7 +273,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 			}
 			else {
 				rc = resultBean.getErrorCode();
-				if (rc == 11) {//item not found
+				if (rc == RC.RC_ITEM_NOT_FOUND) {//item not found
 					Trace.trPrintf(Trace.PS, this,method, "Unique worm dev class name found: "+ wormDevClassUniqueName);
 					uniqueNameNotFound = false;
 				}
@@ -281,7 +282,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 					tryNumber++;
 				}
 				else { //errors different from 0 or 11 -> unsucs exe
-					if ( rc == 34 )
+					if ( rc == RC.RC_CONNECTION_LOST )
 						handleLostConnection(" find unique dev class name: preparing for define worm dev class");
 					Trace.trFFDC(Trace.PS, this,method, "NB: Unable to reverse define lib, dev class, and possibly define path commands");
 					return false;
@@ -302,7 +303,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 		}
 		else {
 			if (rc != 0) { // roll back the device class definition and return to the prev panel
-				if ( rc == 34 ) {
+				if ( rc == RC.RC_CONNECTION_LOST ) {
 					handleLostConnection("define worm dev class");
 					Trace.trFFDC(Trace.PS, this,method, "NB: Unable to reverse define lib, dev class, and possibly define path commands; "+
 																	"Failed worm dev command: "+ wormDevClassCommand);
@@ -336,7 +337,7 @@ protected boolean CommitLibrary(DCWHelperBean dcwBean, TriggerContext tc)
 	// A nonzero rc here can only come from the plain device class define. The WORM branch runs
 	// only after that define succeeded, and it returns on its own failures.
 	if (rc != 0) { 	//libary commands: define lib, define lib path and define dev classes (un)sucs execution
-		if ( rc == 34 ) {
+		if ( rc == RC.RC_CONNECTION_LOST ) {
 			handleLostConnection("define dev class");
 			Trace.trFFDC(Trace.PS, this,method, "NB: Connection lost -> Unable to reverse define lib and probably define lib path");
 			if ( Trace.isEntryExitActive(Trace.PS) ) 
@@ -419,7 +420,7 @@ protected boolean CommitFileDevClass(DCWHelperBean dcwBean, TriggerContext tc)
 	Trace.trPrintf(Trace.PS, this,method, "File dev class command: " + fileCommand);	
 	rc = executeCommand(_step.getID(), fileCommand, tc, (byte)0);
 	if (rc != 0) {	
-		if ( rc == 34 )
+		if ( rc == RC.RC_CONNECTION_LOST )
 			handleLostConnection("define FILE dev class command");
 		Trace.trPrintf(Trace.PS, this,method, "UNSUCS_EXE define FILE dev class command -> "
 								+"back to prev FILE dev class panel. RC="+rc);	
@@ -474,7 +475,7 @@ protected boolean CommitServerDevClass(DCWHelperBean dcwBean, TriggerContext tc,
 	}
 	else {
 		rc = _resultBean.getErrorCode();
-		if ( rc==11 ){
+		if ( rc==RC.RC_ITEM_NOT_FOUND ){
 			Trace.trPrintf(Trace.PS, this,method, "Server node "+serverNodeName+" does not exist on target server "+ targetServer);
 			// register the server node on the target server
 			String registerNodeCommand = targetServer + ": register node "+serverNodeName+" "+dcwBean.getServerPW() + " type=server";
@@ -549,7 +550,7 @@ protected boolean CommitServerDevClass(DCWHelperBean dcwBean, TriggerContext tc,
 		rc = executeCommand(_step.getID(), serverDevClassCommand, tc,  (byte)0);
 		if (rc != 0) {
 			/*if lost connection -> show error page */
-			if ( rc == 34 )
+			if ( rc == RC.RC_CONNECTION_LOST )
 				handleLostConnection("define SERVER dev class command");
 
 			Trace.trPrintf(Trace.PS, this,method, "UNSUCS_EXE define SERVER dev class command"+ 
@@ -568,7 +569,7 @@ protected boolean CommitServerDevClass(DCWHelperBean dcwBean, TriggerContext tc,
 		rc = executeCommand(_step.getID(), updateNodeCommand, tc,  (byte)1);
 		if (rc != 0) {
 			/*if lost connection -> show error page */
-			if ( rc == 34 ) 
+			if ( rc == RC.RC_CONNECTION_LOST ) 
 				handleLostConnection("update node command");
 			Trace.trPrintf(Trace.PS, this,method, "UNSUCS_EXE update node command"+ 
 																" -> back to prev SERVER dev class panel. RC="+ rc);
@@ -641,7 +642,7 @@ protected boolean CommitDiskVolume(DCWHelperBean dcwBean, TriggerContext tc)
 	Trace.trPrintf(Trace.PS, this,method, "Disk volume command: " + diskVolumeCommand);	
 	int rc = executeCommand(_step.getID(), diskVolumeCommand, tc,  (byte)0);
 	if (rc != 0) {
-		if ( rc == 34 ) {
+		if ( rc == RC.RC_CONNECTION_LOST ) {
 			handleLostConnection("define disk volume command");
 			Trace.trPrintf(Trace.PS, this,method, "UNSUCS_EXE disk volume command. Can not roll back new pool created, if non-existing." + 
 								" RC="+ rc);	
@@ -723,7 +724,7 @@ protected String FindUniqueDevClassName(String deviceClass, PortletRequest reque
 		}
 		else {
 			rc = resultBean.getErrorCode();
-			if (rc == 11) { //item not found
+			if (rc == RC.RC_ITEM_NOT_FOUND) { //item not found
 				Trace.trPrintf(Trace.PS, this,method, "Unique dev class name found: "+ devClassUniqueName);
 				uniqueNameNotFound = false;
 			}
@@ -732,7 +733,7 @@ protected String FindUniqueDevClassName(String deviceClass, PortletRequest reque
 				tryNumber++;
 			}
 			else { //errors different from 0 or 11 -> unsucs exe
-				if ( rc == 34 )
+				if ( rc == RC.RC_CONNECTION_LOST )
 					handleLostConnection(" find unique dev class name: preparing for define dev class");
 				if ( Trace.isEntryExitActive(Trace.PS) ) 
 					Trace.trExit(Trace.PS, this, method);	
@@ -794,7 +795,7 @@ protected boolean CommitStoragePools(DCWHelperBean dcwBean,TriggerContext tc ) {
 		rc = executeCommand(_step.getID(), primPoolCommand, tc, (byte)0);		
 		if (rc != 0) {
 			//regardless of the copy pool creatation -> no more commands to execute
-			if ( rc == 34)
+			if ( rc == RC.RC_CONNECTION_LOST)
 				handleLostConnection("define primary stgpool");
 			Trace.trPrintf(Trace.PS, this,method, "UNSUCS_EXE define pool type=primary"+ 
 																" -> leaving summary step. RC="+ rc);
@@ -820,7 +821,7 @@ protected boolean CommitStoragePools(DCWHelperBean dcwBean,TriggerContext tc ) {
 		Trace.trPrintf(Trace.PS, this,method, "copy pool cmd=" + copyPoolCommand);	
 		rc = executeCommand(_step.getID(), copyPoolCommand, tc, (byte)0);
 		if (rc != 0) { //branch for prim pool stgpool creatation undone
-				if ( rc == 34 ) {
+				if ( rc == RC.RC_CONNECTION_LOST ) {
 					handleLostConnection("define copy stgpool");
 					return false;
 				}
@@ -878,7 +879,7 @@ protected boolean CommitStoragePools(DCWHelperBean dcwBean,TriggerContext tc ) {
 			}
 			else {
 				rc = resultBean.getErrorCode();
-				if ( rc == 11) {//item not found
+				if ( rc == RC.RC_ITEM_NOT_FOUND) {//item not found
 					Trace.trPrintf(Trace.PS, this,method, "Unique worm pool name found: "+wormPoolUniqueName);	
 					uniqueNameNotFound = false;
 				}
@@ -887,7 +888,7 @@ protected boolean CommitStoragePools(DCWHelperBean dcwBean,TriggerContext tc ) {
 					tryNumber++;
 				}
 				else { //errors different from 0 or 11 -> unsucs exe
-					if ( rc == 34 )
+					if ( rc == RC.RC_CONNECTION_LOST )
 						handleLostConnection("q stgpool : preparing for define worm stgpool");
 					Trace.trFFDC(Trace.PS, this,method, "NB: Unable to reverse define prim and copy stgpool commands");
 					return false; 					
@@ -903,7 +904,7 @@ protected boolean CommitStoragePools(DCWHelperBean dcwBean,TriggerContext tc ) {
 		rc = executeCommand(_step.getID(), wormPoolCommand, tc,  (byte)0 );
 		if (rc != 0) {
 			//regardless of the copy pool creatation -> undo "primary" and copy pool defs, if any
-			if ( rc == 34 ) {
+			if ( rc == RC.RC_CONNECTION_LOST ) {
 				handleLostConnection("define worm dev class");
 				Trace.trFFDC(Trace.PS, this,method, "NB: Connection lost -> Unable to reverse define prim pool and probably define copy pool commands");
 				return false;

@@ -25,6 +25,7 @@ import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
 import com.syrerio.dsm.snapin.util.DsmUtils;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.TpvwConstants;
 import com.syrerio.dsm.snapin.util.Trace;
@@ -1260,7 +1261,7 @@ public class DCWWizardListener extends BaseDCWWizardListener implements DsmConst
         if (rc != 0)
         {
             // lost connection to the server
-            if (rc == 34)
+            if (rc == RC.RC_CONNECTION_LOST)
             {
                 handleLostConnection("volume command");
             }

@@ -19,6 +19,7 @@ import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
 import com.syrerio.dsm.snapin.util.DsmUtils;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.TpvwConstants;
 import com.syrerio.dsm.snapin.util.Trace;
@@ -461,7 +462,7 @@ public class DCWWizardListenerMVS extends BaseDCWWizardListener implements DsmCo
         // 1b. Issue the command in TSM Server
         rc = executeCommand(_step.getID(), devClassCommand, tc, (byte) 0);
         if (rc != 0) {
-            if (rc == 34) // Connection Lost
+            if (rc == RC.RC_CONNECTION_LOST) // Connection Lost
             {
                 handleLostConnection("define dev class");
                 Trace.trFFDC(Trace.PS, this, method,

@@ -1207,7 +1207,7 @@ public class DCWWizardStepValidator extends BaseDCWWizardStepValidator implement
 			   		// rc 11 from the library select is reported as the library not existing on the
 			   		// library manager. Every other nonzero rc gets the generic message built from
 			   		// the command text.
-			   		if (rc == 11)
+			   		if (rc == RC.RC_ITEM_NOT_FOUND)
 					{
 						_currMsgBox.displayErrorMsg("MSG_NO_SUCH_LIB_ON_LIBMANAGER", null);    	
 						if (Trace.isEntryExitActive(Trace.PS))

@@ -155,7 +155,7 @@ public class DevclassNbListener implements ICommandListener, RC, DsmConstants, T
 						}
 					}
 					msgBox.displayMessage(DsmRCMessages.createMessage(rc, _locale, updateDCcmd));
-					if (rc == 3)
+					if (rc == RC.RC_SYNTAX_ERROR)
 					{
 						// on return code 3, display the server message also.
 						if (serverMsg != null)

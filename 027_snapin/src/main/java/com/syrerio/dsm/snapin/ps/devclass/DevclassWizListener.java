@@ -589,7 +589,7 @@ public class DevclassWizListener implements ICommandListener, DsmConstants,
 						}
 
 						// Only display the server message for rc 3
-						if (rc == 3) {
+						if (rc == RC.RC_SYNTAX_ERROR) {
 							if (serverMsg != null) {
 								_currMsgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);
 							}

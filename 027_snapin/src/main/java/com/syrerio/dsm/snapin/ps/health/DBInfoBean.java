@@ -17,6 +17,7 @@ import com.syrerio.dsm.snapin.util.DsmNumber;
 import com.syrerio.dsm.snapin.util.DsmUtils;
 import com.syrerio.dsm.snapin.util.HealthConstants;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 
@@ -240,7 +241,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 		int rc = cmdResults.getErrorCode();
 		// Return code 11 sets the flag false without a trace; any other positive code is traced.
 		// Zero or a negative code sets the flag true.
-		if (rc == 11) {
+		if (rc == RC.RC_ITEM_NOT_FOUND) {
 			_dbSpaceTrigger = false;
 		} else if (rc > 0) {
 			Trace.trFFDC(Trace.PS, this, method,
@@ -265,7 +266,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 		}
 
 		rc = cmdResults.getErrorCode();
-		if (rc == 11) {
+		if (rc == RC.RC_ITEM_NOT_FOUND) {
 			_logSpaceTrigger = false;
 		} else if (rc > 0) {
 			Trace.trFFDC(Trace.PS, this, method,
@@ -295,7 +296,7 @@ public class DBInfoBean implements DsmConstants, HealthConstants {
 		// negative code is traced and gives false.
 		if (rc == 0) {
 			_dbBackupTrigger = true;
-		} else if (rc == 11) {
+		} else if (rc == RC.RC_ITEM_NOT_FOUND) {
 			_dbBackupTrigger = false;
 		} else {
 			Trace.trFFDC(Trace.PS, this, method,

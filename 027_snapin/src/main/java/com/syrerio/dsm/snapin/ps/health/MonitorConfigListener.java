@@ -130,12 +130,12 @@ public class MonitorConfigListener implements ICommandListener, RC, DsmConstants
 		// with -1.
 		cmdLine[0]=null; // set the command line to null.  If it's not set to a new value by the following logic, then exit
 		switch (rc) {
-		case 0: cmdLine[0] = "UNLOCK ADMIN ADMIN_CENTER";
+		case RC.RC_OK: cmdLine[0] = "UNLOCK ADMIN ADMIN_CENTER";
 		// if no error is received the id is already registered so try to unlock it.
 
 		break;
 		// otherwise register the id
-		case 11: cmdLine[0] = "REG ADMIN ADMIN_CENTER ADMIN_CENTER CONTACT=\"Administration Center\"";
+		case RC.RC_ITEM_NOT_FOUND: cmdLine[0] = "REG ADMIN ADMIN_CENTER ADMIN_CENTER CONTACT=\"Administration Center\"";
 		break;
 		default:
 			Trace.trPrintf(Trace.PS,cl_, method, "Unable to determine next if id exists; rc="+rc);

@@ -209,7 +209,7 @@ public class MonitorConfigValidator implements 	IValidator,
 			if (rc != 0)
 			{						
 				// 1005: the health monitor rejected the refresh interval
-				if (rc == 1005)
+				if (rc == com.syrerio.dsm.health.util.RC.RC_INVALID_INTERVAL)
 				{
 					// Setting status 2 marks the field as failed, the same status the checks in
 					// this class use.

@@ -223,7 +223,7 @@ public class LibDriveFormListener implements ICommandListener, RC, DsmConstants,
 					serverMsg = ((DsmMessageBean) result).getDefault(); // dont translate message text
 				// The untranslated server text is added only for error code 3. Other codes show
 				// just the localized return-code message.
-				if (rc == 3 && serverMsg != null)
+				if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null)
 					_msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg); // command failed msg
 			}
 		}

@@ -129,7 +129,7 @@ public class LibDriveNbCleanerTblListener implements ICommandListener, LibDriveC
 					if (result instanceof DsmMessageBean)
 						serverMsg = ((DsmMessageBean) result).getDefault(); // dont translate message text
 					// Same rule as elsewhere: server text is added only for error code 3.
-					if (rc == 3 && serverMsg != null)
+					if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null)
 						_msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg); // command failed msg
 				}
 			}

@@ -180,7 +180,7 @@ public class LibDriveNbDeleteListener implements ICommandListener, LibDriveConst
 
 		// Error code 11 is accepted as well as 0. If no table comes back, no paths are deleted and
 		// the drive delete still runs.
-		if ((qResultBean == null) || (qResultBean.getErrorCode() != 0 && qResultBean.getErrorCode() != 11)) {
+		if ((qResultBean == null) || (qResultBean.getErrorCode() != RC.RC_OK && qResultBean.getErrorCode() != RC.RC_ITEM_NOT_FOUND)) {
 			_msgBox.displayErrorMsg("MSG_EXECUTE_COMMAND_ERROR", null);
 			Trace.trFFDC(Trace.PS, this, method, "ERROR: command failure, " + "cmd=" + cmd);
 			return;
@@ -269,7 +269,7 @@ public class LibDriveNbDeleteListener implements ICommandListener, LibDriveConst
 				if (result instanceof DsmMessageBean)
 					serverMsg = ((DsmMessageBean) result).getDefault(); // dont translate message text
 				// Server text is added only for error code 3.
-				if (rc == 3 && serverMsg != null)
+				if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null)
 					_msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg); // command failed msg
 			}
 		}

@@ -194,7 +194,7 @@ public class LibDriveNbDrvsTblListener implements ICommandListener, LibDriveCons
                   serverMsg = ((DsmMessageBean) result).getDefault();
                // For RC=3, see if another error msg is returned from the server and
                // display that...
-               if (rc == 3 && serverMsg != null)
+               if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null)
                   _msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);
                Trace.trFFDC(Trace.PS, this, method, serverMsg);
             }

@@ -114,7 +114,7 @@ public class LibDriveNbListener implements ICommandListener, RC, DsmConstants, T
                      serverMsg = ((DsmMessageBean) result).getDefault();
                   // For RC=3, see if another error msg is returned from the server and
                   // display that...
-                  if (rc == 3 && serverMsg != null)
+                  if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null)
                      msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);
                }
             } else {

@@ -341,7 +341,7 @@ public class LibDriveWizardHandler extends BaseWizardHandler
             // Return code 11 from the query is treated as "no such library", which is the wanted
             // result here. Code 0 means the name is already taken. Any other code is reported as a
             // command failure.
-            if (rc == 11)
+            if (rc == RC.RC_ITEM_NOT_FOUND)
             {
                 //lib name does not exit - good!
                 validated = true;
@@ -716,7 +716,7 @@ public class LibDriveWizardHandler extends BaseWizardHandler
                             rc = resultBean.getErrorCode();
                             // Return code 11 means the manager has no library by that name. Any
                             // other nonzero code is reported together with the server messages.
-                            if (rc == 11)
+                            if (rc == RC.RC_ITEM_NOT_FOUND)
                             {
                                 //non existing library, bad choice
                                 issueErrorMsg("MSG_NO_SUCH_LIB_ON_LIBMANAGER", null);
@@ -1066,7 +1066,7 @@ public class LibDriveWizardHandler extends BaseWizardHandler
                 // free, 0 means taken, and anything else is a failure.
                 String qDrive = "Q DRIVE " + _bean.getLibraryName() + " " + driveName;
                 rc = executeCheckCommand(qDrive, request);
-                if (rc == 11)
+                if (rc == RC.RC_ITEM_NOT_FOUND)
                 {
                     //drive name does not exit - good!
                     validated = true;

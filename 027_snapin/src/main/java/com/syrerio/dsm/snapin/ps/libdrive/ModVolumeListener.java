@@ -229,7 +229,7 @@ public class ModVolumeListener implements ICommandListener, RC, DsmConstants, Li
 				}
 				
 				// if there was a server message, display it
-				if (rc == 3 && serverMsg != null) {
+				if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null) {
 					// The server text is shown only for rc 3. The HTML non-breaking space
 					// separates it from the rc message already displayed.
 					_msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);

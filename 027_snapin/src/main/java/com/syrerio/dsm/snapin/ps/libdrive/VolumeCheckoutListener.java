@@ -246,7 +246,7 @@ public class VolumeCheckoutListener implements ICommandListener, RC,
                     serverMsg = ((DsmMessageBean) result).getDefault();
                 }
 
-                if (rc == 3 && serverMsg != null) {
+                if (rc == RC.RC_SYNTAX_ERROR && serverMsg != null) {
                     _msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);
                 }
             }

@@ -11,6 +11,7 @@ import com.syrerio.dsm.snapin.cntl.maintenance.helpers.MPUtils;
 import com.syrerio.dsm.snapin.ps.TpvwExtendedTableModel;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmRCMessages;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.admincmd.SchedCommands;
 import com.syrerio.dsm.snapin.util.admincmd.ScriptCommands;
@@ -360,7 +361,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 			Trace.trEntry(Trace.PS, this, method);
 		
 		// rc 11: no maintenance plan script found
-		if (bMPMustBe && rc == 11)
+		if (bMPMustBe && rc == RC.RC_ITEM_NOT_FOUND)
 		{
 			SetErrorMsg(HasNoMPError(method));
 			bFlag = false;
@@ -393,7 +394,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 		{
 			bFound = true;
 		}
-		else if (rc == 11)
+		else if (rc == RC.RC_ITEM_NOT_FOUND)
 		{
 			errorMsg = NoSeqDevclError(method);
 			SetErrorMsg(errorMsg);
@@ -499,7 +500,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 		if (rc != 0)
 		{
 			// rc 36: password expired
-			if (rc == 36)
+			if (rc == RC.RC_PASSWORD_EXPIRED)
 			{
 				errorMsg = PwdExpiredError(method);
 				SetErrorMsg(errorMsg);
@@ -540,7 +541,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 	{
 		// Both 0 (plan found) and 11 (no plan) are valid answers to the query; only other codes
 		// count as a failed query.
-		return (rc != 0 && rc != 11);
+		return (rc != RC.RC_OK && rc != RC.RC_ITEM_NOT_FOUND);
 	}
 	
 	private MessageInfo PwdExpiredError(String method)

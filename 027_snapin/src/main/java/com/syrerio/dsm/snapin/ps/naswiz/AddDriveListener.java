@@ -270,7 +270,7 @@ public class AddDriveListener implements ICommandListener, RC, DsmConstants,
                     displayMsg = "MSG_VALIDATION_ERROR";
   			    }
                 // 11: drive not found
-                else if (rcode != 11)
+                else if (rcode != RC.RC_ITEM_NOT_FOUND)
 			    {
 		    	 	noError = false;
                     displayMsg = "MSG_INTERNAL_VALIDATION_ERROR";

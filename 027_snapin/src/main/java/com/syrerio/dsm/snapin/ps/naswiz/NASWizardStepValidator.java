@@ -153,14 +153,14 @@ public class NASWizardStepValidator extends DCWWizardStepValidator
           // code that lets the check go on; any other code ends validation as an internal error.
           if (lrc == 0) {
             exists = true;
-          } else if (lrc == 11) {
+          } else if (lrc == RC.RC_ITEM_NOT_FOUND) {
             // check to see if the device class exists
             result = command.execute("q devclass " + value + "class", "SAVE", request, null);
             lrc = result.getErrorCode();
             if (lrc == 0) {
               exists = true;
             } else {
-              if (lrc != 11) { // if it is a different error, write the error message
+              if (lrc != RC.RC_ITEM_NOT_FOUND) { // if it is a different error, write the error message
                 if (_currMsgBox != null) {
                   _currMsgBox.displayErrorMsg("MSG_INTERNAL_VALIDATION_ERROR", null);
                 }

@@ -376,7 +376,7 @@ public class AddModVolumeListener implements ICommandListener, DsmConstants, Sto
 
 			// Error code 11 from the libvol query is reported as the volume not being checked in
 			// to the library, and the define is never sent.
-			if (rc == 11)
+			if (rc == RC.RC_ITEM_NOT_FOUND)
 			{
 				String[] inserts = {volName, _bean.getLibraryName()};
 				_msgBox.displayErrorMsg("MSG_LIBVOL_NOT_CHECKED_IN", inserts);

@@ -16,6 +16,7 @@ import com.syrerio.dsm.snapin.cntl.DsmLaunch;
 import com.syrerio.dsm.snapin.cntl.stgpool.SPHelperBean;
 import com.syrerio.dsm.snapin.ps.dcw.BaseDCWWizardListener;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.TpvwConstants;
 import com.syrerio.dsm.snapin.util.Trace;
@@ -458,7 +459,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 		rc = executeCommand(_step.getID(), poolCommand, tc, (byte) 0);
 		if (rc!=0)
 		{
-		  if(rc==34)
+		  if(rc==RC.RC_CONNECTION_LOST)
 		    handleLostConnection("define stgpool");
 		    
 		  Trace.trPrintf(Trace.PS,this,method,"UNSUCS_EXE define pool type -> leaving summary step. RC=" + rc);
@@ -494,7 +495,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 		rc = executeCommand(_step.getID(), deletePoolCommand, tc, (byte) 2);
 		if (rc!=0)
 		{
-		  if(rc==34)
+		  if(rc==RC.RC_CONNECTION_LOST)
 		    handleLostConnection("ROLLBACK delete stgpool");
 		    
 		  Trace.trPrintf(Trace.PS,this,method,"UNSUCS_EXE ROLLBACK delete pool type. RC=" + rc);
@@ -539,7 +540,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 		int rc = executeCommand(_step.getID(), diskVolumeCommand, tc, (byte) 0);
         if (rc != 0)
         {
-		  if(rc==34)
+		  if(rc==RC.RC_CONNECTION_LOST)
 		  {
 		     handleLostConnection("define disk volume command");
 		     Trace.trPrintf(Trace.PS,this,method,"UNSUCS_EXE disk volume command. Can not roll back new pool created. RC=" + rc);          

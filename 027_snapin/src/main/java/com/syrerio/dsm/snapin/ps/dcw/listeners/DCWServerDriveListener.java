@@ -329,7 +329,7 @@ public class DCWServerDriveListener extends TpvwBaseListener implements
 	  
 	  if(rc != 0) {
 		  // No delete is attempted on this rc, so the drive definition stays on the server.
-		  if (rc == 34) { //Connection Broken 
+		  if (rc == RC.RC_CONNECTION_LOST) { //Connection Broken 
 			  Trace.trPrintf(Trace.PS, this, method, "NB: Connection lost -> Unable to reverse define drive command");
 			  if (Trace.isEntryExitActive(Trace.PS))
 			      Trace.trExit(Trace.PS, this, method);

@@ -245,7 +245,7 @@ public class LDServerDriveListener extends TpvwBaseListener
     	if (rc != 0) {
     		
     		// Connection lost: the drive cannot be removed again
-    		if (rc == 34) {
+    		if (rc == RC.RC_CONNECTION_LOST) {
     			Trace.trPrintf(Trace.PS, this, method, "NB: Connection lost -> Unable to reverse define drive command");
 
     			if (Trace.isEntryExitActive(Trace.PS))

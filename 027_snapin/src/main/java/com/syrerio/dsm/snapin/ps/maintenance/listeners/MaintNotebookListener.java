@@ -18,6 +18,7 @@ import com.syrerio.dsm.snapin.cntl.maintenance.helpers.WFNotebook;
 import com.syrerio.dsm.snapin.ps.maintenance.MaintPlanActions;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmRCMessages;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.admincmd.ScriptCommands;
 
@@ -258,7 +259,7 @@ public class MaintNotebookListener implements ICommandListener, DsmRC, DsmConsta
 		
 		if (rc == 0) {
 			errorMsg = MaintPlanActions.canModifyScript(session, locale);
-		} else if (rc == 11) { 	/* no maintenance plan defined */
+		} else if (rc == RC.RC_ITEM_NOT_FOUND) { 	/* no maintenance plan defined */
 			errorMsg = MaintPlanActions.createErrorMsg("MSG_HAS_NO_MAINT_PLAN", null, locale);
 		} else {
 			// Any other return code becomes a generic message tagged with the "QUERY SCRIPT"
