@@ -1744,7 +1744,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 			if (action.equals("tpvw_bkupStgpool.event")) 
 			{
 				// Copy storage pools cannot be backed up
-				if (bean.getPoolType() == 2) 
+				if (bean.getPoolType() == BkRestStgPoolBean.COPY_POOL) 
 				{
 					// Add an error message to the message array module
 					_msgInfo = CreateMessage("MSG_BK_COPYSTGPOOL_NOT_ALLOWED", null);
@@ -1768,7 +1768,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 			else	// Restore
 			{
 				// Copy storage pools cannot be restored
-				if (bean.getPoolType() == 2) 
+				if (bean.getPoolType() == BkRestStgPoolBean.COPY_POOL) 
 				{
 					// Add an error message to the message array module
 					_msgInfo = CreateMessage("MSG_REST_COPYSTGPOOL_NOT_ALLOWED", null);

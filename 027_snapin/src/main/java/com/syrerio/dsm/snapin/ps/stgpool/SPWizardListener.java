@@ -168,7 +168,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 				int poolType = spBean.getPoolType();
 
 				switch (poolType) {
-					case 0 :
+					case SPHelperBean.POOL_PRIM_SEQ :
 						if (!CommitStoragePool(spBean, tc))
 						{
 							if (Trace.isEntryExitActive(Trace.PS))
@@ -208,7 +208,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 						
 						break;
 
-					case 1 :
+					case SPHelperBean.POOL_PRIM_RAN :
 						if (!CommitStoragePool(spBean, tc))
 						{
 							if (Trace.isEntryExitActive(Trace.PS))
@@ -289,7 +289,7 @@ public class SPWizardListener extends BaseDCWWizardListener
 	    	
 						break;
 
-					case 2 :
+					case SPHelperBean.POOL_COPY :
 						if (!CommitStoragePool(spBean, tc))
 						{
 							if (Trace.isEntryExitActive(Trace.PS))
@@ -436,7 +436,7 @@ public class SPWizardListener extends BaseDCWWizardListener
         /*
          * prepare the dsm command strings
          */       
-        if(poolType==2)
+        if(poolType==SPHelperBean.POOL_COPY)
             cmdPoolType="COPY";
         else 
             cmdPoolType="PRIMARY";

@@ -325,7 +325,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 				}
 				// Pool type codes written by the steps are 0 for the primary sequential step, 2
 				// for the copy pool step and 1 for every disk step.
-				spBean.setPoolType((byte) 0);
+				spBean.setPoolType(SPHelperBean.POOL_PRIM_SEQ);
 				
  			} else if (stepID.equalsIgnoreCase("sp.id.ws.copyPool")) {
 				WButton next = (WButton)_wizard.getInputComponent("nextStep");
@@ -389,7 +389,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 				// This step never touches the next pool name, so a value stored earlier by the
 				// primary step stays on the bean.
 				spBean.setMaxScratch(maxScratch);
-				spBean.setPoolType((byte) 2);
+				spBean.setPoolType(SPHelperBean.POOL_COPY);
 				
 			}else if (stepID.equalsIgnoreCase("sp.id.ws.diskOS")) {
 				WButton next = (WButton)_wizard.getInputComponent("nextStep");
@@ -534,7 +534,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 
 				//disk pools always use the DISK device class
 				spBean.setDeviceClassName("DISK");
-				spBean.setPoolType((byte) 1);
+				spBean.setPoolType(SPHelperBean.POOL_PRIM_RAN);
    
 			} else if (stepID.equalsIgnoreCase("sp.id.ws.diskWIN")) {
 				WButton next = (WButton)_wizard.getInputComponent("nextStep");
@@ -662,7 +662,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 
 				//disk pools always use the DISK device class
 				spBean.setDeviceClassName("DISK");
-				spBean.setPoolType((byte) 1);
+				spBean.setPoolType(SPHelperBean.POOL_PRIM_RAN);
  			} else if (stepID.equalsIgnoreCase("sp.id.ws.diskMVS")) {
 				WButton next = (WButton)_wizard.getInputComponent("nextStep");
  				String nextname = next.getName();
@@ -713,7 +713,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 
 				//for MVS pool devtype is always going to be Disk.
 				spBean.setDeviceClassName("DISK");
-				spBean.setPoolType((byte) 1);
+				spBean.setPoolType(SPHelperBean.POOL_PRIM_RAN);
 
 			} else if (stepID.equalsIgnoreCase("sp.ws.summary")) {
 				Trace.trExit(Trace.PS, this,
