@@ -1,4 +1,4 @@
-<%-- Reports (portlet type Reports, console job J78): the reports the console runs, as links and with a
+<%-- Reports (portlet type Reports): the reports the console runs, as links and with a
      run action; ReportsTableListener leads to the choice of servers for the chosen report. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
     import="java.util.Locale,

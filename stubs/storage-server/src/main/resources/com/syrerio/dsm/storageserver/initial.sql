@@ -17,8 +17,8 @@ INSERT INTO POLICYSETS (DOMAIN_NAME, SET_NAME, DEFMGMTCLASS, DESCRIPTION, CHG_AD
 INSERT INTO MGMTCLASSES (DOMAIN_NAME, SET_NAME, CLASS_NAME, DEFAULTMC, DESCRIPTION, CHG_ADMIN) VALUES ('STANDARD', 'STANDARD', 'STANDARD', 'Yes', 'Installed default management class.', 'SERVER_CONSOLE'), ('STANDARD', 'ACTIVE', 'STANDARD', 'Yes', 'Installed default management class.', 'SERVER_CONSOLE');
 INSERT INTO BU_COPYGROUPS (DOMAIN_NAME, SET_NAME, CLASS_NAME, CHG_ADMIN) VALUES ('STANDARD', 'STANDARD', 'STANDARD', 'SERVER_CONSOLE'), ('STANDARD', 'ACTIVE', 'STANDARD', 'SERVER_CONSOLE');
 INSERT INTO AR_COPYGROUPS (DOMAIN_NAME, SET_NAME, CLASS_NAME, CHG_ADMIN) VALUES ('STANDARD', 'STANDARD', 'STANDARD', 'SERVER_CONSOLE'), ('STANDARD', 'ACTIVE', 'STANDARD', 'SERVER_CONSOLE');
--- two mounts the server waits for after its start (operator requests, console job J22)
+-- two mounts the server waits for after its start (operator requests)
 INSERT INTO REQUESTS (REQUEST_NUM, REQUEST_TYPE, VOLUME_NAME, LIBRARY_NAME, DEVCLASS) VALUES (1, 'MOUNT', 'VOL001', 'MANLIB', 'MANCLASS'), (2, 'LABEL', 'VOL002', 'MANLIB', 'MANCLASS');
--- the devices on the server's storage network (QUERY SAN; the data mover path assists, console job J54):
+-- the devices on the server's storage network (QUERY SAN; the data mover path assists):
 -- two disks and two tape drives behind a SCSI data mover
 INSERT INTO SAN (DEVICE_TYPE, VENDOR, PRODUCT, SERIAL, DEVICE, WWN, LUN) VALUES ('DISK', 'SYRERIO', 'FCDISK', 'DK0001', '/dev/sdb', '5005076300c10001', '0'), ('DISK', 'SYRERIO', 'FCDISK', 'DK0002', '/dev/sdc', '5005076300c10002', '1'), ('DRIVE', 'SYRERIO', 'LTO-TD', 'TD0001', '/dev/rmt0', '5005076300c20001', '2'), ('DRIVE', 'SYRERIO', 'LTO-TD', 'TD0002', '/dev/rmt1', '5005076300c20002', '3');

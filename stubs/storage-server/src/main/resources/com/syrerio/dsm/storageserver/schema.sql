@@ -446,7 +446,7 @@ CREATE TABLE SAN (
 );
 
 -- server properties notebook: options, licenses, scripts, database and log volumes, triggers,
--- administrative schedules, storage use by node (console jobs J29..J38)
+-- administrative schedules, storage use by node
 CREATE TABLE OPTIONS (
   OPTION_NAME VARCHAR(32) NOT NULL PRIMARY KEY,
   OPTION_VALUE VARCHAR(256)
@@ -615,7 +615,7 @@ CREATE VIEW AUDITOCCUPANCY AS SELECT N.NODE_NAME, N.DOMAIN_NAME,
   COALESCE(SUM(O.PHYSICAL_MB), 0) AS TOTAL_MB
   FROM NODES N LEFT JOIN OCCUPANCY O ON O.NODE_NAME = N.NODE_NAME GROUP BY N.NODE_NAME, N.DOMAIN_NAME;
 
--- enterprise configuration: servers, server groups, profiles, subscriptions (console jobs J69..J73)
+-- enterprise configuration: servers, server groups, profiles, subscriptions
 CREATE TABLE SERVERS (
   SERVER_NAME VARCHAR(64) NOT NULL PRIMARY KEY,
   COMM_METHOD VARCHAR(16) DEFAULT 'TCPIP',
@@ -701,7 +701,7 @@ CREATE TABLE MANAGED_OBJECTS (
 );
 
 -- policy domains, policy sets, management classes, copy groups, client schedules and their nodes,
--- client option sets, file spaces, backup sets, proxy nodes (console jobs J58..J68)
+-- client option sets, file spaces, backup sets, proxy nodes
 CREATE TABLE POLICYSETS (
   DOMAIN_NAME VARCHAR(30) NOT NULL,
   SET_NAME VARCHAR(30) NOT NULL,
@@ -849,7 +849,7 @@ CREATE TABLE NODE_AUTHORITY (
   PRIMARY KEY (ADMIN_NAME, NODE_NAME)
 );
 
--- volume history: database backups, export volumes, storage pool volumes (console jobs J75..J77)
+-- volume history: database backups, export volumes, storage pool volumes
 CREATE TABLE VOLHISTORY (
   DATE_TIME TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
   TYPE VARCHAR(16) NOT NULL,
@@ -862,7 +862,7 @@ CREATE TABLE VOLHISTORY (
   COMMAND VARCHAR(1024)
 );
 
--- operator requests: mounts, labels and checkins the server waits for an operator to do (console job J22)
+-- operator requests: mounts, labels and checkins the server waits for an operator to do
 CREATE TABLE REQUESTS (
   REQUEST_NUM INTEGER NOT NULL PRIMARY KEY,
   REQUEST_TYPE VARCHAR(16) DEFAULT 'MOUNT',
