@@ -189,7 +189,7 @@ public class AssignNodeListener implements ICommandListener, RC,
 
 				// Replace the "?" wildcard by "_" and "*" by "%";
 				// the name is made upper case in the query
-				String tempText = (String) filterName.getText().trim();
+				String tempText = filterName.getText().trim();
 				// For example, a filter of ab?c* becomes ab_c%, which upper() turns into AB_C% for
 				// the like test.
 				tempText = tempText.replace('?', '_');

@@ -154,7 +154,7 @@ public class AssignNodeTableModel extends TpvwExtendedTableModel
 					int row = i - 1;
 					_tableData[row][0] = (Object)getColumnValue(table, i, desc[0]);					_tableData[row][1] = (Object)getColumnValue(table, i, desc[1]);					_tableData[row][2] = (Object)getColumnValue(table, i, desc[2]);
 					// Platform		
-					String col3 = (String)getColumnValue(table, i, desc[3]);
+					String col3 = getColumnValue(table, i, desc[3]);
 
 					// A missing platform shows as (?) and a missing contact as an empty string;
 					// name, domain and type are copied as returned.
@@ -163,7 +163,7 @@ public class AssignNodeTableModel extends TpvwExtendedTableModel
 					}
 					_tableData[row][3] = (Object)col3;
 					// Contact		
-					String col4 = (String)getColumnValue(table, i, desc[4]);
+					String col4 = getColumnValue(table, i, desc[4]);
 
 					if (col4 == null) {
 						col4 = new String();

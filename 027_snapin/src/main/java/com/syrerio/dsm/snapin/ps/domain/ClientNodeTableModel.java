@@ -162,7 +162,7 @@ public class ClientNodeTableModel extends TpvwExtendedTableModel
               col = new DsmImageLink("node.name.link");
               col.setLinkListener("com.syrerio.dsm.snapin.ps.DsmImageLinkListener");
               col.setIconURL("/dsm/tv_computer_16.gif");
-              col.setDisplayLabel((String)getColumnValue(table, i, desc[0]));
+              col.setDisplayLabel(getColumnValue(table, i, desc[0]));
               _tableData[row][0] = col;
               //Column 1 -- Type of node
               _tableData[row][1] = getColumnValue(table, i, desc[1]);
@@ -175,17 +175,17 @@ public class ClientNodeTableModel extends TpvwExtendedTableModel
               }
               else
               {
-                _tableData[row][2] = (String)getColumnValue(table, i, desc[2])+" "+
-                (String)getColumnValue(table, i, osLevelDesc[0]);
+                _tableData[row][2] = getColumnValue(table, i, desc[2])+" "+
+                getColumnValue(table, i, osLevelDesc[0]);
               }
 
               //Column 3 -- Description
-              String col4 = (String)getColumnValue(table, i, desc[3]);
+              String col4 = getColumnValue(table, i, desc[3]);
               if(col4 == null)
                 col4 = new String("");
               _tableData[row][3] = col4;
               //Column 4 - URL
-              String col5 = (String)getColumnValue(table, i, desc[4]);
+              String col5 = getColumnValue(table, i, desc[4]);
               if(col5 == null)
                 col5 = new String("");
               _tableData[row][4] = col5;

@@ -292,7 +292,7 @@ public class EntMgmtUtils implements EntMgmtConstants {
 		    	profile = (String)profiles.get(i);
 		    	if (profile.length() > maxLen)
 		    		maxLen = profile.length();
-    	   		text = text + (String)profile + "\n";
+    	   		text = text + profile + "\n";
 		    }
 		}
 	       

@@ -447,7 +447,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
     try
     {
       // An out-of-range row throws here and ends up as the internal error message below.
-      Drive drive = (Drive) _drives.get(row);
+      Drive drive = _drives.get(row);
       performCmd(request, "DELETE PATH " + _bean.getStaName() + " " + drive.name + " " +
                           "SRCTYPE=SERVER DESTTYPE=DRIVE LIBRARY=" + _bean.getLibName());
       // performCmd resets _lastErrMsg first, so null here means DELETE PATH produced no error.
@@ -494,7 +494,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
       // Throws IllegalArgumentException for an embedded quote, which is reported through the
       // handler below.
       path = wrapWithQuotes(path); // add quotes to device name if contains spaces
-      Drive drive = (Drive) _drives.get(row);
+      Drive drive = _drives.get(row);
 //    First define the path.  If it is defined already, update instead.
       performCmd(request, "DEFINE PATH " + _bean.getStaName() + " " + drive.name + " " +
                           "SRCTYPE=SERVER DESTTYPE=DRIVE LIBRARY=" + _bean.getLibName() + 
@@ -553,7 +553,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
     // A bad row index is traced and null is returned.
     try
     {
-      Drive drive = (Drive) _drives.get(row);
+      Drive drive = _drives.get(row);
       driveName = drive.name;
     }
     catch (Exception e)
@@ -582,7 +582,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
     // A bad row index is traced and null is returned.
     try
     {
-      Drive drive = (Drive) _drives.get(row);
+      Drive drive = _drives.get(row);
       driveSerial = drive.serial;
     }
     catch (Exception e)
@@ -611,7 +611,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
     // A bad row index is traced and null is returned.
     try
     {
-      Drive drive = (Drive) _drives.get(row);
+      Drive drive = _drives.get(row);
       drivePath = drive.path;
     }
     catch (Exception e)
@@ -666,7 +666,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
         
         _lastErrMsg = DsmRCMessages.createMessage(results.getErrorCode(), locale, cmd);
         // get the complex return object, when available.
-        Object[] resultArr = (Object[])results.getResult();
+        Object[] resultArr = results.getResult();
 
         // Collects only the message beans out of the result array. Other entries are ignored.
         _msgBeans = new ArrayList();

@@ -506,7 +506,7 @@ public class ProfileObjectsTableModel
 				for( int index=1; index< tableCount; index+=2 )
 				{
 					// get the table (or one of the tables)
-					dsmTable = (DsmTableBean)getTableBean( results, index );
+					dsmTable = getTableBean( results, index );
 					// add to the size
 					tableSize += dsmTable.getNumRows() - 1;
 					// The column layout is taken from the first output table only and applied to
@@ -521,7 +521,7 @@ public class ProfileObjectsTableModel
 				
 				for( int index=1; index < tableCount; index+=2 )
 				{
-					dsmTable	= (DsmTableBean)getTableBean( results, index );
+					dsmTable	= getTableBean( results, index );
 					rows		= dsmTable.getNumRows();
 					table		= dsmTable.getTable();
 					columnValue	= null;
@@ -721,7 +721,7 @@ public class ProfileObjectsTableModel
 			}
 			case 9:		// aggregate
 			{
-				Object[] aggregate = (Object[])dsmCol.getAggregate();
+				Object[] aggregate = dsmCol.getAggregate();
 				// need to extract one or more DsmItemBeans
 				if( aggregate != null
 				&&  aggregate.length > 0 )

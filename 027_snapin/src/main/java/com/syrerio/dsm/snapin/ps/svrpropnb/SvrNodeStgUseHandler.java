@@ -354,7 +354,7 @@ public class SvrNodeStgUseHandler extends SvrBaseHandler implements IValidator,
 			// Blank or whitespace-only text gives null, not an empty string.
 			if((input.getCurrentValue() != null) &&
 			   (input.getCurrentValue().toString().trim().length() > 0))
-				value = (String)input.getCurrentValue().toString().trim();
+				value = input.getCurrentValue().toString().trim();
 		}
 
 		if(Trace.isEntryExitActive(Trace.PS))
@@ -460,7 +460,7 @@ public class SvrNodeStgUseHandler extends SvrBaseHandler implements IValidator,
  			{
                 if (Character.isWhitespace(trimText.charAt(i)))
                 {
-                	msg = (String)RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_PARM_HAS_WHITESPACE", locale);
+                	msg = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_PARM_HAS_WHITESPACE", locale);
                 	valid = false;
                 }
             }
@@ -473,7 +473,7 @@ public class SvrNodeStgUseHandler extends SvrBaseHandler implements IValidator,
 					// The message names the offending character. For "nodeA$" that is '$' at
 					// position 5.
 					String[] inserts = { trimText.charAt(pos) + "" };//NLS_MARKER
-					msg = (String)RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_INVALID_OBJECT_NAME_CHAR", locale);
+					msg = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_INVALID_OBJECT_NAME_CHAR", locale);
 					msg = MessageFormatter.formatPattern(msg, inserts);
 					valid = false;
 				}
@@ -481,7 +481,7 @@ public class SvrNodeStgUseHandler extends SvrBaseHandler implements IValidator,
 		}
 		else
 		{
-			msg = (String)RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_PARM_IS_REQUIRED", locale);
+			msg = RsBundles.getString("com.syrerio.dsm.snapin.nls.Messages", "MSG_PARM_IS_REQUIRED", locale);
 			valid = false;
 		}
 

@@ -622,7 +622,7 @@ protected void CreateAdminsOfNodeTable(PortletRequest portletRequest) {
 		StringTokenizer sta = new StringTokenizer(clientAccess," ");                                                 
 		hasAccess = false;                         
 		while (sta.hasMoreTokens()) {                                          
-		    if ( ((String)sta.nextToken()).equalsIgnoreCase(_nodeName) ) {                  
+		    if ( sta.nextToken().equalsIgnoreCase(_nodeName) ) {                  
 		        hasAccess = true;            
 		    }
 		}
@@ -630,7 +630,7 @@ protected void CreateAdminsOfNodeTable(PortletRequest portletRequest) {
 		StringTokenizer sto = new StringTokenizer(clientOwner," ");                                                 
 		hasOwner = false;                                                        
 		while (sto.hasMoreTokens()) {                                          
-		    if ( ((String)sto.nextToken()).equalsIgnoreCase(_nodeName) ) {                  
+		    if ( sto.nextToken().equalsIgnoreCase(_nodeName) ) {                  
 		        hasOwner = true;                                                  
 		    }                                               
 		}                                                             

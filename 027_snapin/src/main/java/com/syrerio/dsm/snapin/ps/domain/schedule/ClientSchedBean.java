@@ -126,7 +126,7 @@ public class ClientSchedBean extends SvrBaseJspBean
     setLocale(locale);
 
     if (token != null ) {
-      conn  = (DsmConnection) DsmConnectionManager.getConnection(token);
+      conn  = DsmConnectionManager.getConnection(token);
       // The server offset must be set before QuerySchedule, because every date conversion there
       // uses it. Without a token the default offset from SetDefaults remains.
       _gmtOffset = conn.getServGmtOffset();
