@@ -321,7 +321,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
         // An rc of 1 means a date was read into schedDate. An rc of 3 is handled as a blank field
         // and sends TODAY, which adds the parm and forces an update on every OK even if nothing
         // else changed. Any other rc is a bad entry.
-        if (rc == 1)
+        if (rc == WidgetFinder.DATE_VALID)
         {
             value = DsmDateTime.formatDateForTsm(schedDate);
             if (!value.equals(_bean.getStartDateTSM()))
@@ -333,7 +333,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
                 updateReqd = true;
             }
         }
-        else if (rc == 3)
+        else if (rc == WidgetFinder.DATE_BLANK)
         {
             parmsBean = new SvrParmsBean ("SvrPropNB_startDate", STARTDATE_PARM, "TODAY");
             parms.add(parmsBean);
@@ -352,7 +352,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
         // Same rc rules as the start date, with NOW for a blank field. schedDate is the output
         // holder for every chooser, so each result is formatted before the next chooser call
         // writes into it.
-        if (rc == 1)
+        if (rc == WidgetFinder.TIME_VALID)
         {
             value = DsmDateTime.formatTimeForTsm(schedDate);
             if (!value.equals(_bean.getStartTimeTSM()))
@@ -364,7 +364,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
                 updateReqd = true;
             }
         }
-        else if (rc == 3)
+        else if (rc == WidgetFinder.TIME_BLANK)
         {
             parmsBean = new SvrParmsBean ("SvrPropNB_startTime", STARTTIME_PARM, "NOW");
             parms.add(parmsBean);
@@ -415,12 +415,12 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
             {
                 // Expiration Date
                 rc = WidgetFinder.getDateChooserValue(form, "SvrPropNB_expireDateChooser", schedDate);
-                if (rc == 1)
+                if (rc == WidgetFinder.DATE_VALID)
                 {
                     value = DsmDateTime.formatDateForTsm(schedDate);
                     expireDateChanged = true;
                 }
-                else if (rc == 3)
+                else if (rc == WidgetFinder.DATE_BLANK)
                 {
                     requiredError(form, "SvrPropNB_expireDateChooser");
                     validated = false;
@@ -436,7 +436,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
         {
             // Expiration Date
             rc = WidgetFinder.getDateChooserValue(form, "SvrPropNB_expireDateChooser", schedDate);
-            if (rc == 1)
+            if (rc == WidgetFinder.DATE_VALID)
             {
                 value = DsmDateTime.formatDateForTsm(schedDate);
                 if (!value.equals(_bean.getExpireDateTSM()))
@@ -444,7 +444,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
                     expireDateChanged = true;
                 }
             }
-            else if (rc == 3)
+            else if (rc == WidgetFinder.DATE_BLANK)
             {
                 requiredError(form, "SvrPropNB_expireDateChooser");
                 validated = false;

@@ -439,10 +439,10 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 				dates);
 		// A return of 1 means a valid date and 3 means a blank field; any other value is an entry
 		// error. A blank start is stored as null.
-		if (rc == 1) { // Valid date
+		if (rc == WidgetFinder.DATE_VALID) { // Valid date
 			start = DsmDateTime.formatDateForTsm(dates);
 
-		} else if (rc == 3) { // Blank
+		} else if (rc == WidgetFinder.DATE_BLANK) { // Blank
 			start = null;
 
 		} else {
@@ -462,10 +462,10 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 		// Part 3 - Get Start Time
 		rc = WidgetFinder.getTimeChooserValue(form, "SvrPropNB_startTime",
 				dates);
-		if (rc == 1) { // Valid time
+		if (rc == WidgetFinder.TIME_VALID) { // Valid time
 			start = DsmDateTime.formatTimeForTsm(dates);
 
-		} else if (rc == 3) { // Blank
+		} else if (rc == WidgetFinder.TIME_BLANK) { // Blank
 			start = null;
 
 		} else {
@@ -884,7 +884,7 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 		if (_bean.getExpireOption() == 1) { // Expires on a date
 			rc = WidgetFinder.getDateChooserValue(form,
 					"SvrPropNB_expireDateChooser", expire);
-			if (rc == 1) { // Valid date
+			if (rc == WidgetFinder.DATE_VALID) { // Valid date
 				parm = DsmDateTime.formatDateForTsm(expire);
 				if (Trace.isTraceActive(Trace.PS)) {
 					Trace.trPrintf(Trace.PS, this, method, "expireDate: " + parm);
@@ -894,7 +894,7 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 				// set just above.
 				_bean.setExpireDate(expire); // Copy of date
 			} else {
-				if (rc == 3) { // Blank
+				if (rc == WidgetFinder.DATE_BLANK) { // Blank
 					requiredError(form, "SvrPropNB_expireDateChooser");
 				} else {
 					validateError(form, "SvrPropNB_expireDateChooser");

@@ -1167,7 +1167,7 @@ public NodeSchedNbHandler()
 		// before the time chooser overwrites it. An rc of 1 means a value was entered, 3 means the
 		// field is empty, and anything else counts as invalid input.
 		rc = WidgetFinder.getDateChooserValue( form, "NodeSchd_startDate", schedDate );
-		if ( rc == 1 ) // value entered
+		if ( rc == WidgetFinder.DATE_VALID ) // value entered
 		{
 			value1 = DsmDateTime.formatDateForTsm(schedDate);
 			if ( !value1.equals(_bean.getStartDateTSM()) )
@@ -1178,7 +1178,7 @@ public NodeSchedNbHandler()
 				changed = true;
 			}
 		}
-		else if ( rc == 3 ) // no value, use default
+		else if ( rc == WidgetFinder.DATE_BLANK ) // no value, use default
 		{
 			parmsBean = new SvrParmsBean( "NodeSchd_startDate",
 											"STARTDATE", "TODAY" );
@@ -1192,7 +1192,7 @@ public NodeSchedNbHandler()
 		}
 		
 		rc = WidgetFinder.getTimeChooserValue( form, "NodeSchd_startTime", schedDate );
-		if ( rc == 1 ) // value entered
+		if ( rc == WidgetFinder.TIME_VALID ) // value entered
 		{
 			value1 = DsmDateTime.formatTimeForTsm(schedDate);
 			if ( !value1.equals(_bean.getStartTimeTSM()) )
@@ -1203,7 +1203,7 @@ public NodeSchedNbHandler()
 				changed = true;
 			}
 		}
-		else if ( rc == 3 ) // no value, use default
+		else if ( rc == WidgetFinder.TIME_BLANK ) // no value, use default
 		{
 			parmsBean = new SvrParmsBean( "NodeSchd_startTime",
 											"STARTTIME", "NOW" );
@@ -1304,14 +1304,14 @@ public NodeSchedNbHandler()
 			{
 				int rc = WidgetFinder.getDateChooserValue( form,
 									"NodeSchd_expireDateChooser", schedDate );
-				if ( rc == 1 )
+				if ( rc == WidgetFinder.DATE_VALID )
 				{
 					value1 = DsmDateTime.formatDateForTsm(schedDate);
 					expireDateChanged = true;
 				}
 				else
 				{
-					if ( rc == 3 )
+					if ( rc == WidgetFinder.DATE_BLANK )
 					{
 						requiredError( form, "NodeSchd_expireDateChooser" );
 					}
@@ -1329,7 +1329,7 @@ public NodeSchedNbHandler()
 			{
 				int rc = WidgetFinder.getDateChooserValue( form,
 									"NodeSchd_expireDateChooser", schedDate );
-				if ( rc == 1 )
+				if ( rc == WidgetFinder.DATE_VALID )
 				{
 					value1 = DsmDateTime.formatDateForTsm(schedDate);
 					
@@ -1341,7 +1341,7 @@ public NodeSchedNbHandler()
 				}
 				else
 				{
-					if ( rc == 3 )
+					if ( rc == WidgetFinder.DATE_BLANK )
 					{
 						requiredError( form, "NodeSchd_expireDateChooser" );
 					}

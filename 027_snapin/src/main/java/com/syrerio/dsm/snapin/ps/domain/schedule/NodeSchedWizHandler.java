@@ -760,13 +760,13 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         int rc = WidgetFinder.getDateChooserValue(form, "NodeSchd_startDate", dates);
         // The chooser returns 1 for a valid value and 3 for an empty one. An empty start date is
         // accepted and stored as null; any other code is a validation error.
-        if (rc == 1) {
+        if (rc == WidgetFinder.DATE_VALID) {
             value = DsmDateTime.formatDateForTsm(dates);
             // The same Date object is filled again by the time chooser below, so the date is
             // copied here first to keep it from being overwritten.
             stDate = new Date(dates.getTime());
         } else {
-            if (rc == 3) {
+            if (rc == WidgetFinder.DATE_BLANK) {
                 value = null;
             } else { // error
                 validateError(form, "NodeSchd_startDate");
@@ -782,13 +782,13 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
             Trace.trPrintf(Trace.PS, this, method, "startDate: " + value);
 
         rc = WidgetFinder.getTimeChooserValue(form, "NodeSchd_startTime", dates);
-        if (rc == 1) {
+        if (rc == WidgetFinder.TIME_VALID) {
             value = DsmDateTime.formatTimeForTsm(dates);
             // The time is copied for the same reason, so setStartDateTime gets two separate
             // values.
             stTime = new Date(dates.getTime());
         } else {
-            if (rc == 3) {
+            if (rc == WidgetFinder.TIME_BLANK) {
                 value = null;
             } else { // error
                 validateError(form, "NodeSchd_startTime");
@@ -1080,14 +1080,14 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         // as required, and any other failure as invalid.
         if (expireOption == 1) {
             int rc = WidgetFinder.getDateChooserValue(form, "NodeSchd_expireDateChooser", expire);
-            if (rc == 1) {
+            if (rc == WidgetFinder.DATE_VALID) {
                 parm = DsmDateTime.formatDateForTsm(expire);
                 if (Trace.isTraceActive(Trace.PS))
                     Trace.trPrintf(Trace.PS, this, method, "expireDate: " + parm);
                 _bean.setExpireDateTSM(parm);
                 _bean.setExpireDate(expire);
             } else { // error
-                if (rc == 3)
+                if (rc == WidgetFinder.DATE_BLANK)
                     requiredError(form, "NodeSchd_expireDateChooser");
                 else
                     validateError(form, "NodeSchd_expireDateChooser");
