@@ -507,7 +507,7 @@ public void commandPerformed( CommandEvent ce )
                             DsmLaunch.portlet( portlet, serverName, request, conn, contextInfo, inserts );
                             DsmConnectionManager.detachConnection(conn.getConnectionToken());
                        }
-                       else if( rc == 36 ) // password expired
+                       else if( rc == RC_PASSWORD_EXPIRED ) // password expired
                        {
                            if( _msgBox != null )
                            {
@@ -680,7 +680,7 @@ public void commandPerformed( CommandEvent ce )
                       DsmLaunch.portlet( portlet, serverName, request, conn, contextInfo, inserts );
                       DsmConnectionManager.detachConnection(conn.getConnectionToken());
                     }
-                    else if( rc == 36 ) // password expired
+                    else if( rc == RC_PASSWORD_EXPIRED ) // password expired
                     {
                         if( _msgBox != null )
                         {

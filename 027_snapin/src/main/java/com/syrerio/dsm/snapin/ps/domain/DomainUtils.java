@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.util.DsmMsgBox;
 import com.syrerio.dsm.snapin.util.DsmRCMessages;
 import com.syrerio.dsm.snapin.util.DsmResultListModel;
 import com.syrerio.dsm.snapin.util.DsmServerUtils;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 
@@ -64,7 +65,7 @@ public class DomainUtils implements DomainConstants
 
 		// Return code 11 from the query is treated as "no active policy set", so activation is
 		// tried and its return code replaces rc.
-		if (rc == 11)
+		if (rc == RC.RC_ITEM_NOT_FOUND)
 		{
 			/**
 			 * Domain is not active, try to activate it
@@ -240,7 +241,7 @@ public class DomainUtils implements DomainConstants
 		else if (msgBox != null)
 		{
 			// Return code 11 from the select is reported as the domain having no policy sets.
-			if (rc == 11)
+			if (rc == RC.RC_ITEM_NOT_FOUND)
 			{
 				if (table == null)
 				{

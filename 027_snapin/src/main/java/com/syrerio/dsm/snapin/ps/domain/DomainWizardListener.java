@@ -520,7 +520,7 @@ public class DomainWizardListener implements ICommandListener, RC, DsmConstants,
         
         StringBuffer sb = new StringBuffer();
         
-        if (dsmResults.getErrorCode() == 11)
+        if (dsmResults.getErrorCode() == RC_ITEM_NOT_FOUND)
             return null;  // no nodes exist in this domain
         if (dsmResults.getErrorCode() != 0)
         {

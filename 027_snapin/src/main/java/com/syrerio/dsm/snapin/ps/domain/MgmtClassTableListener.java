@@ -187,7 +187,7 @@ public class MgmtClassTableListener implements ICommandListener, DsmConstants, D
 		          				// Detached once the portlet has been launched with it.
 		          				DsmConnectionManager.detachConnection(conn.getConnectionToken());
 		          			}
-		          			else if(rc == 36)
+		          			else if(rc == RC_PASSWORD_EXPIRED)
 		          			{
 		          				if(_msgBox != null)
 		          					_msgBox.displayErrorMsg("MSG_CONN_FAIL_PSWD_EXPD",null);

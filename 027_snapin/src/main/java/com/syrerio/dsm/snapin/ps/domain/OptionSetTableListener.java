@@ -370,7 +370,7 @@ public void commandPerformed(CommandEvent ce) {
 						      } else {
 				        	 	          // Return code 36 has its own password-expired message.
 				        	 	          // Every other code is mapped through DsmRCMessages.
-				        	 	          if (rc == 36) 
+				        	 	          if (rc == RC_PASSWORD_EXPIRED) 
 								  {
 				           		    	       if( _msgBox != null )
 						    		       {

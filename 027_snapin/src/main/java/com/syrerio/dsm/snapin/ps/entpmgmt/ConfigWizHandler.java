@@ -25,6 +25,7 @@ import com.syrerio.dsm.snapin.ps.svrpropnb.SvrParmsBean;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmRCMessages;
 import com.syrerio.dsm.snapin.util.DsmServerUtils;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
@@ -1006,7 +1007,7 @@ public class ConfigWizHandler extends EntMgmtBaseHandler implements
 			emptyMsgBox();
 			// Error 11 shows the model's own result. Other errors show a generic failure followed
 			// by each server message.
-			if (tm.getLastError() == 11)
+			if (tm.getLastError() == RC.RC_ITEM_NOT_FOUND)
 				issueMsg(tm.getResult());
 			else{
 				issueErrorMsg("MSG_ENTMGMT_COMM_FAILED", null);
@@ -1180,9 +1181,9 @@ public class ConfigWizHandler extends EntMgmtBaseHandler implements
 			 * defined then this is the configuration we want
 			 */
 			rc = getLastError();
-			if (rc == 11) {
+			if (rc == RC.RC_ITEM_NOT_FOUND) {
 				result = false;
-			} else if (rc == 3)
+			} else if (rc == RC.RC_SYNTAX_ERROR)
 				result = false;
 		} else {
 			_results = createMessage("MSG_PROFILES_STILL_EXIST", null);
@@ -1330,7 +1331,7 @@ public class ConfigWizHandler extends EntMgmtBaseHandler implements
 			rc = getLastError();
 			// rc 11 is accepted and reset to 0 so that the remote status check still runs. Any
 			// other error fails with a communication message.
-			if (rc == 11) {
+			if (rc == RC.RC_ITEM_NOT_FOUND) {
 				/*
 				 * Set required flag to initiate define_remote() in next step
 				 */
@@ -1462,7 +1463,7 @@ public class ConfigWizHandler extends EntMgmtBaseHandler implements
 			rc = getLastError();
 			// rc 11 is not treated as a failure here, so an empty profile query still passes.
 			// Every other error lists each server message, indented with "&nbsp;".
-			if (rc != 11) {
+			if (rc != RC.RC_ITEM_NOT_FOUND) {
 				issueErrorMsg("MSG_ENTMGMT_COMM_FAILED", null);
 				ArrayList msgBeans = getMsgBeans();
 				if ( msgBeans != null){

@@ -124,7 +124,7 @@ public class CrtSubWizJspBean extends SvrBaseJspBean implements DsmConstants,
 				// Error 11 shows only the model's result message. Other errors show a generic
 				// failure, then each server message indented with a non-breaking space, or the
 				// result message when there are no server messages.
-				if (tm.getLastError() == 11) {
+				if (tm.getLastError() == RC_ITEM_NOT_FOUND) {
 					IssueMsg(tm.getResult());
 				} else {
 					IssueErrorMsg("MSG_ENTMGMT_COMM_FAILED", null);

@@ -287,7 +287,7 @@ public class DeleteMsgListener extends SvrPropBaseListener
 				int rc = getLastError();
 				// Return codes 12 and 13 show a fixed server-in-use message instead of the
 				// server's own result.
-				if (rc == 12 || rc == 13) {
+				if (rc == RC_ITEM_IN_USE || rc == RC_ITEM_STILL_REFERENCED) {
 					// server in use
 					issueErrorMsg("MSG_SERVER_INUSE", null);
 				} else {

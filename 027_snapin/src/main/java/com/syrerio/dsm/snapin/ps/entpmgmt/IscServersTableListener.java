@@ -624,7 +624,7 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 						SetServerType(conn, server);
 					}
 				}
-				else if (rc == 36)
+				else if (rc == RC_PASSWORD_EXPIRED)
 				{
 					// User's password has expired.
 					errMsg = createMessage("MSG_CONN_FAIL_PSWD_EXPD", null);

@@ -501,7 +501,7 @@ public class LanfreeWizDrivesTableModel extends TpvwExtendedTableModel
                           " DEVICE=" + path);
       // performCmd resets _lastResult on each call, so this code comes from DEFINE PATH alone. A
       // successful UPDATE then clears the error left by DEFINE.
-      if (_lastResult == 10)
+      if (_lastResult == RC_ITEM_ALREADY_EXISTS)
         performCmd(request, "UPDATE PATH " + _bean.getStaName() + " " + drive.name + " " +
                             "SRCTYPE=SERVER DESTTYPE=DRIVE LIBRARY=" + _bean.getLibName() +
                             " DEVICE=" + path);

@@ -948,7 +948,7 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 			 			 
 			// This check runs whether or not performCmds succeeded. A define that returns 10 is
 			// treated as "already defined" and retried as an UPDATE with the same parameters.
-			if ( getLastError() == 10  ) {				
+			if ( getLastError() == RC_ITEM_ALREADY_EXISTS  ) {				
 			
 				// The Library Path is already defined, go ahead and
 				// update it
@@ -1074,7 +1074,7 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 				// An rc of 10 from the define is treated as "already defined" and followed by an
 				// update. The final getLastError() check then decides the outcome of whichever
 				// command ran last.
-				if (  getLastError() == 10  ) {				
+				if (  getLastError() == RC_ITEM_ALREADY_EXISTS  ) {				
 					
 					// The drive path is already defined, try an update
 					cmdsArr = new ArrayList();
@@ -1624,7 +1624,7 @@ public class LanfreeWizHandler extends EntMgmtBaseHandler
 						
 						// As in the other steps, rc 10 after a define is handled by updating the
 						// existing definition.
-						if ( getLastError() == 10 ) {
+						if ( getLastError() == RC_ITEM_ALREADY_EXISTS ) {
 						
 				            cmdsArr = new ArrayList();
 				            cmdsArr.add(createCommand("SERVERS", "UPDATE", parms));

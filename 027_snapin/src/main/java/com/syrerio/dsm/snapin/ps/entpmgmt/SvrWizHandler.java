@@ -18,6 +18,7 @@ import com.syrerio.dsm.snapin.ps.svrpropnb.SvrParmsBean;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmServerUtils;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
@@ -664,7 +665,7 @@ public class SvrWizHandler
         
             if (!performCmds(query, session)) {
                 // Only a failed query whose last error is 11 makes this name the one to use.
-                if ((rc = getLastError()) == 11)
+                if ((rc = getLastError()) == RC.RC_ITEM_NOT_FOUND)
                     devClass = name;
                 else {
                     // Failed processing for some other reason...
@@ -857,14 +858,14 @@ public class SvrWizHandler
         cmd[0] = tgtServer + QUERY_NODE_CMD + nodeName + TYPE_SERVER;
 
         if (!performCmds(cmd, session)) {
-            if ((rc = getLastError()) != 11)
+            if ((rc = getLastError()) != RC.RC_ITEM_NOT_FOUND)
                 issueErrorMsg("MSG_SERVERDEVCLASS_COMMANDROUTE_PROBLEM", null);
         }
 
         // Registration runs only when the query failed with 11. If the query succeeds, rc stays 0
         // and the existing server-type node is reported as success without registering it. Any
         // other rc is returned unchanged and fails the step.
-        if (rc == 11) {
+        if (rc == RC.RC_ITEM_NOT_FOUND) {
             cmd[0] = tgtServer + REG_NODE_CMD + nodeName + " " + password +
                     TYPE_SERVER;
 

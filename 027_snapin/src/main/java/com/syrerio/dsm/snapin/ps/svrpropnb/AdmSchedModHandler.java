@@ -17,6 +17,7 @@ import com.syrerio.dsm.snapin.ps.SchedRpOpWizHandler;
 import com.syrerio.dsm.snapin.ps.SchedRpOpWizJspBean;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmDateTime;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
 
@@ -624,7 +625,7 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
                 }
     
                 // See if from invalid/ineligible command.
-                if (rc == 3)
+                if (rc == RC.RC_SYNTAX_ERROR)
                 {
                     // Return code 3 with server message 2754 or 2755 is shown as an error on the
                     // command entry, using the invalid- and ineligible-command message keys. Every

@@ -24,6 +24,7 @@ import com.syrerio.dsm.snapin.cntl.DsmLaunch;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmDateTime;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
@@ -1396,10 +1397,10 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 
 				// A return code of 10 means the name is already in use, so the error is flagged on
 				// the name field.
-				if (rc == 10) { // Already exists
+				if (rc == RC.RC_ITEM_ALREADY_EXISTS) { // Already exists
 					existsError(form, "SvrPropNB_schedNameEntry");
 				} else {
-					if (rc == 3) { // Invalid input
+					if (rc == RC.RC_SYNTAX_ERROR) { // Invalid input
 						// Return code 3 with server message 2754 or 2755 points at the command
 						// text, so those cases mark the command field instead of showing the raw
 						// server result.

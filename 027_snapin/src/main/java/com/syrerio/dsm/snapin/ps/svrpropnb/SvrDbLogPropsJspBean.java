@@ -394,7 +394,7 @@ implements DsmConstants, RC, SvrPropNbConstants
 			} else {
 				key = "General6_T_HM_LOG_SPACETGR_DEFINED";
 			}
-		} else if (getLastError() == 11) {
+		} else if (getLastError() == RC_ITEM_NOT_FOUND) {
 			if (_propsType == PROPS_DB) {
 				key = "General6_T_HM_DB_SPACETGR_DEFINED_NOT";
 			} else {
@@ -444,7 +444,7 @@ implements DsmConstants, RC, SvrPropNbConstants
 
 		if (getLastError() == 0) {
 			key = "General5_T_HM_DB_BCKUPTGR_DEFINED";
-		} else if (getLastError() == 11) {
+		} else if (getLastError() == RC_ITEM_NOT_FOUND) {
 			key = "General5_T_HM_DB_BCKUPTGR_DEFINED_NOT";
 		} else {
 			// some other error, backup trigger status was UNKNOWN

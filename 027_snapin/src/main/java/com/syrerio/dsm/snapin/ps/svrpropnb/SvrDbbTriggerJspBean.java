@@ -117,7 +117,7 @@ public class SvrDbbTriggerJspBean extends SvrBaseJspBean implements DsmConstants
 			      {
 			      // Only error 11, which the code treats as trigger not defined, goes on to fill
 			      // the lists. Any other error leaves no list models in the session.
-			      if (_lastError == 11)
+			      if (_lastError == RC_ITEM_NOT_FOUND)
 			         {
 			         // Now Get the Device Classes	
 			         result = QueryDevClass(session, currLocale);

@@ -648,7 +648,7 @@ public class SvrPropNbDbLogListener extends SvrPropBaseListener
       else
       {
         // Return code 11: the space trigger does not exist yet
-        if (bean.getLastError() == 11)
+        if (bean.getLastError() == RC_ITEM_NOT_FOUND)
         {
           // Set the handler
           SvrSpcTriggerHandler hd = new SvrSpcTriggerHandler();
@@ -720,7 +720,7 @@ public class SvrPropNbDbLogListener extends SvrPropBaseListener
       {
         // In modify and remove, return code 11 means there is no trigger to act on and gets its
         // own message. Any other failure shows the bean's message.
-        if (bean.getLastError() == 11)
+        if (bean.getLastError() == RC_ITEM_NOT_FOUND)
         {
           // Space trigger does not exist
           issueErrorMsg("MSG_SPCTRIGGER_NOT_EXISTS", null);
@@ -785,7 +785,7 @@ public class SvrPropNbDbLogListener extends SvrPropBaseListener
       }
       else
       {
-        if (bean.getLastError() == 11)
+        if (bean.getLastError() == RC_ITEM_NOT_FOUND)
         {
           // Space trigger does not exist
           issueErrorMsg("MSG_SPCTRIGGER_NOT_EXISTS", null);
@@ -949,7 +949,7 @@ public class SvrPropNbDbLogListener extends SvrPropBaseListener
       else
       {
         // Return code 11: the db backup trigger does not exist yet
-        if (bean.getLastError() == 11)
+        if (bean.getLastError() == RC_ITEM_NOT_FOUND)
         {
           // Setup the handler
           SvrDbbTriggerHandler hd = new SvrDbbTriggerHandler();
@@ -1017,7 +1017,7 @@ public class SvrPropNbDbLogListener extends SvrPropBaseListener
       }
       else
       {
-        if (bean.getLastError() == 11)
+        if (bean.getLastError() == RC_ITEM_NOT_FOUND)
         {
           // Db backup trigger does not exist
           issueErrorMsg("MSG_DBBTRIGGER_NOT_EXISTS", null);
@@ -1071,7 +1071,7 @@ public class SvrPropNbDbLogListener extends SvrPropBaseListener
       }
       else
       {
-        if (bean.getLastError() == 11)
+        if (bean.getLastError() == RC_ITEM_NOT_FOUND)
         {
           // Dbb trigger does not exist
           issueErrorMsg("MSG_DBBTRIGGER_NOT_EXISTS", null);

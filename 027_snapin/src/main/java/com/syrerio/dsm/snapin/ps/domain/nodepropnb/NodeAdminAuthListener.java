@@ -360,7 +360,7 @@ public class NodeAdminAuthListener implements ICommandListener, DsmConstants,
 							request.getLocale(), commandArr[idx]));
 
 					// For rc 3 also display the server message.
-					if (rc == 3)
+					if (rc == RC_SYNTAX_ERROR)
 					{
 						// Prefix a "&nbsp;" to make it presentable.
 						if (serverMsg != null)

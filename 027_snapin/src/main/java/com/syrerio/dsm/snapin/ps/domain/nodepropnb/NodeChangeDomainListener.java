@@ -355,7 +355,7 @@ public class NodeChangeDomainListener implements ICommandListener, RC, DsmConsta
 			// Complain and and get out of here
             _msgBox.displayMessage( DsmRCMessages.createMessage(rc, request.getLocale(), commandArr[failIdx]) );
             // Only for return code 3 is the server's own message shown as well.
-            if ( rc == 3 && serverMsg != null )
+            if ( rc == RC_SYNTAX_ERROR && serverMsg != null )
             {
                 // The leading non-breaking space keeps the server text apart from the message
                 // above it in the rendered page.

@@ -648,7 +648,7 @@ public class NodeFilespacesListener implements ICommandListener, DsmConstants, R
         				+ "\nServer issued message " + serverMsg);
             _msgBox.displayMessage(DsmRCMessages.createMessage(rc, request.getLocale(), failedCmd));
 			// If there was a message sent back from the server, put it on the output
-			if ((rc == 3)&& (serverMsg != null))
+			if ((rc == RC_SYNTAX_ERROR)&& (serverMsg != null))
 				_msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg);
         }    	       	
 

@@ -216,7 +216,7 @@ public class NodeNBListener implements ICommandListener, RC, DsmConstants
                     
                     msgBox.displayMessage(DsmRCMessages.createMessage(rc, locale, (String)commandArr.get(failIdx)));
 
-                    if ( rc == 3 && serverMsg != null )
+                    if ( rc == RC_SYNTAX_ERROR && serverMsg != null )
                     {
                         msgBox.displayAnotherServerMessage("&nbsp;"+serverMsg);
                     }

@@ -290,7 +290,7 @@ public class NodeProxyNodesListener  implements ICommandListener,  DsmConstants,
 				Trace.trFFDC(Trace.PS, this, method, "Cmd "+commandArr[failIdx]+" failed with rc="+rc+"\nServer issued message "+serverMsg);
         			_msgBox.displayMessage(DsmRCMessages.createMessage(rc, req.getLocale(), commandArr[failIdx]));
 				// The server's own message is shown in addition only for rc 3.
-				if ( (rc == 3) && (serverMsg != null) )
+				if ( (rc == RC_SYNTAX_ERROR) && (serverMsg != null) )
 					_msgBox.displayAnotherServerMessage(new StringBuffer("&nbsp;").append(serverMsg).toString());
 			}
 		}

@@ -277,7 +277,7 @@ public class NodeSchedulesListener implements ICommandListener, DsmConstants, RC
               // display the message
               _msgBox.displayMessage( DsmRCMessages.createMessage( rc, request.getLocale(), commandArr[failIdx] ) );
 		      // if we have a message from the server, display that too.
-              if (rc == 3 && serverMsg != null) {
+              if (rc == RC_SYNTAX_ERROR && serverMsg != null) {
                  _msgBox.displayAnotherServerMessage("&nbsp;" + serverMsg); // indent the server msg body to differentiate it from the PS msg
               }
               Trace.trFFDC(Trace.PS, this, method, "Command[" + failIdx + "] failed with rc=" + rc + "\nServer issued message " + serverMsg);

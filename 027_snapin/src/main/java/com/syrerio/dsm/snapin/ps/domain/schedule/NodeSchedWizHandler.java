@@ -21,6 +21,7 @@ import com.syrerio.dsm.snapin.cntl.DsmLaunch;
 import com.syrerio.dsm.snapin.ps.svrpropnb.SvrParmsBean;
 import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmDateTime;
+import com.syrerio.dsm.snapin.util.RC;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
 import com.syrerio.dsm.snapin.util.WidgetFinder;
@@ -1353,7 +1354,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
             emptyMsgBox();
             // Error 11 shows the model's own result. Any other error shows a generic communication
             // failure, followed by each server message indented with a non-breaking space.
-            if (tm.getLastError() == 11) {
+            if (tm.getLastError() == RC.RC_ITEM_NOT_FOUND) {
                 issueMsg(tm.getResult());
             } else {
                 issueErrorMsg("MSG_ENTMGMT_COMM_FAILED", null);
