@@ -710,7 +710,7 @@ public class ProfileObjectsTableModel
 
 		switch( type )
 		{
-			case 8:		// message
+			case DsmColumnBean.TYPE_MESSAGE:		// message
 			{
 				DsmMessageBean dsmMsg = (DsmMessageBean)dsmCol.getValue();
 				// A message cell carries no names; only ALL_OBJECTS_MSG sets a meaning. Any other
@@ -719,7 +719,7 @@ public class ProfileObjectsTableModel
 					_qProfileALL = true;
 				break;
 			}
-			case 9:		// aggregate
+			case DsmColumnBean.TYPE_AGGREGATE:		// aggregate
 			{
 				Object[] aggregate = dsmCol.getAggregate();
 				// need to extract one or more DsmItemBeans

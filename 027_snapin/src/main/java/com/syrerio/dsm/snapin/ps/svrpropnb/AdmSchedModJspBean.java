@@ -606,7 +606,7 @@ public class AdmSchedModJspBean extends SvrBaseJspBean implements ISchedRpOpWizL
     DsmMessageBean dsmMsg = null;
     boolean bOK = false;
 
-    if( dsmCol.getType() == 9 )  // aggregate column
+    if( dsmCol.getType() == DsmColumnBean.TYPE_AGGREGATE )  // aggregate column
     {
       Object aggregate[] = dsmCol.getAggregate();
       if( aggregate != null && aggregate.length > 0 )
@@ -616,7 +616,7 @@ public class AdmSchedModJspBean extends SvrBaseJspBean implements ISchedRpOpWizL
         if( aggregate.length == 1 )    //  Indefinite
         {
           if ((item = (DsmItemBean)aggregate[0]) != null &&
-              item != null && item.getType() == 8 )  // message item
+              item != null && item.getType() == DsmItemBean.TYPE_MESSAGE )  // message item
           {
             bOK = true;
             dsmMsg = (DsmMessageBean)item.getValue();
@@ -635,7 +635,7 @@ public class AdmSchedModJspBean extends SvrBaseJspBean implements ISchedRpOpWizL
             // recognised, the fallback below resets it to "1".
             _duration = (String)(item.getValue());
             if( (item = (DsmItemBean)aggregate[1]) != null &&
-                item != null && item.getType() == 8 )  // message item
+                item != null && item.getType() == DsmItemBean.TYPE_MESSAGE )  // message item
             {
               bOK = true;
               dsmMsg = (DsmMessageBean)item.getValue();

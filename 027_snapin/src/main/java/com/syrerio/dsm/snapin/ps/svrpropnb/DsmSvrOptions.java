@@ -662,22 +662,22 @@ public class DsmSvrOptions implements DsmConstants, RC, DsmRC
       switch( dsmCol.getType() )
       {
         // plain value types
-        case 1:
-        case 2:
-        case 3:
-        case 4:
-        case 5:
-        case 6:
-        case 7:
+        case DsmColumnBean.TYPE_STRING:
+        case DsmColumnBean.TYPE_FLOAT:
+        case DsmColumnBean.TYPE_UNSIGNED:
+        case DsmColumnBean.TYPE_INTEGER:
+        case DsmColumnBean.TYPE_DATE:
+        case DsmColumnBean.TYPE_TIME:
+        case DsmColumnBean.TYPE_DATETIME:
           optionValue = (String)dsmCol.getValue();
           break;
         // message type
-        case 8:
+        case DsmColumnBean.TYPE_MESSAGE:
           dsmMsg = (DsmMessageBean)dsmCol.getValue();
           optionValue = InterpretMsgBean(dsmMsg);
           break;
         // aggregate type
-        case 9:
+        case DsmColumnBean.TYPE_AGGREGATE:
           // An aggregate defaults to "false" when it is null, has 2 or fewer elements, or its
           // element 1 is not a type 8 item.
           optionValue = "false";
@@ -693,7 +693,7 @@ public class DsmSvrOptions implements DsmConstants, RC, DsmRC
               // Only element 1 is read, and only when there are at least 3 elements. The other
               // elements are ignored.
               DsmItemBean item = (DsmItemBean)aggregate[1];
-              if (item != null && item.getType() == 8)
+              if (item != null && item.getType() == DsmItemBean.TYPE_MESSAGE)
               {
                 dsmMsg = (DsmMessageBean)item.getValue();
                 optionValue = InterpretMsgBean(dsmMsg);

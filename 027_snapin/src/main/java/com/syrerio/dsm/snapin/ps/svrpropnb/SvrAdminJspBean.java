@@ -666,17 +666,17 @@ public class SvrAdminJspBean extends SvrBaseJspBean implements DsmConstants,
 		// gives null, which PrivilegeColumnValue turns into "false".
 		switch (type) {
 		// column types holding a String value
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
+		case DsmColumnBean.TYPE_STRING:
+		case DsmColumnBean.TYPE_FLOAT:
+		case DsmColumnBean.TYPE_UNSIGNED:
+		case DsmColumnBean.TYPE_INTEGER:
+		case DsmColumnBean.TYPE_DATE:
+		case DsmColumnBean.TYPE_TIME:
+		case DsmColumnBean.TYPE_DATETIME:
 			value = (String) dsmCol.getValue();
 			break;
 		// column type holding a DsmMessageBean
-		case 8:
+		case DsmColumnBean.TYPE_MESSAGE:
 			dsmMsg = (DsmMessageBean) dsmCol.getValue();
 			value = InterpretMsgBean(dsmMsg);
 			break;
@@ -705,7 +705,7 @@ public class SvrAdminJspBean extends SvrBaseJspBean implements DsmConstants,
 		if (Trace.isEntryExitActive(Trace.UTIL))
 			Trace.trEntry(Trace.UTIL, this, method, "col: " + dsmCol.getColId());
 
-		if (dsmCol.getType() == 9) {
+		if (dsmCol.getType() == DsmColumnBean.TYPE_AGGREGATE) {
 			// get the first item's value
 			aggregate = dsmCol.getAggregate();
 			if (aggregate != null) {
@@ -751,7 +751,7 @@ public class SvrAdminJspBean extends SvrBaseJspBean implements DsmConstants,
 		// Type 9 is an item collection. For the policy and storage columns, any non-null list,
 		// even an empty one, counts as granted and is kept as the domain or pool names. Other
 		// type-9 columns give "false".
-		if (dsmCol.getType() == 9) {
+		if (dsmCol.getType() == DsmColumnBean.TYPE_AGGREGATE) {
 			if (dsmCol.getColId().equalsIgnoreCase(_policyPrivilege)) {
 				_domains = ConvertItemBean(dsmCol);
 				if (_domains != null)

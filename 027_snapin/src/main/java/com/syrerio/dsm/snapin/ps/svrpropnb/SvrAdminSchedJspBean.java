@@ -292,17 +292,17 @@ public class SvrAdminSchedJspBean extends SvrBaseJspBean implements DsmConstants
 			Trace.trEntry(Trace.UTIL, this, method, "col: " + dsmCol.getColId());
 
 		switch (dsmCol.getType()) {
-			case 1 :
-			case 2 :
-			case 3 :
-			case 4 :
-			case 5 :
-			case 6 :
-			case 7 :
+			case DsmColumnBean.TYPE_STRING :
+			case DsmColumnBean.TYPE_FLOAT :
+			case DsmColumnBean.TYPE_UNSIGNED :
+			case DsmColumnBean.TYPE_INTEGER :
+			case DsmColumnBean.TYPE_DATE :
+			case DsmColumnBean.TYPE_TIME :
+			case DsmColumnBean.TYPE_DATETIME :
 				value = (String) dsmCol.getValue();
 				break;
 
-			case 8 :
+			case DsmColumnBean.TYPE_MESSAGE :
 				dsmMsg = (DsmMessageBean) dsmCol.getValue();
 				value = InterpretMsgBean(dsmMsg);
 				break;

@@ -247,7 +247,7 @@ public abstract class SvrBaseJspBean implements DsmConstants, RC, DsmRC {
 	  
 	  // The value is cast to DsmMessageBean only for type 8 columns. Any other column type gives
 	  // false without reading the value.
-	  if (dsmCol.getType() == 8)
+	  if (dsmCol.getType() == DsmColumnBean.TYPE_MESSAGE)
 	  {
 		  DsmMessageBean dsmMsg = (DsmMessageBean) dsmCol.getValue();
 		  if (dsmMsg.getMessage() == _sequentialType)

@@ -346,42 +346,42 @@ public class SvrPropNbCmdLineHandler implements ICommandListener, RC, DsmConstan
 			{
 				// Types 2 to 7 carry their value as a string and are reformatted for the locale.
 				// Type 6 and any unlisted type use the generic lookup.
-				case 1:
+				case DsmColumnBean.TYPE_STRING:
 					result = (String) bean.getValue();
 					break;
 
-				case 2:
+				case DsmColumnBean.TYPE_FLOAT:
 					temp = (String) bean.getValue();
 					result = DsmNumber.formatFloat(temp, locale);
 					break;
 				
-				case 3:
+				case DsmColumnBean.TYPE_UNSIGNED:
 					temp = (String) bean.getValue();
 					result = DsmNumber.formatLong(temp, locale);
 					break;
 					
-				case 4:
+				case DsmColumnBean.TYPE_INTEGER:
 					temp = (String) bean.getValue();
 					result = DsmNumber.formatInteger(temp, locale);
 					break;
 						
-				case 5:
+				case DsmColumnBean.TYPE_DATE:
 					temp = (String) bean.getValue();
 					result = DsmDateTime.formatSvrDate(temp, 1, locale);
 					break;
 					
-				case 7:
+				case DsmColumnBean.TYPE_DATETIME:
 					temp = (String) bean.getValue();
 					result = DsmDateTime.formatSvrDateTime(temp, 3, 1, locale);
 					break;
 
-				case 8:
+				case DsmColumnBean.TYPE_MESSAGE:
 					// For type 8 the value is a message bean and not a string.
 					msg = (DsmMessageBean) bean.getValue();
 					result = msg.getDefault();
 					break;
 						
-				case 9:
+				case DsmColumnBean.TYPE_AGGREGATE:
 					Object[] aggregate = bean.getAggregate();
 					if (aggregate == null)
 					{

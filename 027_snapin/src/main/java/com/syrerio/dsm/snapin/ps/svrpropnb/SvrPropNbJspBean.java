@@ -1378,7 +1378,7 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
         }
 
         // get first aggregate item (column type 9)
-        if (dsmCol != null && dsmCol.getType() == 9) {
+        if (dsmCol != null && dsmCol.getType() == DsmColumnBean.TYPE_AGGREGATE) {
             Object[] aggregate = dsmCol.getAggregate();
             if (aggregate != null && aggregate.length > 0) {
                 DsmItemBean item = (DsmItemBean) aggregate[0];
@@ -1414,7 +1414,7 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
         }
 
         // get message id of a message column (column type 8)
-        if (dsmCol != null && dsmCol.getType() == 8) {
+        if (dsmCol != null && dsmCol.getType() == DsmColumnBean.TYPE_MESSAGE) {
             // A type-8 column is expected to hold a DsmMessageBean. Any other value throws
             // ClassCastException.
             DsmMessageBean dsmMsg = (DsmMessageBean) dsmCol.getValue();

@@ -419,7 +419,7 @@ public class ClientSchedBean extends SvrBaseJspBean
     DsmMessageBean bean = null;
     boolean bOK = false;
 
-    if (col_bean.getType() == 9)
+    if (col_bean.getType() == DsmColumnBean.TYPE_AGGREGATE)
     {
       Object[] bean_data = col_bean.getAggregate();
 
@@ -429,7 +429,7 @@ public class ClientSchedBean extends SvrBaseJspBean
         {
           item = (DsmItemBean) bean_data[0];
 
-          if (item != null && item != null && (item.getType() == 8) ) {
+          if (item != null && item != null && (item.getType() == DsmItemBean.TYPE_MESSAGE) ) {
 
             bOK = true;
 			bean = (DsmMessageBean) item.getValue();
@@ -447,7 +447,7 @@ public class ClientSchedBean extends SvrBaseJspBean
 		  	// reset to "1".
 		  	_duration = (String) item.getValue();
 		    item = (DsmItemBean) bean_data[1];
-		    if (item != null && item != null && (item.getType() == 8) ) {
+		    if (item != null && item != null && (item.getType() == DsmItemBean.TYPE_MESSAGE) ) {
               bOK = true;
 			  bean = (DsmMessageBean) item.getValue();
 

@@ -1561,7 +1561,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
         boolean          bOK  = false;
         Object[]      aggregate;
 
-        if (dsmCol.getType()==9)  // aggregate column
+        if (dsmCol.getType()==DsmColumnBean.TYPE_AGGREGATE)  // aggregate column
         {
             aggregate = dsmCol.getAggregate();
             if ((aggregate!=null) && (aggregate.length > 0))
@@ -1574,7 +1574,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
                     item = (DsmItemBean) aggregate[0];
                     if (item!=null)
                     {
-                        if (item.getType()==8)  // message item
+                        if (item.getType()==DsmItemBean.TYPE_MESSAGE)  // message item
                         {
                             bOK = true;
                             dsmMsg = (DsmMessageBean)item.getValue();
@@ -1603,7 +1603,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
                             item = (DsmItemBean) aggregate[1]; // units
                             if (item!=null)
                             {
-                                if (item.getType()==8)  // message item
+                                if (item.getType()==DsmItemBean.TYPE_MESSAGE)  // message item
                                 {
                                     bOK = true;
                                     dsmMsg = (DsmMessageBean)item.getValue();
@@ -1661,7 +1661,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 
     // A non-string column leaves the previous value, ANY by default, in place instead of clearing
     // it.
-    if (dsmCol.getType()==1)  // string column
+    if (dsmCol.getType()==DsmColumnBean.TYPE_STRING)  // string column
       _daysOfMonth = (String)dsmCol.getValue();
   }
 
@@ -1674,7 +1674,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
     {
         DsmColumnBean dsmCol = (DsmColumnBean)col;
 
-        if (dsmCol.getType()==1)  // string column
+        if (dsmCol.getType()==DsmColumnBean.TYPE_STRING)  // string column
           _weeksOfMonth = (String)dsmCol.getValue();
         else
           _weeksOfMonth = null;
@@ -1697,13 +1697,13 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
         DsmColumnBean dsmCol = (DsmColumnBean)col;
         int                 temp = 70;  // any day of the week
 
-        if (dsmCol.getType()==1)  // string column
+        if (dsmCol.getType()==DsmColumnBean.TYPE_STRING)  // string column
         {
             _daysOfWeek = (String)dsmCol.getValue();
         }
         else
         {
-            if (dsmCol.getType()==4)  // int column
+            if (dsmCol.getType()==DsmColumnBean.TYPE_INTEGER)  // int column
             {
                 try
                 {
@@ -1809,7 +1809,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
   {
     DsmColumnBean dsmCol = (DsmColumnBean)col;
 
-    if (dsmCol.getType()==1)  // string column
+    if (dsmCol.getType()==DsmColumnBean.TYPE_STRING)  // string column
       _months = (String)dsmCol.getValue();
     else
       _months = null;

@@ -496,7 +496,7 @@ implements      DsmConstants, NodeSchedConstants
         }
 
         // 9: the column holds an aggregate of items
-        if (dsmCol.getType() == 9) {
+        if (dsmCol.getType() == DsmColumnBean.TYPE_AGGREGATE) {
             aggregate = dsmCol.getAggregate();
             if (aggregate != null && aggregate.length > 0) {
                 if (Trace.isTraceActive(Trace.PS)) {
