@@ -630,9 +630,9 @@ public class AdmSchedModHandler extends SvrBaseHandler implements IValidator, Ds
                     // Return code 3 with server message 2754 or 2755 is shown as an error on the
                     // command entry, using the invalid- and ineligible-command message keys. Every
                     // other failure issues the server result in the message box.
-                    if (msg == 2754)
+                    if (msg == INVALID_COMMAND)
                         validateError(form, "SvrPropNB_cmdPerformEntry", "MSG_INVALID_COMMAND");
-                    else if (msg == 2755)
+                    else if (msg == INELIGIBLE_COMMAND)
                         validateError(form, "SvrPropNB_cmdPerformEntry", "MSG_INELIGIBLE_COMMAND");
                     else
                         errMsg = getResult();

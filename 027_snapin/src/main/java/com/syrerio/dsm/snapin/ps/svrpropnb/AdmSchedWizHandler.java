@@ -1404,10 +1404,10 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 						// Return code 3 with server message 2754 or 2755 points at the command
 						// text, so those cases mark the command field instead of showing the raw
 						// server result.
-						if (msg == 2754) { // Invalid command
+						if (msg == INVALID_COMMAND) { // Invalid command
 							validateError(form, "SvrPropNB_cmdPerformEntry", "MSG_INVALID_COMMAND");
 						} else {
-							if (msg == 2755) { // Ineligible command
+							if (msg == INELIGIBLE_COMMAND) { // Ineligible command
 								validateError(form, "SvrPropNB_cmdPerformEntry", "MSG_INELIGIBLE_COMMAND");
 							} else {
 								errMsg = getResult();
@@ -1568,9 +1568,9 @@ public class AdmSchedWizHandler extends SvrBaseHandler implements IValidator,
 					msgNum = getLastSvrMsg();
 					// Server messages 2614 and 2616 get their own wizard text. Every other failure
 					// shows the server's own result message.
-					if (msgNum == 2614) { // Invalid combination
+					if (msgNum == INVALID_COMBO_PARMS) { // Invalid combination
 						errMsg = createMessage("MSG_SCHED_INV_COMBO", null);
-					} else if (msgNum == 2616) { // Start not before expiration
+					} else if (msgNum == START_NOT_BEFORE_EXPIRE) { // Start not before expiration
 						errMsg = createMessage("MSG_SCHED_START_NOT_BEFORE_EXPIRE", null);
 					} else {
 						errMsg = getResult();

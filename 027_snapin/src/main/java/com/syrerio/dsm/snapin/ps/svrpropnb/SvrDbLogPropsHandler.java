@@ -369,10 +369,10 @@ public class SvrDbLogPropsHandler extends SvrBaseHandler implements IValidator, 
                 if ( _bean.getCurLogModeSelected() == 0 ) {
                     // The choice between these two values follows the same index test as the
                     // NORMAL/ROLLFORWARD choice in ValidateLog.
-                    mode = 23574;
+                    mode = LOG_MODE_NORMAL;
                 }
                 else {
-                    mode = 23630;
+                    mode = LOG_MODE_ROLLFORWARD;
                 }
                 
                 nb.setLogMode(mode);

@@ -508,9 +508,9 @@ implements DsmConstants, RC, SvrPropNbConstants
 			int logMode = nb.getLogMode();
 			// Server log mode values map to indexes in _logModeKeys. Any other value leaves
 			// _logModeSelected as it was, which is 0 on a new bean.
-			if (logMode == 23574) {
+			if (logMode == LOG_MODE_NORMAL) {
 				_logModeSelected = 0;
-			} else if (logMode == 23630) {
+			} else if (logMode == LOG_MODE_ROLLFORWARD) {
 				_logModeSelected = 1;
 			}
 

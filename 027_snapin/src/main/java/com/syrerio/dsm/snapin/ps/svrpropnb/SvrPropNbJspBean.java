@@ -1053,7 +1053,7 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
         _tcpNoDelay = "!UNKNOWN!";
         // The log mode default is a message id, not a string. Keep it equal to the default in
         // GetLogMode.
-        _logMode = 23574;
+        _logMode = LOG_MODE_NORMAL;
 
         _authViaWinGroup = "!UNKNOWN!";
         _recordUseWinGroup = "!UNKNOWN!";
@@ -1407,7 +1407,7 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
         DsmColumnBean dsmCol = (DsmColumnBean) col;
         // This default must match the one in SetDefaults so that a missing or non-message column
         // looks the same as a status that was never queried.
-        int logMode = 23574;
+        int logMode = LOG_MODE_NORMAL;
 
         if (Trace.isEntryExitActive(Trace.PS)) {
             Trace.trEntry(Trace.PS, this, method);

@@ -434,7 +434,7 @@ public class ClientSchedBean extends SvrBaseJspBean
             bOK = true;
 			bean = (DsmMessageBean) item.getValue();
 
-		    if (bean.getMessage() == 23471)
+		    if (bean.getMessage() == MSG_INDEFINITE)
               _selectedDurUnits = 1;
 		    else
 		      bOK = false;
@@ -451,11 +451,11 @@ public class ClientSchedBean extends SvrBaseJspBean
               bOK = true;
 			  bean = (DsmMessageBean) item.getValue();
 
-			  if (bean.getMessage() == 23465)
+			  if (bean.getMessage() == MSG_HOURS)
                 _selectedDurUnits = 1;
-              else if (bean.getMessage() == 23464)
+              else if (bean.getMessage() == MSG_MINUTES)
                 _selectedDurUnits = 0;
-			  else if (bean.getMessage() == 23466)
+			  else if (bean.getMessage() == MSG_DAYS)
 				_selectedDurUnits = 2;
 		      else
 		        bOK = false;
@@ -518,9 +518,9 @@ public class ClientSchedBean extends SvrBaseJspBean
 
       bean = (DsmMessageBean) col_bean.getValue();
 
-      if (bean.getMessage() == 23805)
+      if (bean.getMessage() == MSG_CLASSIC)
         schedStyle = 0;
-      else if (bean.getMessage() == 23806)
+      else if (bean.getMessage() == MSG_ENHANCED)
         schedStyle = 1;
     }
 

@@ -440,9 +440,9 @@ public class NodeSchedUtils implements NodeSchedConstants {
 
             // A non-type-8 column or any other message also leaves the style at 0, so it cannot be
             // told apart from 23805.
-            if (dsmMsg.getMessage() == 23805) {
+            if (dsmMsg.getMessage() == MSG_CLASSIC) {
                 schedStyle = 0;
-            } else if (dsmMsg.getMessage() == 23806) {
+            } else if (dsmMsg.getMessage() == MSG_ENHANCED) {
                 schedStyle = 1;
             }
         }

@@ -1523,10 +1523,10 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
                     int msg = getLastSvrMsg();
                     // Two server messages are mapped to wizard-specific texts, and any other
                     // failure shows the server result as is.
-                    if (msg == 2614) {
+                    if (msg == INVALID_COMBO_PARMS) {
                         errMsg = createMessage("MSG_SCHED_INV_COMBO", null);
                     } else
-                        if (msg == 2616) {
+                        if (msg == START_NOT_BEFORE_EXPIRE) {
                             errMsg = createMessage("MSG_SCHED_START_NOT_BEFORE_EXPIRE", null);
                         } else
                             errMsg = getResult();

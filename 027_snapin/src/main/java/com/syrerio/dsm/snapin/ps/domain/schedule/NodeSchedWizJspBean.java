@@ -1578,7 +1578,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
                         {
                             bOK = true;
                             dsmMsg = (DsmMessageBean)item.getValue();
-                            if (dsmMsg.getMessage()==23470)
+                            if (dsmMsg.getMessage()==MSG_ONETIME)
                             {
                                 _selectedRepeatOption = 0;
                             }
@@ -1607,23 +1607,23 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
                                 {
                                     bOK = true;
                                     dsmMsg = (DsmMessageBean)item.getValue();
-                                    if (dsmMsg.getMessage()==23465)       // hours
+                                    if (dsmMsg.getMessage()==MSG_HOURS)       // hours
                                     {
                                         _selectedRepeatOption = 1;
                                     }
-                                    else if(dsmMsg.getMessage()==23466)   // days
+                                    else if(dsmMsg.getMessage()==MSG_DAYS)   // days
                                     {
                                         _selectedRepeatOption = 2;
                                     }
-                                    else if(dsmMsg.getMessage()==23467)   // weeks
+                                    else if(dsmMsg.getMessage()==MSG_WEEKS)   // weeks
                                     {
                                         _selectedRepeatOption = 5;
                                     }
-                                    else if(dsmMsg.getMessage()==23468)   // months
+                                    else if(dsmMsg.getMessage()==MSG_MONTHS)   // months
                                     {
                                         _selectedRepeatOption = 6;
                                     }
-                                    else if(dsmMsg.getMessage()==23469)   // years
+                                    else if(dsmMsg.getMessage()==MSG_YEARS)   // years
                                     {
                                         _selectedRepeatOption = 7;
                                     }
