@@ -337,19 +337,19 @@ public NodeSchedNbHandler()
 		// adds nothing and passes.
 		switch ( _bean.getCurSelectedAction() )
 		{
-			case 0: // backup
+			case ACTION_BACKUP: // backup
 				validated = ValidateBackupAction(parms, request, session );
 				break;
-			case 1: // restore
+			case ACTION_RESTORE: // restore
 				validated = ValidateRestoreAction(parms, request, session );
 				break;
-			case 2: // command
+			case ACTION_COMMAND: // command
 				validated = ValidateCommandAction( parms, request, session );
 				break;
-			case 3: // archive
+			case ACTION_ARCHIVE: // archive
 				validated = ValidateArchiveAction( parms, request, session );
 				break;
-			case 4: // retrieve
+			case ACTION_RETRIEVE: // retrieve
 				validated = ValidateRetrieveAction( parms, request, session );
 				break;
 			default:

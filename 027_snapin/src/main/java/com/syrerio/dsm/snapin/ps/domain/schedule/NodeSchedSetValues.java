@@ -355,7 +355,7 @@ public class NodeSchedSetValues implements DsmConstants, RC, NodeSchedConstants 
     {
         switch (selectedAction)
         {
-        case 0: // Backup
+        case ACTION_BACKUP: // Backup
         {
         	SetTE(options, "NodeSchd_backupCliOptEntry");
 
@@ -371,7 +371,7 @@ public class NodeSchedSetValues implements DsmConstants, RC, NodeSchedConstants 
         }
             break;
 
-        case 1: // Restore
+        case ACTION_RESTORE: // Restore
         {
             SetTE(options, "NodeSchd_restoreCliOptEntry");
 
@@ -387,7 +387,7 @@ public class NodeSchedSetValues implements DsmConstants, RC, NodeSchedConstants 
         }
             break;
 
-        case 2: // Command
+        case ACTION_COMMAND: // Command
         {
             SetTE(options, "NodeSchd_commandCliOptEntry");
 
@@ -405,14 +405,14 @@ public class NodeSchedSetValues implements DsmConstants, RC, NodeSchedConstants 
             break;
 
         // Archive and retrieve have no sub-option, so objects always go to their single entry.
-        case 3: // Archive
+        case ACTION_ARCHIVE: // Archive
         {
             SetTE(options, "NodeSchd_archiveCliOptEntry");
             SetTE(objects, "NodeSchd_archiveFilesEntry");
         }
             break;
 
-        case 4: // Retrieve
+        case ACTION_RETRIEVE: // Retrieve
         {
             SetTE(options, "NodeSchd_retrieveCliOptEntry");
             SetTE(objects, "NodeSchd_retrieveArchiveEntry");

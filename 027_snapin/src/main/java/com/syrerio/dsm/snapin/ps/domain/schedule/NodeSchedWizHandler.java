@@ -896,16 +896,16 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         switch (dayWeek) {
         // The cases follow the order of the day-of-week radio buttons. Only option 3 reads the
         // individual day checkboxes, which RadioGroup enables only for that option.
-        case 0:
+        case DAY_EVERY:
             _bean.setDaysOfWeek("ANY");
             break;
-        case 1:
+        case DAY_WEEKEND:
             _bean.setDaysOfWeek("WEEKEND");
             break;
-        case 2:
+        case DAY_WEEKDAY:
             _bean.setDaysOfWeek("WEEKDAY");
             break;
-        case 3:
+        case DAY_LIST:
             String days = NodeSchedUtils.processChkBoxes(_daysChkBoxes, form);
             // If no day is checked the result is null, and the step fails with
             // MSG_SELECT_DAY_REQUIRED.

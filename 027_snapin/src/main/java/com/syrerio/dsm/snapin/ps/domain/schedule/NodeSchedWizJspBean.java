@@ -414,34 +414,34 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 
         switch(value)
 		{
-		case 0:  // repeat indefinitely
+		case REP_ONCE:  // repeat indefinitely
             break;
 
-		case 1:  // hourly
+		case REP_HOURLY:  // hourly
             index = 0;
             break;
 
-		case 2:  // daily
+		case REP_DAILY:  // daily
             index = 1;
             break;
 
-		case 3:  // weekly
+		case REP_DAYS_WEEK:  // weekly
 			_schedStyle = "ENHANCED"; //$NON-NLS-1$
             break;
 
-		case 4:  // monthly
+		case REP_DAYS_MONTH:  // monthly
 			_schedStyle = "ENHANCED"; //$NON-NLS-1$
             break;
 
-		case 5:  // every x weeks
+		case REP_WEEKLY:  // every x weeks
 			index = 2;
             break;
 
-		case 6:  // every x months
+		case REP_MONTHLY:  // every x months
             index = 3;
             break;
 
-		case 7:  // every x years
+		case REP_YEARLY:  // every x years
             index = 4;
             break;
 
@@ -1167,23 +1167,23 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
       // Actions 0..4 map to confirmation-text keys, and any other value gets the unknown key.
       switch (_selectedAction)
       {
-      case 0:  // backup
+      case ACTION_BACKUP:  // backup
           key = "General6_T_NDSCHED_BACKUP_ACTION"; //$NON-NLS-1$
           break;
 
-      case 1:  // restore
+      case ACTION_RESTORE:  // restore
           key = "General6_T_NDSCHED_RESTORE_ACTION"; //$NON-NLS-1$
           break;
 
-      case 2:  // command
+      case ACTION_COMMAND:  // command
           key = "General6_T_NDSCHED_COMMAND_ACTION"; //$NON-NLS-1$
           break;
 
-      case 3:  // archive
+      case ACTION_ARCHIVE:  // archive
           key = "General6_T_NDSCHED_ARCHIVE_ACTION"; //$NON-NLS-1$
           break;
 
-      case 4:  // retrieve
+      case ACTION_RETRIEVE:  // retrieve
           key = "General6_T_NDSCHED_RETRIEVE_ACTION"; //$NON-NLS-1$
           break;
 
@@ -1359,15 +1359,15 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	    // default.
 	    switch (_selectedRepeatOption)
         {
-	        case 0:  // repeat indefinitely
+	        case REP_ONCE:  // repeat indefinitely
 	            sb.append("PERUNITS=ONETIME "); //$NON-NLS-1$
 	            break;
 	
-	        case 5:  // every x weeks
-	        case 7:  // every x years
-	        case 1:  // hourly
-	        case 2:  // daily
-	        case 6:  // every x months
+	        case REP_WEEKLY:  // every x weeks
+	        case REP_YEARLY:  // every x years
+	        case REP_HOURLY:  // hourly
+	        case REP_DAILY:  // daily
+	        case REP_MONTHLY:  // every x months
 	            sb.append("PERIOD=" + _period + " ");  //$NON-NLS-1$//$NON-NLS-2$
 	            sb.append("PERUNITS=" + _cmdPeriodUnits + " ");  //$NON-NLS-1$//$NON-NLS-2$
 	            break;
@@ -1375,7 +1375,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	        // For weekly, an explicit _weeksOfMonth wins. Otherwise weekend (1) and weekday (2)
 	        // day options both fall back to WEEKOFMONTH=FIRST. MONTH is added only when a months
 	        // list is held.
-	        case 3:  // weekly
+	        case REP_DAYS_WEEK:  // weekly
 	            sb.append("DAYOFWEEK=" + _daysOfWeek + " ");  //$NON-NLS-1$//$NON-NLS-2$
 	            if (_weeksOfMonth != null)
 	            {
@@ -1396,7 +1396,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	            }
 	            break;
 	
-	        case 4:  // monthly
+	        case REP_DAYS_MONTH:  // monthly
 	            sb.append("DAYOFMONTH=" + _daysOfMonth + " ");  //$NON-NLS-1$//$NON-NLS-2$
 	            if (_months != null)
 	            {
@@ -1725,43 +1725,43 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
                 // _daysOfWeek at its previous value, which is ANY after SetDefaults.
                 switch (temp)
                 {
-                case 0:        // REPEAT WEEKLY SUNDAY
+                case DOW_SUNDAY:        // REPEAT WEEKLY SUNDAY
                   _daysOfWeek = "SUN"; //$NON-NLS-1$
                   break;
 
-                case 1:        // REPEAT WEEKLY MONDAY
+                case DOW_MONDAY:        // REPEAT WEEKLY MONDAY
                   _daysOfWeek = "MON"; //$NON-NLS-1$
                   break;
 
-                case 2:       // REPEAT WEEKLY TUESDAY
+                case DOW_TUESDAY:       // REPEAT WEEKLY TUESDAY
                   _daysOfWeek = "TUE"; //$NON-NLS-1$
                   break;
 
-                case 3:     // REPEAT WEEKLY WEDNESDAY
+                case DOW_WEDNESDAY:     // REPEAT WEEKLY WEDNESDAY
                   _daysOfWeek = "WED"; //$NON-NLS-1$
                   break;
 
-                case 4:      // REPEAT WEEKLY THURSDAY
+                case DOW_THURSDAY:      // REPEAT WEEKLY THURSDAY
                   _daysOfWeek = "THU"; //$NON-NLS-1$
                   break;
 
-                case 5:        // REPEAT WEEKLY FRIDAY
+                case DOW_FRIDAY:        // REPEAT WEEKLY FRIDAY
                   _daysOfWeek = "FRI"; //$NON-NLS-1$
                   break;
 
-                case 6:      // REPEAT WEEKLY SATURDAY
+                case DOW_SATURDAY:      // REPEAT WEEKLY SATURDAY
                   _daysOfWeek = "SAT"; //$NON-NLS-1$
                   break;
 
-                case 22:    // REPEAT WEEKLY WEEKENDS
+                case DOW_WEEKEND:    // REPEAT WEEKLY WEEKENDS
                   _daysOfWeek = WEEKEND;
                   break;
 
-                case 55: // REPEAT WEEKLY WEEKDAYS
+                case DOW_WEEKDAY: // REPEAT WEEKLY WEEKDAYS
                   _daysOfWeek = WEEKDAY;
                   break;
 
-                case 70:  // any day of the week
+                case DOW_ANY:  // any day of the week
                   _daysOfWeek = ANY;
                   break;
 

@@ -140,39 +140,39 @@ public class NodeSchedWizSummary implements DsmConstants, NodeSchedConstants
 
         switch (option)
         {
-        case 1:
-        case 2:
-        case 5:
-        case 6:
-        case 7:
+        case REP_HOURLY:
+        case REP_DAILY:
+        case REP_WEEKLY:
+        case REP_MONTHLY:
+        case REP_YEARLY:
             outInserts[0] = _bean.getPeriod();
             outInserts[1] = _bean.getDisplayPeriodUnits();
             NodeSchedUtils.summaryLine("General6_T_RUN_SCHED_PERIOD_SUM", outInserts, null, _locale, sumLayout);
             break;
 
-        case 0:
+        case REP_ONCE:
             outInserts[0] = startDate;
             outInserts[1] = startTime;
             NodeSchedUtils.summaryLine("General6_T_RUN_SCHED_START_DT_SUM", outInserts, null, _locale, sumLayout);
             break;
 
-        case 3:
+        case REP_DAYS_WEEK:
             dayWeek = _bean.getDayWeekOption();
 
             // A day-of-week option outside 0 to 3 adds no day line, but the week and month lines
             // still follow.
             switch (dayWeek)
             {
-            case 0:
+            case DAY_EVERY:
                 NodeSchedUtils.summaryLine("General6_T_RUN_SCHED_EVERY_DAY_SUM", null, null, _locale, sumLayout);
                 break;
-            case 1:
+            case DAY_WEEKEND:
                 NodeSchedUtils.summaryLine("General6_T_RUN_SCHED_WEEKEND_SUM", null, null, _locale, sumLayout);
                 break;
-            case 2:
+            case DAY_WEEKDAY:
                 NodeSchedUtils.summaryLine("General6_T_RUN_SCHED_WEEKDAY_SUM", null, null, _locale, sumLayout);
                 break;
-            case 3:
+            case DAY_LIST:
                  myList = NodeSchedUtils.fmtChkBoxes(_daysChkBoxes, 4, _wizard);
                  NodeSchedUtils.summaryLine("General6_T_RUN_SCHED_ON_DAYS_SUM", null, null, _locale, sumLayout);
                  for (int i=0; i < myList.length; i++)
@@ -218,7 +218,7 @@ public class NodeSchedWizSummary implements DsmConstants, NodeSchedConstants
             SummaryRefineMonth(sumLayout);
             break;
 
-        case 4:
+        case REP_DAYS_MONTH:
             line = _bean.getDaysOfMonth();
             // The match is case-sensitive, and the bean must not return null here. Any other value
             // is shown as it stands, with no trailing break.

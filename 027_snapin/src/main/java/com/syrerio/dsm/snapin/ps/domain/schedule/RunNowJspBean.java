@@ -348,7 +348,7 @@ public class RunNowJspBean extends     SvrBaseJspBean
             // option gives SELECTIVE.
             switch(bean.getSelectedAction()) {
             
-                case 0:    // backup
+                case ACTION_BACKUP:    // backup
                     if(bean.getSelectedBackupOpt() == 2){
                         _action = "IMAGEBACKUP";
                     } else {
@@ -360,7 +360,7 @@ public class RunNowJspBean extends     SvrBaseJspBean
                     }
                     break;
 
-                case 1:    // Restore
+                case ACTION_RESTORE:    // Restore
                     // Option 0 gives RESTORE. Any other value gives IMAGERESTORE.
                     if(bean.getSelectedRestoreOpt() == 0) {
                         _action = "RESTORE";
@@ -369,7 +369,7 @@ public class RunNowJspBean extends     SvrBaseJspBean
                     }
                     break;
 
-                case 2:    // Command
+                case ACTION_COMMAND:    // Command
                     // Option 0 gives COMMAND. Any other value gives MACRO.
                     if(bean.getSelectedCommandOpt() == 0) {
                         _action = "COMMAND";
@@ -378,11 +378,11 @@ public class RunNowJspBean extends     SvrBaseJspBean
                     }
                     break;
                     
-                case 3: // Archive
+                case ACTION_ARCHIVE: // Archive
                     _action = "ARCHIVE";
                     break;
                     
-                case 4: // Retrieve
+                case ACTION_RETRIEVE: // Retrieve
                     _action = "RETRIEVE";
                     break;
                     

@@ -831,23 +831,23 @@ public class SchedulePropNbJspBean extends BaseNbJspBean implements ISchedRpOpWi
 
 		switch(action)
 		{
-			case 0:
+			case ACTION_BACKUP:
 				compID = "NodeSchd_bckActionCon";
 				break;
 
-			case 1:
+			case ACTION_RESTORE:
 				compID = "NodeSchd_rstActionCon";
 				break;
 
-			case 2:
+			case ACTION_COMMAND:
 				compID = "NodeSchd_cmdActionCon";
 				break;
 
-			case 3:
+			case ACTION_ARCHIVE:
 				compID = "NodeSchd_arcActionCon";
 				break;
 
-			case 4:
+			case ACTION_RETRIEVE:
 				compID = "NodeSchd_rtrActionCon";
 				break;
 		}
