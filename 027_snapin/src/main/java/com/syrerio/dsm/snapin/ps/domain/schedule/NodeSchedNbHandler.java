@@ -422,7 +422,7 @@ public NodeSchedNbHandler()
 		// compared, and the UPDATE is issued only if it differs. Otherwise the objects (when the
 		// option has any) and ACTION are always sent, and changed is forced so that a type switch
 		// reaches the server even when the object text is the same.
-		if ( (_bean.getSelectedAction() == 0) &&
+		if ( (_bean.getSelectedAction() == ACTION_BACKUP) &&
 				(_bean.getSelectedBackupOpt() == selectedRB) )
 		{
 			// only check entry field that changes
@@ -595,7 +595,7 @@ public NodeSchedNbHandler()
 		NodeSchedUtils.setWTextEntry( "NodeSchd_restoreCliOptEntry",
 									true, false, form );
 		
-		if ( ( _bean.getSelectedAction() == 1 ) &&
+		if ( ( _bean.getSelectedAction() == ACTION_RESTORE ) &&
 				(_bean.getSelectedRestoreOpt() == selectedRB) )
 		{
 			// only check entry field that changes
@@ -768,7 +768,7 @@ public NodeSchedNbHandler()
 		NodeSchedUtils.setWTextEntry( "NodeSchd_commandCliOptEntry",
 									true, false, form );
 		
-		if ( (_bean.getSelectedAction() == 2) && 
+		if ( (_bean.getSelectedAction() == ACTION_COMMAND) && 
 				(_bean.getSelectedCommandOpt() == selectedRB) )
 		{
 			// only check entry field that changes
@@ -926,7 +926,7 @@ public NodeSchedNbHandler()
 		
 		// Archive has no radio options, so only the saved action decides whether ACTION must be
 		// sent.
-		if ( _bean.getSelectedAction() == 3 )
+		if ( _bean.getSelectedAction() == ACTION_ARCHIVE )
 		{
 			// only check entry field that changes - could be only items
 			value = WidgetFinder.getTextEntryValue(
@@ -1042,7 +1042,7 @@ public NodeSchedNbHandler()
 		NodeSchedUtils.setWTextEntry( "NodeSchd_retrieveCliOptEntry",
 									true, false, form );
 		
-		if ( _bean.getSelectedAction() == 4)
+		if ( _bean.getSelectedAction() == ACTION_RETRIEVE)
 		{
 			// only check entry field that changes - could be only items
 			value = WidgetFinder.getTextEntryValue(

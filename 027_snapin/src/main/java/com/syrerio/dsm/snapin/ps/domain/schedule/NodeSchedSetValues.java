@@ -219,7 +219,7 @@ public class NodeSchedSetValues implements DsmConstants, RC, NodeSchedConstants 
         }
 
         // Only option 1 enables the expiry date chooser. Every other value disables it.
-        if (selectedExpireOption == 1)
+        if (selectedExpireOption == EXP_ON_DATE)
         {
             enabled=true;
         }
@@ -428,13 +428,13 @@ public class NodeSchedSetValues implements DsmConstants, RC, NodeSchedConstants 
         String method = "SetDaysChkBoxes";
         // Only day/week option 3 uses the explicit day list. For any other option all days are
         // cleared and their boxes are disabled.
-        Boolean enable =  new Boolean((nbJspBean.getDayWeekOption()==3));
+        Boolean enable =  new Boolean((nbJspBean.getDayWeekOption()==DAY_LIST));
         if (Trace.isEntryExitActive(Trace.PS))
         {
             Trace.trEntry(Trace.PS, this, method);
         }
         
-        if (nbJspBean.getDayWeekOption() != 3) {
+        if (nbJspBean.getDayWeekOption() != DAY_LIST) {
         	SetCheckedListFalse(_daysChkBoxes);
         }
         else

@@ -996,7 +996,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
 
         // WEEKEND and WEEKDAY (options 1 and 2) allow only the first or the last week.
         // RefineWeeksStep hides and unchecks the other week boxes for these options.
-        if ((dayWeekOption == 1) || (_bean.getDayWeekOption() == 2)) {
+        if ((dayWeekOption == DAY_WEEKEND) || (_bean.getDayWeekOption() == DAY_WEEKDAY)) {
             // If neither box is checked the default is FIRST. Checking both is rejected with
             // MSG_SINGLE_CHOICE_ONLY.
             weeks = "FIRST";
@@ -1079,7 +1079,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         int expireOption = _bean.getExpireOption();
         // Expire option 1 makes the expiration date required. An empty chooser (rc 3) is reported
         // as required, and any other failure as invalid.
-        if (expireOption == 1) {
+        if (expireOption == EXP_ON_DATE) {
             int rc = WidgetFinder.getDateChooserValue(form, "NodeSchd_expireDateChooser", expire);
             if (rc == WidgetFinder.DATE_VALID) {
                 parm = DsmDateTime.formatDateForTsm(expire);
@@ -1099,7 +1099,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         int repeatOption = _bean.getRepeatOption();
         // A duration is asked for only when a repeat option is set. This matches AdvancedStep,
         // which shows the duration fields only in that case.
-        if (repeatOption != 0) {
+        if (repeatOption != REP_ONCE) {
             parm = WidgetFinder.getTextEntryValue(form, "NodeSchd_durationEntry");
             if (parm == null) {
                 requiredError(form, "NodeSchd_durationEntry");
@@ -1293,7 +1293,7 @@ public class NodeSchedWizHandler extends NodeSchedBaseHandler implements IValida
         if (Trace.isEntryExitActive(Trace.PS))
             Trace.trEntry(Trace.PS, this, method);
 
-        if (_bean.getRepeatOption() == 0) {
+        if (_bean.getRepeatOption() == REP_ONCE) {
             visible = false;
         } else {
             visible = true;

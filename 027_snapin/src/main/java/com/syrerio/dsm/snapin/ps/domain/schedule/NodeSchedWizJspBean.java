@@ -972,7 +972,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 
         // Returns an empty string when the option is "never expires" (0) or no date was ever set,
         // even if an older date is still held.
-        if ((_selectedExpireOption != 0) &&
+        if ((_selectedExpireOption != EXP_NEVER) &&
 			(_expireDateLocale != null))
         {
             // format return String in medium format (locale specific)
@@ -1381,11 +1381,11 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	            {
 	                sb.append("WEEKOFMONTH=" + _weeksOfMonth + " ");  //$NON-NLS-1$//$NON-NLS-2$
 	            }
-	            else if (_selectedDayWeekOption == 1)
+	            else if (_selectedDayWeekOption == DAY_WEEKEND)
 	            {
 	                sb.append("WEEKOFMONTH=FIRST ");  //$NON-NLS-1$
 	            }
-	            else if (_selectedDayWeekOption == 2)
+	            else if (_selectedDayWeekOption == DAY_WEEKDAY)
 	            {
 	                sb.append("WEEKOFMONTH=FIRST ");  //$NON-NLS-1$
 	            }
@@ -1420,7 +1420,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
         // A one-time schedule (option 0) gets DURUNITS=INDEFINITE and no DURATION. Every other
         // option sends _duration with _durationUnits, which stays "INDEFINITE" until
         // setDurationUnits is called.
-        if (_selectedRepeatOption == 0)
+        if (_selectedRepeatOption == REP_ONCE)
         {
             sb.append("DURUNITS=INDEFINITE ");  //$NON-NLS-1$
         }
@@ -1501,7 +1501,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
             // Classic schedules carry a period and a day of week. Enhanced schedules carry days of
             // week and month, weeks of month and months. The setters below fill only the fields
             // their columns provide and leave the rest at their SetDefaults values.
-            if (_nSchedStyle == 0)  // classic
+            if (_nSchedStyle == STYLE_CLASSIC)  // classic
             {
                 SetPeriodValue(bean.getPeriodCol());
                 SetDayOfWeekValue(bean.getDayOfWeekCol());
@@ -1522,7 +1522,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
             {
                 _selectedRepeatOption = 3;  // weekly
                 _nSchedStyle = 1; //we must ensure the server schedule style is Enhanced in order to be able to set the weeks of month
-                if ((_selectedDayWeekOption == 1) || (_selectedDayWeekOption == 2))
+                if ((_selectedDayWeekOption == DAY_WEEKEND) || (_selectedDayWeekOption == DAY_WEEKDAY))
                 {
                     _weeksOfMonth = "FIRST"; //$NON-NLS-1$
                 }
@@ -1532,7 +1532,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
             // replaces it, since SetPeriodValue falls back to daily, and a forced-enhanced
             // schedule replaces it with weekly. So InitSelectedRepeatOption only runs for enhanced
             // schedules that were not forced.
-            if (_selectedRepeatOption == 29)
+            if (_selectedRepeatOption == REP_UNKNOWN)
             {
                 InitSelectedRepeatOption();
             }
@@ -1839,13 +1839,13 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
         // A classic schedule that reaches this method is treated as one-time. For enhanced
         // schedules the precedence is: refined days of week, then a specific day of month
         // (monthly), then refined weeks (weekly), then refined months (monthly), else weekly.
-        if (_nSchedStyle == 0)  // classic
+        if (_nSchedStyle == STYLE_CLASSIC)  // classic
         {
             _selectedRepeatOption = 0;
         }
         else
         {
-            if (_selectedDayWeekOption != 0)
+            if (_selectedDayWeekOption != DAY_EVERY)
             {
                 _selectedRepeatOption = 3;  // weekly
             }

@@ -98,7 +98,7 @@ public class NodeSchedWizSummary implements DsmConstants, NodeSchedConstants
             NodeSchedUtils.summaryLine("General4_K_SCHEDULE_PRIORITY_HS", null, _bean.getPriority(), _locale, sumLayout);
 
             // An expire option of 0 shows "never" in place of a date.
-            if (_bean.getExpireOption() == 0)
+            if (_bean.getExpireOption() == EXP_NEVER)
                 line = RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "General3_K_NEVER", _locale);
             else
                 line = _bean.getExpireDate(_locale);
@@ -107,7 +107,7 @@ public class NodeSchedWizSummary implements DsmConstants, NodeSchedConstants
 
             // A repeat option of 0 shows an indefinite duration; otherwise the number and its
             // units, e.g. duration 2 with units "Hours" gives "2 Hours".
-            if (_bean.getRepeatOption() == 0)
+            if (_bean.getRepeatOption() == REP_ONCE)
                 line = RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "General2_K_INDEFINITE", _locale);
             else
                 line = (_bean.getDuration() + " " + _bean.getDurationUnitsNLS());
@@ -202,7 +202,7 @@ public class NodeSchedWizSummary implements DsmConstants, NodeSchedConstants
                     NodeSchedUtils.summaryLine(null, null, line, _locale, sumLayout);
                 }
             }
-            else if (dayWeek == 1 || dayWeek == 2)
+            else if (dayWeek == DAY_WEEKEND || dayWeek == DAY_WEEKDAY)
             {
                 // load first week prefix
                 line = GetTextFirstWeekChkBox(_wizard);

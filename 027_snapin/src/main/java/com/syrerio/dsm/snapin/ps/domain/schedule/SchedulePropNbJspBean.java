@@ -259,7 +259,7 @@ public class SchedulePropNbJspBean extends BaseNbJspBean implements ISchedRpOpWi
 			// _repeatOpts is non-null only after a successful QuerySchedule, so this needs a
 			// loaded schedule. Repeat option 0 disables both duration fields and shows the
 			// run-once text.
-			if (_repeatOpts.getCurRepeatOption() == 0)
+			if (_repeatOpts.getCurRepeatOption() == REP_ONCE)
 				enabled = false;	// if Run Once then don't enable fields
 			cbox = (WComboBox)_jspPage.findComponentById("NodeSchd_durationUnitsCBox");
 			if (cbox != null)
