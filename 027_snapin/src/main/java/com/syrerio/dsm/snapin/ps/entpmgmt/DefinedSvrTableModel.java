@@ -55,7 +55,7 @@ public class DefinedSvrTableModel extends SvrBaseTableModel implements
 	// constructors
 	//
 	public DefinedSvrTableModel() {
-		_serverType = 3;
+		_serverType = CN_ENTMGMT_TYPE_UNKNOWN;
 		// load table column headers
 		Locale locale = Locale.getDefault();
 		_columnNames = RsBundles.getStringArray(_columnKeys, locale);
@@ -75,7 +75,7 @@ public class DefinedSvrTableModel extends SvrBaseTableModel implements
 		if (Trace.isEntryExitActive(Trace.PS))
 			Trace.trEntry(Trace.PS, this, method);
 
-		_serverType = 3;
+		_serverType = CN_ENTMGMT_TYPE_UNKNOWN;
 
 		// load table column headers
 		_columnNames = RsBundles.getStringArray(_columnKeys, locale);
@@ -193,7 +193,7 @@ public class DefinedSvrTableModel extends SvrBaseTableModel implements
 		if (Trace.isEntryExitActive(Trace.PS))
 			Trace.trEntry(Trace.PS, this, method);
 
-		if (_serverType == 0) {
+		if (_serverType == CN_ENTMGMT_TYPE_CONFIG_MANAGER) {
 			if ((_subscriberTable == null) && (_qSubscriberOK == true)) {
 				DoQuerySubscriber(request);
 			}

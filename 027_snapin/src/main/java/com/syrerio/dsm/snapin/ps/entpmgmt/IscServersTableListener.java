@@ -51,7 +51,7 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 	public IscServersTableListener() {
 		setMsgBoxID(_boxID);
 		// The type starts undetermined until a launch path sets it.
-		_serverType = 3;
+		_serverType = CN_ENTMGMT_TYPE_UNKNOWN;
 	}
 
 	/***************************************************************************
@@ -231,7 +231,7 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 			// The SP must know the real server type.
 			if(serverType != _serverType)
 			{
-				if (_serverType != 3)
+				if (_serverType != CN_ENTMGMT_TYPE_UNKNOWN)
 				{
 					serverType = _serverType;
 				}
@@ -243,11 +243,11 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 
 			// Types 2 and 3 launch no type-specific portlet here. Every connected server still
 			// gets the other-servers portlet.
-			if (serverType == 0)
+			if (serverType == CN_ENTMGMT_TYPE_CONFIG_MANAGER)
 			{
 				bOK = AttemptLaunch(serverName, portletType, "entmgmt_serverProfiles.event", contextInfo, conn, request);
 			}
-			else if (serverType == 1)
+			else if (serverType == CN_ENTMGMT_TYPE_MANAGED_SERVER)
 			{
 				bOK = AttemptLaunch(serverName, portletType, "entmgmt_serverSubscriptions.event", contextInfo, conn, request);
 			}
@@ -308,7 +308,7 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 				{
 					if(serverType != _serverType)
 					{
-						if (_serverType != 3)
+						if (_serverType != CN_ENTMGMT_TYPE_UNKNOWN)
 						{
 							serverType = _serverType;
 						}
@@ -799,21 +799,21 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 		int oldType = _serverType;
 		if(type.equalsIgnoreCase("controller"))
 		{
-			_serverType = 0;
+			_serverType = CN_ENTMGMT_TYPE_CONFIG_MANAGER;
 		}
 		else if(type.equalsIgnoreCase("managed"))
 		{
-			_serverType = 1;
+			_serverType = CN_ENTMGMT_TYPE_MANAGED_SERVER;
 		}
 		else if(type.equalsIgnoreCase("not managed"))
 		{
-			_serverType = 2;
+			_serverType = CN_ENTMGMT_TYPE_NOT_MANAGED;
 		}
 		else
 		{
-			_serverType = 3;
+			_serverType = CN_ENTMGMT_TYPE_UNKNOWN;
 		}
-		if(oldType != _serverType && _serverType != 3)
+		if(oldType != _serverType && _serverType != CN_ENTMGMT_TYPE_UNKNOWN)
 		{
 			// update the server database
 			DsmServersDatabase.setServerType(server, type);
