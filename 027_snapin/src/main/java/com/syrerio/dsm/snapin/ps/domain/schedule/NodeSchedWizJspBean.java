@@ -414,7 +414,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 
         switch(value)
 		{
-		case REP_ONCE:  // repeat indefinitely
+		case REP_ONCE:  // once
             break;
 
 		case REP_HOURLY:  // hourly
@@ -1359,7 +1359,7 @@ public class NodeSchedWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	    // default.
 	    switch (_selectedRepeatOption)
         {
-	        case REP_ONCE:  // repeat indefinitely
+	        case REP_ONCE:  // once
 	            sb.append("PERUNITS=ONETIME "); //$NON-NLS-1$
 	            break;
 	
