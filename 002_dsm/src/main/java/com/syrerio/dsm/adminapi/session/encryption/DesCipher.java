@@ -704,7 +704,7 @@ public class DesCipher implements CipherConsts, RC {
     }
 
     private int RoundBufferSize(int length) {
-        return ((int) ((length + (KEY_SIZE - 1)) / KEY_SIZE) * KEY_SIZE);
+        return (((length + (KEY_SIZE - 1)) / KEY_SIZE) * KEY_SIZE);
     }
 
     /**

@@ -69,7 +69,7 @@ public class VerbHeader implements VerbConst, RC {
         temp4 = new byte[EXTENDED_VERB_LENGTH_SIZE];
 
         // verb magic code 0xA5
-        buffer[IX_STANDARD_HEADER_MAGIC] = (byte) VerbConst.VB_MAGIC;
+        buffer[IX_STANDARD_HEADER_MAGIC] = VerbConst.VB_MAGIC;
         
         if (_extended == VerbConst.EXTENDED_VERB) {
             // indicate extended verb header 
