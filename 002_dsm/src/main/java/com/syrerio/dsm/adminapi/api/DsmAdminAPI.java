@@ -135,22 +135,22 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		// check the host name
 		if ((tcpAddress == null) || (tcpAddress.length() <= 0)) {
-			return (200);
+			return (DSM_RC_EMPTY_HOST);
 		}
 
 		// check the port number
 		if (tcpPort == 0) {
-			return (201);
+			return (DSM_RC_EMPTY_PORT);
 		}
 
 		// check the userid
 		if ((userId == null) || (userId.length() <= 0)) {
-			return (202);
+			return (DSM_RC_EMPTY_ID);
 		}
 
 		// check the password
 		if ((password == null) || (password.length() <= 0)) {
-			return (203);
+			return (DSM_RC_EMPTY_PASSWORD);
 		}
 
 		if (_sess != null) {
@@ -208,27 +208,27 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		// check the host name
 		if ((tcpAddress == null) || (tcpAddress.length() <= 0)) {
-			return (200);
+			return (DSM_RC_EMPTY_HOST);
 		}
 
 		// check the port number
 		if (tcpPort == 0) {
-			return (201);
+			return (DSM_RC_EMPTY_PORT);
 		}
 
 		// check the userid
 		if ((userId == null) || (userId.length() <= 0)) {
-			return (202);
+			return (DSM_RC_EMPTY_ID);
 		}
 
 		// check the old password
 		if ((password == null) || (password.length() <= 0)) {
-			return (203);
+			return (DSM_RC_EMPTY_PASSWORD);
 		}
 
 		// check the new password
 		if ((newPassword == null) || (newPassword.length() <= 0)) {
-			return (204);
+			return (DSM_RC_EMPTY_NEW_PASSWORD);
 		}
 
 		// try to update the password on the server
@@ -336,7 +336,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			// dropped.
 			if (_cmdDoc == null) // the server xml document cannot be retrieved
 			{
-				classBean.setErrorCode(207);
+				classBean.setErrorCode(DSM_RC_NO_CMD_INFO);
 				if (_sess != null) {
 					_sess.closeConnection();
 				}
@@ -400,7 +400,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			}
 
 			if (listSize == 0) {
-				classBean.setErrorCode(31);
+				classBean.setErrorCode(DSM_RS_NO_MATCH);
 			} else // Create class bean array
 			{
 				// Each row is the class name followed by its operations; a class with 3 operations
@@ -461,12 +461,12 @@ public class DsmAdminAPI implements DsmRC, RC {
 		String qryOpname = qryOp.getOpName();
 
 		if ((qryClass == null) || (qryOpname == null)) {
-			opBean.setErrorCode(209);
+			opBean.setErrorCode(DSM_RC_INVALID_API_PARAMETERS);
 			if (Trace.isEntryExitActive(Trace.API)) {
 				Trace.trPrintf(Trace.API, this, "queryOperation",
 						new StringBuffer().append("class=").append(qryClass).append(", operation=").append(qryOpname)
 								.toString());
-				Trace.trExit(Trace.API, this, "queryOperation", 209);
+				Trace.trExit(Trace.API, this, "queryOperation", DSM_RC_INVALID_API_PARAMETERS);
 			}
 			return opBean;
 		}
@@ -498,7 +498,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 				if (Trace.isTraceActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "queryOperation", "SearchOpGroup returned null _og.");
 				}
-				opBean.setErrorCode(31);
+				opBean.setErrorCode(DSM_RS_NO_MATCH);
 			} else // found operation group
 			{
 				// Search for a specific operation in the list of operations in
@@ -511,7 +511,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 								new StringBuffer().append("findOperation returned null for operation '")
 										.append(qryOpname).append("'").toString());
 					}
-					opBean.setErrorCode(31);
+					opBean.setErrorCode(DSM_RS_NO_MATCH);
 				} else {
 					opBean.setParmList(op.convertParamsToBeans());
 				}
@@ -634,7 +634,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 						new StringBuffer().append("executeCommand() '").append(cmd.toString())
 								.append("', failed with rc = ").append(rc).toString());
 			}
-			authBean.setErrorCode(210);
+			authBean.setErrorCode(DSM_RC_GET_AUTHORITY_LEVEL_FAILED);
 		} else {
 			DsmResultBean resultBean = new DsmResultBean();
 			resultBean.setProcessNum(results.getProcId());
@@ -682,7 +682,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 					} catch (ClassCastException cce) {
 						Trace.trFFDC(Trace.API, this, "getAuthorityLevel", cce);
-						authBean.setErrorCode(210);
+						authBean.setErrorCode(DSM_RC_GET_AUTHORITY_LEVEL_FAILED);
 					}
 				}
 			} else {
@@ -691,7 +691,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 							new StringBuffer().append("ConvertResultToBean() failed with rc = ").append(rc).toString());
 					Trace.trPrintf(Trace.API, this, "getAuthorityLevel", resultBean.toString());
 				}
-				authBean.setErrorCode(210);
+				authBean.setErrorCode(DSM_RC_GET_AUTHORITY_LEVEL_FAILED);
 			}
 			resultBean = null;
 		}
@@ -727,12 +727,12 @@ public class DsmAdminAPI implements DsmRC, RC {
 		// An empty parameter list is rejected with 209, the same as a missing class or operation.
 		if ((exeOp.getClassName() == null) || (exeOp.getOpName() == null) || (exeOp.getParmList() == null)
 				|| (exeOp.getParmList().length <= 0)) {
-			resultBean.setErrorCode(209);
+			resultBean.setErrorCode(DSM_RC_INVALID_API_PARAMETERS);
 			if (Trace.isEntryExitActive(Trace.API)) {
 				Trace.trPrintf(Trace.API, this, "executeOperation",
 						new StringBuffer().append("class=").append(exeOp.getClassName()).append(" operation=")
 								.append(exeOp.getOpName()).append(" parmList=").append(exeOp.getParmList()).toString());
-				Trace.trExit(Trace.API, this, "executeOperation", 209);
+				Trace.trExit(Trace.API, this, "executeOperation", DSM_RC_INVALID_API_PARAMETERS);
 			}
 			return resultBean;
 		}
@@ -763,7 +763,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			if (og == null) // could not locate the specified class, so the
 							// operation is not found
 			{
-				resultBean.setErrorCode(2);
+				resultBean.setErrorCode(DSM_RS_UNKNOWN_COMMAND);
 				if (Trace.isTraceActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "executeOperation",
 							new StringBuffer().append("Unable to find class '").append(exeOp.getClassName())
@@ -779,7 +779,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			Operation op = og.findOperation(exeOp.getOpName());
 			if (op == null) // could not find the operation
 			{
-				resultBean.setErrorCode(2);
+				resultBean.setErrorCode(DSM_RS_UNKNOWN_COMMAND);
 				if (Trace.isTraceActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "executeOperation",
 							new StringBuffer().append("Unable to find operation '").append(exeOp.getOpName())
@@ -793,7 +793,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 			rc = op.updateValues(exeOp.getParmList());
 			if (rc != 0) {
-				resultBean.setErrorCode(208);
+				resultBean.setErrorCode(DSM_RC_PARM_LIST_HAS_ERROR);
 				if (Trace.isTraceActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "executeOperation",
 							new StringBuffer().append("Operation.updateValues() failed with rc = ").append(rc)
@@ -807,7 +807,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 			cmd = op.buildCommand();
 			if (cmd == null) {
-				resultBean.setErrorCode(2);
+				resultBean.setErrorCode(DSM_RS_UNKNOWN_COMMAND);
 				if (Trace.isTraceActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "executeOperation",
 							"Operation.buildCommand() returned null command.");
@@ -873,7 +873,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 		}
 
 		if ((exe.getCommands() == null) || (exe.getCommands().length <= 0)) {
-			resultBean.setErrorCode(209);
+			resultBean.setErrorCode(DSM_RC_INVALID_API_PARAMETERS);
 			if (Trace.isEntryExitActive(Trace.API)) {
 				Trace.trExit(Trace.API, this, "execute", resultBean.getErrorCode());
 			}
@@ -954,12 +954,12 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		if ((exeOp.getClassName() == null) || (exeOp.getOpName() == null) || (exeOp.getParmList() == null)
 				|| (exeOp.getParmList().length <= 0)) {
-			resultBean.setErrorCode(209);
+			resultBean.setErrorCode(DSM_RC_INVALID_API_PARAMETERS);
 			if (Trace.isEntryExitActive(Trace.API)) {
 				Trace.trPrintf(Trace.API, this, "generateCommand",
 						new StringBuffer().append("class=").append(exeOp.getClassName()).append(" operation=")
 								.append(exeOp.getOpName()).append(" parmList=").append(exeOp.getParmList()).toString());
-				Trace.trExit(Trace.API, this, "generateCommand", 209);
+				Trace.trExit(Trace.API, this, "generateCommand", DSM_RC_INVALID_API_PARAMETERS);
 			}
 			return null;
 		}
@@ -1037,9 +1037,9 @@ public class DsmAdminAPI implements DsmRC, RC {
 				Trace.trPrintf(Trace.API, this, "validateParameters",
 						new StringBuffer().append("class=").append(parms.getClassName()).append(" operation=")
 								.append(parms.getOpName()).append(" parmList=").append(parms.getParmList()).toString());
-				Trace.trExit(Trace.API, this, "validateParameters", 209);
+				Trace.trExit(Trace.API, this, "validateParameters", DSM_RC_INVALID_API_PARAMETERS);
 			}
-			return 209;
+			return DSM_RC_INVALID_API_PARAMETERS;
 		}
 
 		OperationGroup og = null;
@@ -1055,11 +1055,11 @@ public class DsmAdminAPI implements DsmRC, RC {
 				rc = op.validateValues(parms.getParmList());
 				if (rc != 0) {
 					// Any non-zero code from validateValues is reported as 208.
-					rc = 208;
+					rc = DSM_RC_PARM_LIST_HAS_ERROR;
 				}
 			} else // could not find operation
 			{
-				rc = 2;
+				rc = DSM_RS_UNKNOWN_COMMAND;
 				if (Trace.isTraceActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "validateParameters",
 							new StringBuffer().append("Unable to find operation '").append(parms.getOpName())
@@ -1068,7 +1068,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			}
 		} else // could not find class
 		{
-			rc = 2;
+			rc = DSM_RS_UNKNOWN_COMMAND;
 			if (Trace.isTraceActive(Trace.API)) {
 				Trace.trPrintf(Trace.API, this, "validateParameters",
 						new StringBuffer().append("Unable to find class '").append(parms.getClassName()).append("'")
@@ -1178,14 +1178,14 @@ public class DsmAdminAPI implements DsmRC, RC {
 				// 206 is set only when no earlier error code exists, so a command's failure code
 				// is kept. The entries collected before the exception are still stored below.
 				if (resultBean.getErrorCode() == 0)
-					resultBean.setErrorCode(206);
+					resultBean.setErrorCode(DSM_RC_EXCEPTION_WHILE_PARSING_DOM);
 				if (Trace.isFFDCActive(Trace.API)) {
 					Trace.trFFDC(Trace.API, this, "ConvertResultToBean", e);
 				}
 			}
 		} catch (DOMException e) {
 			if (resultBean.getErrorCode() == 0)
-				resultBean.setErrorCode(206);
+				resultBean.setErrorCode(DSM_RC_EXCEPTION_WHILE_PARSING_DOM);
 			if (Trace.isFFDCActive(Trace.API)) {
 				Trace.trFFDC(Trace.API, this, "ConvertResultToBean", e);
 			}
@@ -1665,35 +1665,35 @@ public class DsmAdminAPI implements DsmRC, RC {
 		case 201:
 		case 215:
 		case 367:
-			rc = 4;
+			rc = DSM_RS_SERVER_INTERNAL_ERROR;
 			break;
 
 		case 202:
 		case 208:
-			rc = 30;
+			rc = DSM_RS_INVALID_ADDRESS;
 			break;
 
 		case 209:
 		case 376:
-			rc = 40;
+			rc = DSM_RS_INVALID_PORT;
 			break;
 
 		case 210:
-			rc = 39;
+			rc = DSM_RS_SOCKET_IO_ERROR;
 			break;
 
 		case 211:
-			rc = 34;
+			rc = DSM_RS_CONNECTION_LOST;
 			break;
 
 		case 214:
 		case 306:
 		case 354:
-			rc = 35;
+			rc = DSM_RS_INVALID_CREDENTIALS;
 			break;
 
 		case 216:
-			rc = 38;
+			rc = DSM_RS_SERVER_DOWNLEVEL;
 			break;
 
 		// session codes 251 to 280 map to 1 to 30
@@ -1734,40 +1734,40 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		case 316:
 		case 366:
-			rc = 6;
+			rc = DSM_RSC_NO_LOG_SPACE;
 			break;
 
 		case 317:
 		case 365:
-			rc = 7;
+			rc = DSM_RS_NO_DB_SPACE;
 			break;
 
 		case 318:
 		case 352:
 		case 364:
-			rc = 5;
+			rc = DSM_RS_NO_MEMORY;
 			break;
 
 		case 329:
-			rc = 8;
+			rc = DSM_RS_NO_STORAGE_SPACE;
 			break;
 
 		case 330:
 		case 363:
-			rc = 20;
+			rc = DSM_RS_LICENSE_VIOLATION;
 			break;
 
 		case 353:
-			rc = 36;
+			rc = DSM_RS_PASSWORD_EXPIRED;
 			break;
 
 		case 356:
-			rc = 37;
+			rc = DSM_RS_SERVER_DISABLED;
 			break;
 
 		case 362:
 		case 372:
-			rc = 9;
+			rc = DSM_RS_NOT_AUTHORIZED;
 			break;
 
 		default:
@@ -1866,7 +1866,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 	private int ConvertSessionRC(int sessRc) {
 		// Maps the codes from logon and password update to API codes, with 205 as the fallback.
-		int rc = 205;
+		int rc = DSM_RC_INTERNAL_ERROR;
 
 		switch (sessRc) {
 
@@ -1876,47 +1876,47 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		case 202:
 		case 208:
-			rc = 30;
+			rc = DSM_RS_INVALID_ADDRESS;
 			break;
 
 		case 209:
-			rc = 40;
+			rc = DSM_RS_INVALID_PORT;
 			break;
 
 		case 210:
-			rc = 39;
+			rc = DSM_RS_SOCKET_IO_ERROR;
 			break;
 
 		case 211:
-			rc = 34;
+			rc = DSM_RS_CONNECTION_LOST;
 			break;
 
 		case 214:
 		case 354:
-			rc = 35;
+			rc = DSM_RS_INVALID_CREDENTIALS;
 			break;
 
 		case 216:
-			rc = 38;
+			rc = DSM_RS_SERVER_DOWNLEVEL;
 			break;
 
 		case 353:
-			rc = 36;
+			rc = DSM_RS_PASSWORD_EXPIRED;
 			break;
 
 		case 356:
-			rc = 37;
+			rc = DSM_RS_SERVER_DISABLED;
 			break;
 
 		case 362:
-			rc = 33;
+			rc = DSM_RS_ID_LOCKED;
 			break;
 
 		default:
 			// Unlike ConvertRC, any code not listed here becomes 205 instead of passing through.
 			// So 201, 215 and 251 to 280 all give 205 at logon. 362 gives 33 here but 9 in
 			// ConvertRC.
-			rc = 205;
+			rc = DSM_RC_INTERNAL_ERROR;
 			break;
 		} // End of rc conversion
 
