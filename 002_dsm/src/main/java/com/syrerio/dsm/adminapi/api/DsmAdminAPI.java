@@ -651,7 +651,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 						DsmColumnBean colBean = (DsmColumnBean) table[1][4];
 
 						// type 9 is an aggregate column
-						if (colBean.getType() == 9) {
+						if (colBean.getType() == DsmColumnBean.TYPE_AGGREGATE) {
 							Object[] items = colBean.getAggregate();
 							for (int j = 0; j < items.length; j++) {
 								DsmItemBean iBean = (DsmItemBean) items[j];
@@ -661,17 +661,17 @@ public class DsmAdminAPI implements DsmRC, RC {
 								if (auth == 23440) {
 									// The five recognised message numbers give the distinct bits
 									// 1, 2, 4, 8 and 16. Any other message number adds 0.
-									authBean.addAuthLevel((byte) 1);
+									authBean.addAuthLevel(DsmAuthorityBean.AUTH_SYSTEM);
 								} else if (auth == 23441) {
-									authBean.addAuthLevel((byte) 2);
+									authBean.addAuthLevel(DsmAuthorityBean.AUTH_POLICY);
 								} else if (auth == 23442) {
-									authBean.addAuthLevel((byte) 4);
+									authBean.addAuthLevel(DsmAuthorityBean.AUTH_STORAGE);
 								} else if (auth == 23443) {
-									authBean.addAuthLevel((byte) 8);
+									authBean.addAuthLevel(DsmAuthorityBean.AUTH_OPERATOR);
 								} else if (auth == 23444) {
-									authBean.addAuthLevel((byte) 16);
+									authBean.addAuthLevel(DsmAuthorityBean.AUTH_ANALYST);
 								} else {
-									authBean.addAuthLevel((byte) 0);
+									authBean.addAuthLevel(DsmAuthorityBean.AUTH_UNKNOWN);
 								}
 							}
 						} else {
@@ -835,7 +835,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			}
 
 			// result type 1 returns the raw XML text
-			if (exeOp.getResultType() == 1) {
+			if (exeOp.getResultType() == DsmExecuteOpBean.RESULT_TYPE_XML) {
 				resultBean.setXmlResult(results.getDocAsString());
 			} else {
 				// Conversion runs even when the command failed, and its return value is not used.
@@ -912,7 +912,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			resultBean.setProcessNum(results.getProcId());
 
 			// result type 1 returns the raw XML text
-			if (exe.getResultType() == 1) {
+			if (exe.getResultType() == DsmExecuteBean.RESULT_TYPE_XML) {
 				resultBean.setXmlResult(results.getDocAsString());
 			} else {
 				rc = ConvertResultToBean(results.getDocAsDOM(), resultBean);
@@ -1262,15 +1262,15 @@ public class DsmAdminAPI implements DsmRC, RC {
 		// The severity attribute must be present: getNamedItem returns null without it, and the
 		// getNodeValue call above needs a node. Any unrecognised severity maps to 1.
 		if (severityStr.equalsIgnoreCase("informational")) {
-			severity = 2; // set severity value for bean
+			severity = DsmMessageBean.SEVERITY_INFORMATION; // set severity value for bean
 		} else if (severityStr.equalsIgnoreCase("warning")) {
-			severity = 3;
+			severity = DsmMessageBean.SEVERITY_WARNING;
 		} else if (severityStr.equalsIgnoreCase("error")) {
-			severity = 4;
+			severity = DsmMessageBean.SEVERITY_ERROR;
 		} else if (severityStr.equalsIgnoreCase("text")) {
-			severity = 5;
+			severity = DsmMessageBean.SEVERITY_TEXT;
 		} else {
-			severity = 1;
+			severity = DsmMessageBean.SEVERITY_UNKNOWN;
 		}
 
 		NodeList list = node.getChildNodes(); // get list of nodes under the msg node
@@ -1473,7 +1473,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		// Type 1 covers a missing or unrecognised dataType; only "none" gives 0. Example:
 		// dataType="uint" gives 3, and dataType="bool" gives 1.
-		type = 1; // defaulted to the string type
+		type = DsmColumnBean.TYPE_STRING; // defaulted to the string type
 		Node dataTypeNode = attributes.getNamedItem("dataType");
 		if (dataTypeNode != null) {
 			typeStr = dataTypeNode.getNodeValue();
@@ -1485,23 +1485,23 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 		if (typeStr != null) {
 			if (typeStr.equalsIgnoreCase("float")) {
-				type = 2;
+				type = DsmColumnBean.TYPE_FLOAT;
 			} else if (typeStr.equalsIgnoreCase("uint")) {
-				type = 3;
+				type = DsmColumnBean.TYPE_UNSIGNED;
 			} else if (typeStr.equalsIgnoreCase("int")) {
-				type = 4;
+				type = DsmColumnBean.TYPE_INTEGER;
 			} else if (typeStr.equalsIgnoreCase("date")) {
-				type = 5;
+				type = DsmColumnBean.TYPE_DATE;
 			} else if (typeStr.equalsIgnoreCase("time")) {
-				type = 6;
+				type = DsmColumnBean.TYPE_TIME;
 			} else if (typeStr.equalsIgnoreCase("datetime")) {
-				type = 7;
+				type = DsmColumnBean.TYPE_DATETIME;
 			} else if (typeStr.equalsIgnoreCase("message")) {
-				type = 8;
+				type = DsmColumnBean.TYPE_MESSAGE;
 			} else if (typeStr.equalsIgnoreCase("aggregate")) {
-				type = 9;
+				type = DsmColumnBean.TYPE_AGGREGATE;
 			} else if (typeStr.equalsIgnoreCase("none")) {
-				type = 0;
+				type = DsmColumnBean.TYPE_NONE;
 			}
 		}
 
@@ -1512,12 +1512,12 @@ public class DsmAdminAPI implements DsmRC, RC {
 			// Only the first child is passed to CreateMsgBean, so the msg element must be the
 			// column's first child. A leading whitespace text node has no attributes and gives a
 			// null value.
-			if (type == 8) {
+			if (type == DsmColumnBean.TYPE_MESSAGE) {
 				if (Trace.isActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "CreateColumnBean", "There is a Message in this column...");
 				}
 				value = CreateMsgBean(childNode); // set the value to the DsmMessageBean created using the child Node
-			} else if (type == 9) // need to get aggregate and set the value here
+			} else if (type == DsmColumnBean.TYPE_AGGREGATE) // need to get aggregate and set the value here
 			{
 				if (Trace.isActive(Trace.API)) {
 					Trace.trPrintf(Trace.API, this, "CreateColumnBean", "There is a aggregate in this column...");
@@ -1539,7 +1539,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 							.append(type).append(" typeStr=").append(typeStr).toString());
 			Trace.trExit(Trace.API, this, "CreateColumnBean");
 		}
-		if (type == 9) {
+		if (type == DsmColumnBean.TYPE_AGGREGATE) {
 			colBean = new DsmColumnBean(id, aggregate);
 		} else {
 			colBean = new DsmColumnBean(id, type, value);
@@ -1592,23 +1592,23 @@ public class DsmAdminAPI implements DsmRC, RC {
 
 				if (typeStr != null) {
 					if (typeStr.equalsIgnoreCase("float")) {
-						type = 2;
+						type = DsmItemBean.TYPE_FLOAT;
 					} else if (typeStr.equalsIgnoreCase("uint")) {
-						type = 3;
+						type = DsmItemBean.TYPE_UNSIGNED;
 					} else if (typeStr.equalsIgnoreCase("int")) {
-						type = 4;
+						type = DsmItemBean.TYPE_INTEGER;
 					} else if (typeStr.equalsIgnoreCase("date")) {
-						type = 5;
+						type = DsmItemBean.TYPE_DATE;
 					} else if (typeStr.equalsIgnoreCase("time")) {
-						type = 6;
+						type = DsmItemBean.TYPE_TIME;
 					} else if (typeStr.equalsIgnoreCase("datetime")) {
-						type = 7;
+						type = DsmItemBean.TYPE_DATETIME;
 					} else if (typeStr.equalsIgnoreCase("message")) {
-						type = 8;
+						type = DsmItemBean.TYPE_MESSAGE;
 					} else if (typeStr.equalsIgnoreCase("none")) {
-						type = 0;
+						type = DsmItemBean.TYPE_NONE;
 					} else {
-						type = 1; // default to a string
+						type = DsmItemBean.TYPE_STRING; // default to a string
 					}
 				}
 			}
@@ -1619,7 +1619,7 @@ public class DsmAdminAPI implements DsmRC, RC {
 			// and whose type is not 8 keeps the value from the previous item.
 			if (child != null) // has a node
 			{
-				if (type == 8) {
+				if (type == DsmItemBean.TYPE_MESSAGE) {
 					if (Trace.isActive(Trace.API)) {
 						Trace.trPrintf(Trace.API, this, "CreateAggregate", "There be a Message in this column...");
 					}
