@@ -63,7 +63,7 @@ public class DsmAdminBean implements SessionBean,
     // Instantiate the cache manager.
     cm = new CacheManager(_sessContext) ;
     if (cm == null)
-      throw new CreateException(Integer.toString(211)) ;
+      throw new CreateException(Integer.toString(DSM_RC_UNABLE_TO_START_CACHE)) ;
 
     // Instantiate the DSMAPI class and pass the cache manager.
     _adminAPI = new DsmAdminAPI(cm);
@@ -115,7 +115,7 @@ public class DsmAdminBean implements SessionBean,
     // Instantiate the cache manager.
     cm = new CacheManager(_sessContext) ;
     if (cm == null)
-      throw new CreateException(Integer.toString(211)) ;
+      throw new CreateException(Integer.toString(DSM_RC_UNABLE_TO_START_CACHE)) ;
 
     // Instantiate the DSMAPI class and pass the cache manager.
     _adminAPI = new DsmAdminAPI(cm);
@@ -184,7 +184,7 @@ public class DsmAdminBean implements SessionBean,
     // Instantiate the cache manager.
     CacheManager cm = new CacheManager(_sessContext) ;
     if (cm == null)
-      throw new EJBException(Integer.toString(211)) ;
+      throw new EJBException(Integer.toString(DSM_RC_UNABLE_TO_START_CACHE)) ;
 
     // Instantiate the DSMAPI class and pass the cache manager.
     _adminAPI = new DsmAdminAPI(cm);

@@ -201,164 +201,164 @@ public class Resources implements DsmRC {
 		// generic failure key.
 		switch (rc) {
 
-		case 0:
+		case DSM_RC_OK:
 			// Success has no message, so createRcMsg returns null for rc 0.
 			return null;
 
-		case 1:
+		case DSM_RS_CONFIRMATION_REQUIRED:
 			return "MSG_DSM_RS_CONFIRMATION_REQUIRED";
 
-		case 2:
+		case DSM_RS_UNKNOWN_COMMAND:
 			return "MSG_DSM_RS_UNKNOWN_COMMAND";
 
-		case 3:
+		case DSM_RS_SYNTAX_ERROR:
 			return "MSG_DSM_RS_SYNTAX_ERROR";
 
-		case 4:
+		case DSM_RS_SERVER_INTERNAL_ERROR:
 			return "MSG_DSM_RS_SERVER_INTERNAL_ERROR";
 
-		case 5:
+		case DSM_RS_NO_MEMORY:
 			return "MSG_DSM_RS_NO_MEMORY";
 
-		case 6:
+		case DSM_RSC_NO_LOG_SPACE:
 			return "MSG_DSM_RSC_NO_LOG_SPACE";
 
-		case 7:
+		case DSM_RS_NO_DB_SPACE:
 			return "MSG_DSM_RS_NO_DB_SPACE";
 
-		case 8:
+		case DSM_RS_NO_STORAGE_SPACE:
 			return "MSG_DSM_RS_NO_STORAGE_SPACE";
 
-		case 9:
+		case DSM_RS_NOT_AUTHORIZED:
 			return "MSG_DSM_RS_NOT_AUTHORIZED";
 
-		case 10:
+		case DSM_RS_ITEM_ALREADY_EXISTS:
 			return "MSG_DSM_RS_ITEM_ALREADY_EXISTS";
 
-		case 11:
+		case DSM_RS_ITEM_NOT_FOUND:
 			return "MSG_DSM_RS_ITEM_NOT_FOUND";
 
-		case 12:
+		case DSM_RS_ITEM_IN_USE:
 			return "MSG_DSM_RS_ITEM_IN_USE";
 
-		case 13:
+		case DSM_RS_ITEM_STILL_REFERENCED:
 			return "MSG_DSM_RS_ITEM_STILL_REFERENCED";
 
-		case 14:
+		case DSM_RS_ITEM_NOT_AVAILABLE:
 			return "MSG_DSM_RS_ITEM_NOT_AVAILABLE";
 
-		case 15:
+		case DSM_RS_IO_ERROR:
 			return "MSG_DSM_RS_IO_ERROR";
 
-		case 16:
+		case DSM_RS_TRANSACTION_FAILED:
 			return "MSG_DSM_RS_TRANSACTION_FAILED";
 
-		case 17:
+		case DSM_RS_LOCK_CONFLICT:
 			return "MSG_DSM_RS_LOCK_CONFLICT";
 
-		case 18:
+		case DSM_RS_MODE_CONFLICT:
 			return "MSG_DSM_RS_MODE_CONFLICT";
 
-		case 19:
+		case DSM_RS_NO_THREAD:
 			return "MSG_DSM_RS_NO_THREAD";
 
-		case 20:
+		case DSM_RS_LICENSE_VIOLATION:
 			return "MSG_DSM_RS_LICENSE_VIOLATION";
 
-		case 21:
+		case DSM_RS_DESTINATION_INVALID:
 			return "MSG_DSM_RS_DESTINATION_INVALID";
 
-		case 22:
+		case DSM_RS_INPUT_FILE_OPEN_FAILED:
 			return "MSG_DSM_RS_INPUT_FILE_OPEN_FAILED";
 
-		case 23:
+		case DSM_RS_OUTPUT_FILE_OPEN_FAILED:
 			return "MSG_DSM_RS_OUTPUT_FILE_OPEN_FAILED";
 
-		case 24:
+		case DSM_RS_OUTPUT_FILE_WRITE_FAILED:
 			return "MSG_DSM_RS_OUTPUT_FILE_WRITE_FAILED";
 
-		case 25:
+		case DSM_RS_ADMIN_NOT_DEFINED:
 			return "MSG_DSM_RS_ADMIN_NOT_DEFINED";
 
-		case 26:
+		case DSM_RS_SQL_EXCEPTION:
 			return "MSG_DSM_RS_SQL_EXCEPTION";
 
-		case 27:
+		case DSM_RSC_INVALID_USE:
 			return "MSG_DSM_RSC_INVALID_USE";
 
-		case 28:
+		case DSM_RS_TABLE_NOT_FOUND:
 			return "MSG_DSM_RS_TABLE_NOT_FOUND";
 
-		case 29:
+		case DSM_RS_NON_COMPATABLE_FSNAMES:
 			return "MSG_DSM_RS_NON_COMPATABLE_FSNAMES";
 
-		case 30:
+		case DSM_RS_INVALID_ADDRESS:
 			return "MSG_DSM_RS_INVALID_ADDRESS";
 
-		case 31:
+		case DSM_RS_NO_MATCH:
 			return "MSG_DSM_RS_NO_MATCH";
 
-		case 33:
+		case DSM_RS_ID_LOCKED:
 			return "MSG_DSM_RS_ID_LOCKED";
 
-		case 34:
+		case DSM_RS_CONNECTION_LOST:
 			return "MSG_DSM_RS_CONNECTION_LOST";
 
-		case 35:
+		case DSM_RS_INVALID_CREDENTIALS:
 			return "MSG_DSM_RS_INVALID_CREDENTIALS";
 
-		case 36:
+		case DSM_RS_PASSWORD_EXPIRED:
 			return "MSG_DSM_RS_PASSWORD_EXPIRED";
 
-		case 37:
+		case DSM_RS_SERVER_DISABLED:
 			return "MSG_DSM_RS_SERVER_DISABLED";
 
-		case 38:
+		case DSM_RS_SERVER_DOWNLEVEL:
 			return "MSG_DSM_RS_SERVER_DOWNLEVEL";
 
-		case 39:
+		case DSM_RS_SOCKET_IO_ERROR:
 			return "MSG_DSM_RS_SOCKET_IO_ERROR";
 
-		case 40:
+		case DSM_RS_INVALID_PORT:
 			return "MSG_NO_TSM_CONNECTION";
 
 		// *************************
 		// START DsmRC return codes
 		// *************************
-		case 200:
+		case DSM_RC_EMPTY_HOST:
 			return "MSG_DSM_RC_INTERNAL_ERROR";
 
-		case 201:
+		case DSM_RC_EMPTY_PORT:
 			return "MSG_DSM_RC_INTERNAL_ERROR";
 
-		case 202:
+		case DSM_RC_EMPTY_ID:
 			return "MSG_DSM_RC_INTERNAL_ERROR";
 
-		case 203:
+		case DSM_RC_EMPTY_PASSWORD:
 			return "MSG_DSM_RC_INTERNAL_ERROR";
 
-		case 204:
+		case DSM_RC_EMPTY_NEW_PASSWORD:
 			return "MSG_DSM_RC_INTERNAL_ERROR";
 
-		case 205:
+		case DSM_RC_INTERNAL_ERROR:
 			return "MSG_DSM_RC_INTERNAL_ERROR";
 
-		case 206:
+		case DSM_RC_EXCEPTION_WHILE_PARSING_DOM:
 			return "MSG_DSM_RC_EXCEPTION_WHILE_PARSING_DOM";
 
-		case 207:
+		case DSM_RC_NO_CMD_INFO:
 			return "MSG_DSM_RC_NO_CMD_INFO";
 
-		case 208:
+		case DSM_RC_PARM_LIST_HAS_ERROR:
 			return "MSG_DSM_RC_PARM_LIST_HAS_ERROR";
 
-		case 209:
+		case DSM_RC_INVALID_API_PARAMETERS:
 			return "MSG_DSM_RC_INVALID_API_PARAMETERS";
 
-		case 210:
+		case DSM_RC_GET_AUTHORITY_LEVEL_FAILED:
 			return "MSG_DSM_RC_GET_AUTHORITY_LEVEL_FAILED";
 
-		case 211:
+		case DSM_RC_UNABLE_TO_START_CACHE:
 			return "MSG_DSM_RC_UNABLE_TO_START_CACHE";
 
 		// *************************
