@@ -3,6 +3,7 @@ package com.syrerio.dsm.cmdline.gui;
 import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmItemBean;
 import com.syrerio.dsm.adminapi.api.DsmMessageBean;
+import com.syrerio.dsm.adminapi.api.DsmRC;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.adminapi.api.DsmTableBean;
 import com.syrerio.dsm.cmdline.DsmCmdLineApplet;
@@ -284,7 +285,7 @@ class CmdListener implements ActionListener {
             }
         }
         // Error code 1: the server asks for confirmation
-        if ( dsmResults.getErrorCode() == 1 ) {
+        if ( dsmResults.getErrorCode() == DsmRC.DSM_RS_CONFIRMATION_REQUIRED ) {
             // NLS Message
             sb.append("Do you wish to proceed? (Yes (Y)/No (N))" + "\n");
             context.setConfirmationRequired(true);
@@ -439,41 +440,41 @@ class CmdListener implements ActionListener {
             // locale. Type 6 and other unlisted codes use the generic CmdLineUtils value.
             switch (type) {
                 // String
-                case 1:
+                case DsmColumnBean.TYPE_STRING:
                     result = (String) bean.getValue();
                     break;
                 // Float
-                case 2:
+                case DsmColumnBean.TYPE_FLOAT:
                     temp = (String) bean.getValue();
                     result = DsmNumber.formatFloat(temp, locale);
                     break;
                 // Long
-                case 3:
+                case DsmColumnBean.TYPE_UNSIGNED:
                     temp = (String) bean.getValue();
                     result = DsmNumber.formatLong(temp, locale);
                     break;
                 // Integer
-                case 4:
+                case DsmColumnBean.TYPE_INTEGER:
                     temp = (String) bean.getValue();
                     result = DsmNumber.formatInteger(temp, locale);
                     break;
                 // Date
-                case 5:
+                case DsmColumnBean.TYPE_DATE:
                     temp = (String) bean.getValue();
                     result = DsmDateTime.formatSvrDate(temp, 1,  locale);
                     break;
                 // Date + Time
-                case 7:
+                case DsmColumnBean.TYPE_DATETIME:
                     temp = (String) bean.getValue();
                     result = DsmDateTime.formatSvrDateTime(temp, 3, 1, locale);
                     break;
                 // Messages
-                case 8:
+                case DsmColumnBean.TYPE_MESSAGE:
                     msg = (DsmMessageBean) bean.getValue();
                     result = msg.getDefault();
                     break;
                 // Aggregate
-                case 9:
+                case DsmColumnBean.TYPE_AGGREGATE:
                     // Each item is preceded by a space, and null items become empty. Items "A",
                     // null and "B" give " A  B". A null aggregate gives "".
                     Object aggregate[] = bean.getAggregate();

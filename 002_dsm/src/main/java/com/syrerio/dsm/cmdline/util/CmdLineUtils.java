@@ -4,6 +4,7 @@ import com.syrerio.dsm.adminapi.api.DsmAdminAPI;
 import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmExecuteBean;
 import com.syrerio.dsm.adminapi.api.DsmItemBean;
+import com.syrerio.dsm.adminapi.api.DsmRC;
 import com.syrerio.dsm.adminapi.api.DsmMessageBean;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.adminapi.api.DsmServerInfoBean;
@@ -60,7 +61,7 @@ public class CmdLineUtils
 		if ( context != null )
 		{
 			DsmAdminAPI admin = context.getDsmAdminApi( );
-			DsmExecuteBean dsmExec = new DsmExecuteBean( 2, cmds, 
+			DsmExecuteBean dsmExec = new DsmExecuteBean( DsmExecuteBean.RESULT_TYPE_TABLE, cmds, 
 				confirmation );
 			if ( admin != null )
 			{
@@ -115,7 +116,7 @@ public class CmdLineUtils
 			} 
 			catch ( NumberFormatException nfe ) 
 			{
-				rc = 40;
+				rc = DsmRC.DSM_RS_INVALID_PORT;
 				context.setLastErrMsg( "ERROR: Could not convert port to integer" );
 				context.setLastErrCode( rc );					
 			}
@@ -255,7 +256,7 @@ public class CmdLineUtils
 		if (bean != null) 
 		{
 			// get the value into a String based on type of field (8 = message)
-			if (bean.getType() == 8) 
+			if (bean.getType() == DsmItemBean.TYPE_MESSAGE) 
 			{
 				DsmMessageBean msg = (DsmMessageBean) bean.getValue();
 				result = msg.getDefault();
@@ -294,42 +295,42 @@ public class CmdLineUtils
 			{
 
 			// string
-			case 1:
+			case DsmItemBean.TYPE_STRING:
 				result = (String) bean.getValue();
 				break;
 
 			// float
-			case 2:
+			case DsmItemBean.TYPE_FLOAT:
 				String temp = (String) bean.getValue();
 				result = DsmNumber.formatFloat(temp, locale);
 				break;
 
 			// long
-			case 3:
+			case DsmItemBean.TYPE_UNSIGNED:
 				temp = (String) bean.getValue();
 				result = DsmNumber.formatLong(temp, locale);				
 				break;	
 
 			// int
-			case 4:
+			case DsmItemBean.TYPE_INTEGER:
 				temp = (String) bean.getValue();
 				result = DsmNumber.formatInteger(temp, locale);				
 				break;			
 							
 			// date
-			case 5:
+			case DsmItemBean.TYPE_DATE:
 				temp = (String) bean.getValue();
 				result = DsmDateTime.formatSvrDate(temp, DateFormat.LONG, locale); 
 				break;			
 
 			// date and time
-			case 7:
+			case DsmItemBean.TYPE_DATETIME:
 				temp = (String) bean.getValue();
 				result = DsmDateTime.formatSvrDateTime(temp, DateFormat.SHORT, DateFormat.LONG, locale);
 				break;
 					
 			// message
-			case 8:
+			case DsmItemBean.TYPE_MESSAGE:
 				DsmMessageBean msg = (DsmMessageBean) bean.getValue();
 				result = msg.getDefault();
 				break;
