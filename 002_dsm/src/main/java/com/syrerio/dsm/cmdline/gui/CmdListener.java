@@ -16,6 +16,7 @@ import com.syrerio.dsm.cmdline.util.Resources;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.text.DateFormat;
 import java.util.Locale;
 
 import javax.swing.JTextArea;
@@ -461,12 +462,12 @@ class CmdListener implements ActionListener {
                 // Date
                 case DsmColumnBean.TYPE_DATE:
                     temp = (String) bean.getValue();
-                    result = DsmDateTime.formatSvrDate(temp, 1,  locale);
+                    result = DsmDateTime.formatSvrDate(temp, DateFormat.LONG,  locale);
                     break;
                 // Date + Time
                 case DsmColumnBean.TYPE_DATETIME:
                     temp = (String) bean.getValue();
-                    result = DsmDateTime.formatSvrDateTime(temp, 3, 1, locale);
+                    result = DsmDateTime.formatSvrDateTime(temp, DateFormat.SHORT, DateFormat.LONG, locale);
                     break;
                 // Messages
                 case DsmColumnBean.TYPE_MESSAGE:
