@@ -143,7 +143,7 @@ public class Operation implements RC {
           error = true;
         }
         else
-          bean.setError(0);
+          bean.setError(DsmParameterBean.PARM_IS_OK);
       }
     }
     // Returns 0 when every matched update succeeded or when no bean matched at all.
@@ -228,7 +228,7 @@ public class Operation implements RC {
           rc = 107;
         }
         else
-          bean.setError(0);
+          bean.setError(DsmParameterBean.PARM_IS_OK);
       }
     }
     return rc;
@@ -415,19 +415,19 @@ public class Operation implements RC {
     switch (rc)
     {
       case 104:
-        return 4;
+        return DsmParameterBean.PARM_HAS_INVALID_VALUE;
 
       case 114:
-        return 1;
+        return DsmParameterBean.PARM_HAS_WHITESPACE;
 
       case 115:
-        return 2;
+        return DsmParameterBean.PARM_HAS_INVALID_CHARSET;
 
       case 116:
-        return 3;
+        return DsmParameterBean.PARM_IS_OUT_OF_BOUNDS;
 
       case 117:
-        return 5;
+        return DsmParameterBean.PARM_IS_TOO_LONG;
 
       default:
         return rc;
