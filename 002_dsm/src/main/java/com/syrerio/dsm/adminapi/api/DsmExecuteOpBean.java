@@ -201,7 +201,7 @@ public class DsmExecuteOpBean
           if ( _parmList[i].getName().equalsIgnoreCase( parmName ) )
           {
             // Empty string values are passed as a quoted empty string
-            if (_parmList[i].getDataType() == 1)
+            if (_parmList[i].getDataType() == DsmParameterBean.DATA_TYPE_STRING)
             {
               // Only an exact empty string is quoted. Null is stored as null.
               if (parmValue != null && parmValue.equals(""))

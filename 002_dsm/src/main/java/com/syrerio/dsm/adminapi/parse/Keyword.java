@@ -122,7 +122,7 @@ public class Keyword extends Parameter implements RC {
 		String ins = null;
 
 		// For datatype code 8, only the name is sent, whatever _value holds.
-		if (getDataType() == 8) {
+		if (getDataType() == DATA_TYPE_NAME) {
 			// this datatype is sent as the bare keyword name
 			return _name;
 		}
@@ -160,7 +160,7 @@ public class Keyword extends Parameter implements RC {
 		sb.append(' ');
 		sb.append("value=");
 		// Values of datatype code 12 are masked, so toString never prints them.
-		sb.append(getDataType() == 12 ? "?***?" : _value);
+		sb.append(getDataType() == DATA_TYPE_PASSWORD ? "?***?" : _value);
 		sb.append(' ');
 		sb.append(super.toString());
 		return sb.toString();

@@ -281,14 +281,14 @@ public class Operation implements RC {
                  this,
                  "buildCommand",
                  "Parameter " + parm.getName() + " returned " +
-                 (((temp != null) && (parm.getDataType() == 12))?
+                 (((temp != null) && (parm.getDataType() == Parameter.DATA_TYPE_PASSWORD))?
                    "?***?":temp));
 
       if (temp != null)
       {
         cmd.append(temp);
         cmd.append(' ');
-        if (parm.getDataType() == 12) passwordPresent = true;
+        if (parm.getDataType() == Parameter.DATA_TYPE_PASSWORD) passwordPresent = true;
       }
     }
 

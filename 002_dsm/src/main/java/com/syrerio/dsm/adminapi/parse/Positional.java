@@ -362,7 +362,7 @@ implements RC
 
 		// data type 12 values are masked
 		sb.append("value=");
-		sb.append((getDataType() == 12 ? "?***?" : _value));
+		sb.append((getDataType() == DATA_TYPE_PASSWORD ? "?***?" : _value));
 		sb.append(' ');
 		
 		sb.append("required=");
