@@ -228,7 +228,7 @@ public class AuthenticationHandler implements CipherConsts, RC
 		key[1] = DCommUtils.GetFour(_sessionKey, 4);
 
 	    //now we can decrypt the valtoken and ytoken
-  		rc = _cipherObj.cipherData(0, key, chain, authRespMsg, authRespMsg.length);	
+  		rc = _cipherObj.cipherData(DECRYPT, key, chain, authRespMsg, authRespMsg.length);	
 	    if (rc != 0)
 	    {
 	        Trace("processAuthMsg2()", "could not decrypt the validation " 
@@ -244,7 +244,7 @@ public class AuthenticationHandler implements CipherConsts, RC
 	    System.arraycopy(authRespMsg, 8, _yToken, 0, 8);
 
         // re-encrypt the y token with the session key
-        rc = _cipherObj.cipherData(1, key, chain, _yToken, 8);
+        rc = _cipherObj.cipherData(ENCRYPT, key, chain, _yToken, 8);
         if (rc != 0)
         {
 			Trace("processAuthMsg2()", "could not encrypt the yToken, " 
@@ -390,7 +390,7 @@ public class AuthenticationHandler implements CipherConsts, RC
         // get second half of key
         key[1] = DCommUtils.GetFour(requestKey, 4);  
 
-        return cipherObj.cipherData(1, key, chain, authMsg, authMsg.length);
+        return cipherObj.cipherData(ENCRYPT, key, chain, authMsg, authMsg.length);
     }
     
     

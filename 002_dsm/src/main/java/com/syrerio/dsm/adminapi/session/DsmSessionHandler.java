@@ -90,7 +90,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         /*
          ** Default session type is 7.
          */
-        _sessionType = 7;
+        _sessionType = SESS_ADM_GEN;
 
         /*
          ** Set the default server codeset.
@@ -172,7 +172,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         /*
          ** Set the session type before calling the common method.
          */
-        _sessionType = 7;
+        _sessionType = SESS_ADM_GEN;
         if (((rc = CheckStringParam(node)) != 0) || ((rc = CheckStringParam(server)) != 0))
         {
             Trace("openConnection()", "bad parameters were passed in, rc = " + rc); //$NON-NLS-1$ //$NON-NLS-2$
@@ -444,7 +444,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
          ** Set the password-change session type before calling the common
          ** method.
          */
-        _sessionType = 8;
+        _sessionType = SESS_ADM_UPD_VER;
 
         if (((rc = CheckStringParam(node)) != 0) || ((rc = CheckStringParam(server)) != 0))
         {
@@ -587,7 +587,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         /*
          ** Check that the server is at a supported level.
          */
-        if (!_serverInfo.testBit((short) 32))
+        if (!_serverInfo.testBit(MAP_SERVER_XML_STREAM))
         {
             rc = 216;
             Trace("EstablishServerSession()", "server is downlevel, rc = " + rc); //$NON-NLS-1$ //$NON-NLS-2$
@@ -633,7 +633,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
             _sessionKey = ah.getSessionKey();
         } // end enabled
 
-        Verb verb = ReceiveVerb(17);
+        Verb verb = ReceiveVerb(VB_AuthResult);
         if (verb == null)
         {
             Trace("ReceiveAuthResult()", "failed to receive verb, rc = " + _receiveRC); //$NON-NLS-1$ //$NON-NLS-2$
@@ -714,7 +714,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
          ** information.
          */
 
-        Verb verb = ReceiveVerb(30);
+        Verb verb = ReceiveVerb(VB_IdentifyResp);
         if (verb == null)
         {
             Trace("IdentifySession()", "failed to receive an IdentifyResp verb, rc = " + _receiveRC); //$NON-NLS-1$ //$NON-NLS-2$
@@ -758,7 +758,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         /*
          ** Examine the TimeQueryResp reply.
          */
-        Verb verb = ReceiveVerb(183);
+        Verb verb = ReceiveVerb(VB_TimeQryResp);
         if (verb == null)
         {
             Trace("PerformTimeQuery()", "failed to receive a TimeQryResp verb, rc = " + _receiveRC); //$NON-NLS-1$ //$NON-NLS-2$
@@ -839,7 +839,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
          ** Server has responded. Process DSM session information received via
          ** the 'SignOnResp' verb.
          */
-        Verb verb = ReceiveVerb(28);
+        Verb verb = ReceiveVerb(VB_SignOnResp);
         if (verb == null)
         {
             Trace("SignOnSession()", " failed to sign on, rc = " + _receiveRC); //$NON-NLS-1$ //$NON-NLS-2$
@@ -911,7 +911,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         /*
          ** Receive the server's reply containing the authorization message 2.
          */
-        Verb verb = ReceiveVerb(22);
+        Verb verb = ReceiveVerb(VB_SignOnAuth);
         if (verb == null)
         {
             Trace("AuthenticateSession()", "failed to receive verb, rc = " + _receiveRC); //$NON-NLS-1$ //$NON-NLS-2$
@@ -1057,7 +1057,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
             }
 
             int[] key = { DCommUtils.GetFour(_sessionKey, 0), DCommUtils.GetFour(_sessionKey, 4) };
-            rc = cipherObj.cipherData(1, key, chain, cmdBuffer, cmdBuffer.length);
+            rc = cipherObj.cipherData(ENCRYPT, key, chain, cmdBuffer, cmdBuffer.length);
             if (rc != 0)
             {
                 Trace.trExit(Trace.SESSION, this, method, "failed to encrypt the admin command, rc = " + rc); //$NON-NLS-1$
@@ -1257,7 +1257,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
             return rc;
         }
 
-        Verb verb = ReceiveVerb(24);
+        Verb verb = ReceiveVerb(VB_Ping);
         if (verb == null)
         {
             return _receiveRC;
@@ -1390,7 +1390,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         /*
          ** Receive 'EndTxnResp'. Extract response from server.
          */
-        Verb verb = ReceiveVerb(19);
+        Verb verb = ReceiveVerb(VB_EndTxn);
         if (verb == null)
         {
             Trace("PerformPwdUpdateTxn()", "failed to receive verb, rc = " + _receiveRC); //$NON-NLS-1$ //$NON-NLS-2$
@@ -1459,7 +1459,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
          ** Encrypt the password.
          */
         int[] key = { DCommUtils.GetFour(_sessionKey, 0), DCommUtils.GetFour(_sessionKey, 4) };
-        rc = cipher.cipherData(1, key, chain, pwdBuffer, pwdBuffer.length);
+        rc = cipher.cipherData(ENCRYPT, key, chain, pwdBuffer, pwdBuffer.length);
         if (rc != 0)
         {
             Trace("PreparePwd()", "failed to encrypt password, rc = " + rc); //$NON-NLS-1$ //$NON-NLS-2$
