@@ -203,61 +203,61 @@ public class DVerbTrace implements VerbConst
         // Codes not listed print "UNKNOWN VERB CODE", and the dump still follows.
         switch (verbCode)
         {
-            case 0x11 : //VC_AuthResultVerb
+            case VB_AuthResult :
                 verbString = "AuthResultVerb";
                 break;
-            case 0x12 : //VC_BeginTxnVerb
+            case VB_BeginTxn :
                 verbString = "BeginTxnVerb";
                 break;
-            case 0x13 : //VC_EndTxnVerb:
+            case VB_EndTxn :
                 verbString = "EndTxnVerb";
                 break;  
-            case 0x14 : //VC_SignOff
+            case VB_SignOff :
                 verbString = "SignOff";
                 break;
-            case 0x16 : //VC_SignOnAuthVerb
+            case VB_SignOnAuth :
                 verbString = "SignOnAuthVerb";
                 break;
-            case 0x18 : //VC_PingVerb
+            case VB_Ping :
                 verbString = "PingVerb";
                 break;
-            case 0x1a : //VC_SignOnVerb
+            case VB_SignOn :
                 verbString = "SignOnVerb";
                 break;
-            case 0x1b : //VC_SignOnEnhanced
+            case VB_SignOnEnhanced :
                 verbString = "SignOnEnhanced";
                 break;
-            case 0x1c : //VC_SignOnRespVerb
+            case VB_SignOnResp :
                 verbString = "SignOnRespVerb";
                 break;
-            case 0x1d : //VC_Identify
+            case VB_Identify :
                 verbString = "Identify";
                 break;
-            case 0x1e : //VC_IdentifyResp
+            case VB_IdentifyResp :
                 verbString = "IdentifyResp";
                 break;
-            case 0x2a : //VC_SignOnEnhanced2
+            case VB_SignOnEnhanced2 :
                 verbString = "SignOnEnhanced2";
                 break;
-            case 0x3a : //VC_SignOnAuthEx
+            case VB_SignOnAuthEx :
                 verbString = "SignOnAuthEx";
                 break;
-            case 0x3b : //VC_AuthResultEx
+            case VB_AuthResultEx :
                 verbString = "AuthResultEx";
                 break;
-            case 0xb6 : //VC_TimeQry:
+            case VB_TimeQry :
                 verbString = "TimeQry";
                 break;  
-            case 0xb7 : //VC_TimeQryResp:
+            case VB_TimeQryResp :
                 verbString = "TimeQryResp";
                 break;
-            case 0xda : //VC_VerUpdVerb
+            case VB_VerUpd :
                 verbString = "VerUpdVerb";
                 break;
-            case 0xf0 : //VC_AdmCmdVerb
+            case VB_AdmCmd :
                 verbString = "AdmCmdVerb";
                 break;
-            case 0xf1 : //VC_AdmCmdRespVerb
+            case VB_AdmCmdResp :
                 verbString = "AdmCmdRespVerb";
                 break;              
             default :
