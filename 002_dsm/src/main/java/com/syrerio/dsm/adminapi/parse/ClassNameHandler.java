@@ -105,7 +105,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 	 */
 	@Override
 	public void startDocument() {
-		if (Trace.isActive(1)) {
+		if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 			Trace.trPrintf("ClassNameHandler", "startDocument",
 					"Processing of the document has begun.");
 		}
@@ -124,7 +124,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 	 */
 	@Override
 	public void endDocument() {
-		if (Trace.isActive(1)) {
+		if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 			Trace.trPrintf("ClassNameHandler", "endDocument",
 					"Processing of the document has ended.");
 		}
@@ -185,7 +185,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 		if (_activeLevel > INACTIVE) {
 			// Inside a matched class, only operation elements matter. A nested class element is
 			// not matched again here, and it does not raise the level.
-			if (Trace.isActive(1)) {
+			if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 				Trace.trPrintf("ClassNameHandler", "startElement",
 						"Processing element " + localName);
 			}
@@ -197,7 +197,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 				}
 				// A missing id attribute yields null, which is passed on as it is.
 				String id = atts.getValue("id");
-				if (Trace.isActive(1)) {
+				if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 					Trace.trPrintf("ClassNameHandler", "startElement",
 							"Found operation element for class "
 									+ _searchClassId + ", id is " + id);
@@ -205,7 +205,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 				if (_currentClass != null) {
 					_currentClass.addOperation(id);
 				} else {
-					if (Trace.isActive(1)) {
+					if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 						Trace.trPrintf("ClassNameHandler", "startElement",
 								"Unable to add operation to class since it is null.");
 					}
@@ -227,7 +227,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 				throw new SAXException("Class element on line " + lineNum
 						+ " has an empty " + " id attribute.");
 			}
-			if (Trace.isActive(1)) {
+			if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 				Trace.trPrintf("ClassNameHandler", "startElement",
 						"Found class element, id is " + id
 								+ " Looking for " + _searchClassId);
@@ -240,7 +240,7 @@ public class ClassNameHandler extends DefaultHandler implements RC, CmdElements 
 			// Goes from -1 to 0. endElement resets it straight to INACTIVE instead of decrementing
 			// it.
 			_activeLevel++;
-			if (Trace.isActive(1)) {
+			if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 				Trace.trPrintf("ClassNameHandler", "startElement",
 						"A match was found.");
 			}

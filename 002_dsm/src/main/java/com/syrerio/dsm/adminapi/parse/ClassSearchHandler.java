@@ -103,7 +103,7 @@ public class ClassSearchHandler extends DefaultHandler implements RC, CmdElement
 	 */
 	@Override
 	public void startDocument() {
-		if (Trace.isActive(1)) {
+		if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 			Trace.trPrintf("ClassSearchHandler", "startDocument",
 					"Processing of the document has begun.");
 		}
@@ -125,7 +125,7 @@ public class ClassSearchHandler extends DefaultHandler implements RC, CmdElement
 	 */
 	@Override
 	public void endDocument() {
-		if (Trace.isActive(1)) {
+		if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 			Trace.trPrintf("ClassSearchHandler", "endDocument",
 					"Processing of the document has ended.");
 		}
@@ -186,7 +186,7 @@ public class ClassSearchHandler extends DefaultHandler implements RC, CmdElement
 		if (_activeLevel > INACTIVE) {
 			// Inside the matched class, nested elements are routed by name; a nested class element
 			// is not matched again.
-			if (Trace.isActive(1)) {
+			if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 				Trace.trPrintf("ClassSearchHandler", "startElement",
 						"Processing element " + localName);
 			}
@@ -279,7 +279,7 @@ public class ClassSearchHandler extends DefaultHandler implements RC, CmdElement
 						+ " the id attribute.");
 			}
 			String id = atts.getValue("id");
-			if (Trace.isActive(1)) {
+			if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 				Trace.trPrintf("ClassSearchHandler", "startElement",
 						"Found class element, id is " + id
 								+ " Looking for " + _searchClassId);
@@ -290,7 +290,7 @@ public class ClassSearchHandler extends DefaultHandler implements RC, CmdElement
 				return;
 			}
 
-			if (Trace.isActive(1)) {
+			if (Trace.isActive(Trace.TR_PARSE_SAX)) {
 				Trace.trPrintf("ClassSearchHandler", "startElement",
 						"A match was found.");
 			}

@@ -109,7 +109,7 @@ public class MergeClassHandler extends DefaultHandler
       fr = new FileReader(vfl);
   
     } catch (FileNotFoundException fex) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "version", 
                        "Version file "+vfl+" not found.");
       return;
@@ -138,7 +138,7 @@ public class MergeClassHandler extends DefaultHandler
       br.close();
       br = null;
     } catch (IOException iex) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "version", 
                        "Failed to read version from "+vfl+".");
       return;
@@ -154,7 +154,7 @@ public class MergeClassHandler extends DefaultHandler
                  "ptf=\""+lev+"\" "+
                  "patch=\""+sublev+"\"/>";
     else
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "version", 
                        "Failed to read full version from "+vfl+".");
   }
@@ -171,7 +171,7 @@ public class MergeClassHandler extends DefaultHandler
     int eq = ln.indexOf('=');
     int sc = ln.indexOf(';');
     if (eq == -1 || sc == -1) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "extractNumber", 
                        "Failed to extract version number "
                        +"from "+ln+".");
@@ -181,7 +181,7 @@ public class MergeClassHandler extends DefaultHandler
     try {
       return Integer.parseInt(ln.substring(eq+1, sc).trim());
     } catch (NumberFormatException nex) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "extractNumber", 
                        "Failed to extract version number "
                        +"from "+ln+".");
@@ -234,7 +234,7 @@ public class MergeClassHandler extends DefaultHandler
    * text buffer.
    */
   public void startDocument() {
-    if (Trace.isActive(1))
+    if (Trace.isActive(Trace.TR_PARSE_SAX))
       Trace.trPrintf("MergeClassHandler", "startDocument",
                      "Processing of the document has begun.");
     _text = new StringBuffer();
@@ -246,7 +246,7 @@ public class MergeClassHandler extends DefaultHandler
    * document.  Nothing done there at the moment.
    */
   public void endDocument() {
-    if (Trace.isActive(1))
+    if (Trace.isActive(Trace.TR_PARSE_SAX))
       Trace.trPrintf("MergeClassHandler", "endDocument",
                      "Processing of the document has ended.");
   }
@@ -327,7 +327,7 @@ public class MergeClassHandler extends DefaultHandler
       throw new SAXException("Localname not specified online "
                              +lineNum);
 
-    if (Trace.isActive(1))
+    if (Trace.isActive(Trace.TR_PARSE_SAX))
       Trace.trPrintf("MergeClassHandler", "startElement", 
                      "Processing element "+localName);
 
@@ -335,7 +335,7 @@ public class MergeClassHandler extends DefaultHandler
     // (because we allow specification of version from
     //  a source file
     if (localName.equalsIgnoreCase(VERSION_TAG)) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "startElement", 
                        "Skipping element "+localName);
       return;
@@ -346,14 +346,14 @@ public class MergeClassHandler extends DefaultHandler
     // an new element to hold objects.
     else if (_topElement != null && 
              localName.equalsIgnoreCase(_topElement)) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "startElement", 
                        "Skipping element "+localName);
       return;
     }
 
     else if (_elementStack.size() == 0) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "startElement", 
                        "Setting root to "+localName);
       // The first element of the first file becomes the root. Its end tag returns early below, so
@@ -411,7 +411,7 @@ public class MergeClassHandler extends DefaultHandler
     // (because we allow specification of version from
     //  a source file
     if (localName.equalsIgnoreCase(VERSION_TAG)) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "endElement", 
                        "Skipping element "+localName);
       return;
@@ -421,7 +421,7 @@ public class MergeClassHandler extends DefaultHandler
     // we want to ignore the element, but use it to create
     // an new element to hold objects.
     else if (localName.equalsIgnoreCase(_topElement)) {
-      if (Trace.isActive(1))
+      if (Trace.isActive(Trace.TR_PARSE_SAX))
         Trace.trPrintf("MergeClassHandler", "endElement", 
                        "Skipping element "+localName);
       return;
@@ -455,12 +455,12 @@ public class MergeClassHandler extends DefaultHandler
           MergeElement parent = (MergeElement) _elementStack.getLast();
           parent.addChild(elem);
         } else {
-          if (Trace.isActive(1))
+          if (Trace.isActive(Trace.TR_PARSE_SAX))
             Trace.trPrintf("MergeClassHandler", "endElement", 
                            "Unexpected bottome of stack");
         }
       } else {
-        if (Trace.isActive(1))
+        if (Trace.isActive(Trace.TR_PARSE_SAX))
           Trace.trPrintf("MergeClassHandler", "endElement", 
                          "Unexpected bottome of stack");
       }

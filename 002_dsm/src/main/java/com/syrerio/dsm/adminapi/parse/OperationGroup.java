@@ -40,7 +40,7 @@ public class OperationGroup implements RC {
 		_groupName = atts.getValue("id");			//  For operationGroup items this attribute must be present.
 		
 		if (_groupName == null) {
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "constructFromAttribs", "Class element is missing id attribute.");
 			return(103);
 		}
@@ -79,7 +79,7 @@ public class OperationGroup implements RC {
 		int rc = 0;
 		
 		if (_listObjType == LIST_DATA_UNKNOWN) {
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "addOperation(Operation)", "Creating a new list for operation object types.");
 			_listObjType = LIST_DATA_OPS;
 			_opList = new LinkedList();
@@ -87,10 +87,10 @@ public class OperationGroup implements RC {
 		
 		if ((_listObjType == LIST_DATA_OPS) && (_opList != null)) {
 			_opList.add(op);			
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "addOperation(Operation)", "Successful add to the list.");
 		} else {
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "addOperation(Operation)", 
 						"List is null or attempting to mix object types. List object type is " + _listObjType + " Operation list is " + _opList);
 			rc = 112;  //  Illegal link type.
@@ -107,7 +107,7 @@ public class OperationGroup implements RC {
 		int rc = 0;
 		
 		if (_listObjType == LIST_DATA_UNKNOWN) {
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "addOperation(Operation)", "Creating a new list for operation object types.");
 			_listObjType = LIST_DATA_STRINGS;
 			_opList = new LinkedList();
@@ -115,10 +115,10 @@ public class OperationGroup implements RC {
 		
 		if ((_listObjType == LIST_DATA_STRINGS) && (_opList != null)) {
 			_opList.add(opName);			
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "addOperation(Operation)", "Successful add to the list.");
 		} else {
-			if (Trace.isActive(0))
+			if (Trace.isActive(Trace.TR_PARSE))
 				Trace.trPrintf("OperationGroup", "addOperation(Operation)", 
 						"List is null or attempting to mix object types. List object type is " + _listObjType);
 			rc = 112;  //  Illegal link type.
@@ -136,11 +136,11 @@ public class OperationGroup implements RC {
 		ListIterator li = null;
 		boolean found = false;
 		
-		if (Trace.isActive(0)) 
+		if (Trace.isActive(Trace.TR_PARSE)) 
 			Trace.trPrintf("OperationGroup", "findOperation", "Attempting to locate operation " + opName);
 		
 		if ((_opList == null) || (_opList.size() == 0)) {
-			if (Trace.isActive(0)) 
+			if (Trace.isActive(Trace.TR_PARSE)) 
 				Trace.trPrintf("OperationGroup", "findOperation", "Operation list is empty or null.");
 			return null;
 		}
@@ -153,7 +153,7 @@ public class OperationGroup implements RC {
 				found = true;
 		}
 		
-		if (Trace.isActive(0)) 
+		if (Trace.isActive(Trace.TR_PARSE)) 
 			Trace.trPrintf("OperationGroup", "findOperation", "Operation named " + opName + (found ? " was" : " was not") + " found.");
 		
 		return found ? op : null;

@@ -274,7 +274,7 @@ implements RC, VerbConst
     private void Trace(String methodName, String reason)
     {
         // tracing for datastream subclasses (calls).
-        if (Trace.isActive(8))
+        if (Trace.isActive(Trace.TR_SESSION))
         {
             Trace.trPrintf(_className, methodName, reason);
         }

@@ -410,7 +410,7 @@ public class AuthenticationHandler implements CipherConsts, RC
 	*/
     private void Trace(String methodName, String reason)
     {
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
         {
             Trace.trPrintf(_className, methodName, reason);
         }

@@ -51,14 +51,14 @@ public class DesCipher implements CipherConsts, RC {
         int bufferLength = randsAmount * 2; // two bytes per random number
         byte[] workBuffer = new byte[bufferLength];
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "generateRandKey",
                 "Entered generateRandKey()");
 
         if ((rc = CheckBufferParam(outkey, KEY_SIZE)) != 0) {
-            if (Trace.isActive(7))
+            if (Trace.isActive(Trace.TR_AUTH))
                 Trace.trPrintf(
                     _className,
                     "generateRandKey",
@@ -83,7 +83,7 @@ public class DesCipher implements CipherConsts, RC {
                 outkey,
                 0,
                 KEY_SIZE);
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "generateRandKey",
@@ -98,14 +98,14 @@ public class DesCipher implements CipherConsts, RC {
      */
     public int encryptKey(byte[] input, byte[] outkey) {
         int rc = 0;
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "encryptKey",
                 "Entered encryptKey().");
         if (((rc = CheckBufferParam(input)) != 0)
             || ((rc = CheckBufferParam(outkey, KEY_SIZE)) != 0)) {
-            if (Trace.isActive(7))
+            if (Trace.isActive(Trace.TR_AUTH))
                 Trace.trPrintf(
                     _className,
                     "encryptKey",
@@ -128,7 +128,7 @@ public class DesCipher implements CipherConsts, RC {
                 0,
                 KEY_SIZE);
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "encryptKey",
@@ -147,14 +147,14 @@ public class DesCipher implements CipherConsts, RC {
     public int cipherData(int action, int[] key, int[] chain, byte[] inBuffer, int length) {
         int rc = 0;
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "cipherData",
                 "Entered cipherData().");
 
         if ((rc = CheckBufferParam(inBuffer)) != 0) {
-            if (Trace.isActive(7))
+            if (Trace.isActive(Trace.TR_AUTH))
                 Trace.trPrintf(_className, "cipherData", "Exit cipherData. rc = " + rc);
             return rc;
         }
@@ -181,7 +181,7 @@ public class DesCipher implements CipherConsts, RC {
         // ensure there is no data added to the end of the buffer.
         System.arraycopy(workBuffer, 0, inBuffer, 0, length);
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "cipherData",
@@ -199,7 +199,7 @@ public class DesCipher implements CipherConsts, RC {
         int prevBlock2;
         int n = 0;
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "DoDecrypt",
@@ -231,7 +231,7 @@ public class DesCipher implements CipherConsts, RC {
         }
 
         if (nn == 0) {
-            if (Trace.isActive(7))
+            if (Trace.isActive(Trace.TR_AUTH))
                 Trace.trPrintf(
                     _className,
                     "DoDecrypt",
@@ -272,7 +272,7 @@ public class DesCipher implements CipherConsts, RC {
             DCommUtils.SetFour(buffer, n * 4 + 4, prevBlock1 ^ _block1);
         }
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "DoDecrypt",
@@ -285,7 +285,7 @@ public class DesCipher implements CipherConsts, RC {
     private void DoEncrypt(int fract, int nn, int[] chain, byte[] buffer) {
         int n = 0;
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(_className, "DoEncrypt", "Entered DoEncrypt()");
         
         // load initialization vector from chain buffer
@@ -327,7 +327,7 @@ public class DesCipher implements CipherConsts, RC {
             DCommUtils.SetFour(buffer, (n + 1) * 4, DCommUtils.GetFour(buffer, (n + 1) * 4) ^ _block1);
         }
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(_className, "DoEncrypt", "Exit DoEncrypt()");
     }
 
@@ -339,7 +339,7 @@ public class DesCipher implements CipherConsts, RC {
         int bits, part, shifted;
         int keya[] = new int[56];
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "InitKeyTable",
@@ -405,7 +405,7 @@ public class DesCipher implements CipherConsts, RC {
             _keytbl[62 + 2 * parity - n] = a1;
         }
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "InitKeyTable",
@@ -417,7 +417,7 @@ public class DesCipher implements CipherConsts, RC {
      */
     private void ThrowAwayRands(Random rand) {
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "ThrowAwayRands",
@@ -430,7 +430,7 @@ public class DesCipher implements CipherConsts, RC {
         for (int i = 0; i < n; i++)
             rand.nextInt();
 
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(
                 _className,
                 "ThrowAwayRands",
@@ -747,7 +747,7 @@ public class DesCipher implements CipherConsts, RC {
     }
     
     private void Trace(String methodName,String message) {
-        if (Trace.isActive(7))
+        if (Trace.isActive(Trace.TR_AUTH))
             Trace.trPrintf(_className, methodName, message);
     }
 }

@@ -70,7 +70,7 @@ public class FunctionBitMap implements GlobalConst, VerbConst
         // reach the map.
         if (bitMap.length < 16 || bitMap.length > 16)
         {
-            if (Trace.isActive(2))
+            if (Trace.isActive(Trace.TR_SESS_VERB))
                 Trace
                     .trPrintf(
                         "FunctionBitMap",
@@ -104,7 +104,7 @@ public class FunctionBitMap implements GlobalConst, VerbConst
         }
         catch (ArrayIndexOutOfBoundsException aioobe)
         {
-            if (Trace.isActive(2))
+            if (Trace.isActive(Trace.TR_SESS_VERB))
                 Trace.trPrintf("FunctionBitMap", "setMapWithTable", "Unable to set map with given table.  Array index out of bounds.");
         }
     }

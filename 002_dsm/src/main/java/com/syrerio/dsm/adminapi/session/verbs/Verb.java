@@ -181,7 +181,7 @@ public abstract class Verb implements VerbConst, RC
         }
 
         // The data block is the tail of the stream, so it starts at verbLength - dataBlockSize.
-        if (Trace.isActive(2))
+        if (Trace.isActive(Trace.TR_SESS_VERB))
         {
             outputBuffer.resetCursor();
             Trace.trPrintf("Verb", "getVerb", new StringBuffer().append("Session Id is").append(sessID).toString());
@@ -247,7 +247,7 @@ public abstract class Verb implements VerbConst, RC
             }
         }
 
-        if (Trace.isActive(2))
+        if (Trace.isActive(Trace.TR_SESS_VERB))
         {
             DVerbTrace.tvPrintVerb(_verbHdr.getBytes(), _verbHdr.getVerbCode());
             if (_elementList.getByteSize() > 0)

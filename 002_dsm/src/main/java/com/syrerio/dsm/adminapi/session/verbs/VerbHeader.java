@@ -132,7 +132,7 @@ public class VerbHeader implements VerbConst, RC {
         byte[] temp2 = new byte[2];
         
         if (data.length < 4) {
-                if (Trace.isActive(2)) {
+                if (Trace.isActive(Trace.TR_SESS_VERB)) {
                 Trace.trPrintf("VerbHeader", "parseVerb",
                         "Data array provided is too small" + data.length);
                 }
@@ -141,7 +141,7 @@ public class VerbHeader implements VerbConst, RC {
 
         // Check verb magic code 0xA5
         if (data[IX_STANDARD_HEADER_MAGIC] != VerbConst.VB_MAGIC) {
-            if (Trace.isActive(2)) {
+            if (Trace.isActive(Trace.TR_SESS_VERB)) {
                 Trace.trPrintf("VerbHeader", "parseVerb", "Verb magic code not match."
                         + "magic code =" + Integer.toHexString(data[IX_STANDARD_HEADER_MAGIC]));
             }
@@ -189,7 +189,7 @@ public class VerbHeader implements VerbConst, RC {
         
         // check size of the array
         if (data.length < (EXTENDED_VERB_HEADER_LENGTH)) {
-            if (Trace.isActive(2)) {
+            if (Trace.isActive(Trace.TR_SESS_VERB)) {
                 Trace.trPrintf("VerbHeader", "parseExtendedHeader",
                         "Data array provided is too small" + data.length);
             }
