@@ -133,7 +133,7 @@ public abstract class Verb implements VerbConst, RC
             // Type 5 elements are cast to VChar. Their offsets count from the start of the data
             // block, not of the verb. Lengths 5 and 3 give offsets 0 and 5 and an 8-byte data
             // block.
-            if (5 == currentElement.getDataType())
+            if (DataType.TYPE_VCHAR == currentElement.getDataType())
             {
                 ((VChar) currentElement).setOffset(offsetCursor);
                 int elementLength = ((VChar) currentElement).getLength();
@@ -164,7 +164,7 @@ public abstract class Verb implements VerbConst, RC
         {
             DataType currentElement = _elementList.getElement(index);
             //add character element contents only
-            if (currentElement.getDataType() == 5)
+            if (currentElement.getDataType() == DataType.TYPE_VCHAR)
             {
                 if (((VChar) currentElement).getLength() != 0)
                 {
@@ -221,7 +221,7 @@ public abstract class Verb implements VerbConst, RC
             // pass.
             DataType currentElement = _elementList.getElement(index);
             currentElement.setBytes(dataArray.getBytes(currentElement.size()));
-            if (currentElement.getDataType() == 5)
+            if (currentElement.getDataType() == DataType.TYPE_VCHAR)
                 verbContainsStrings = true;
         }
 
@@ -233,7 +233,7 @@ public abstract class Verb implements VerbConst, RC
                 DataType currentElement = _elementList.getElement(index);
                 switch (currentElement.getDataType())
                 {
-                    case 5 :
+                    case DataType.TYPE_VCHAR :
                         // Contents are read in element order, straight after the fixed part. The
                         // VChar offsets are not consulted.
                         int length = ((VChar) currentElement).getLength();

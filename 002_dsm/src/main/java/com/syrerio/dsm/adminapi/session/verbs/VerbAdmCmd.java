@@ -10,7 +10,7 @@ public class VerbAdmCmd extends Verb
     {
         // 240 (0xf0) is the admin command code, non-extended. Elements go on the wire in this
         // order: command text, implied-commit flag, confirmation flag.
-        super(false, 240);
+        super(false, VB_AdmCmd);
         addElement(new VChar(cmd));
         addElement(new OneByteInt(impliedCommit));
         addElement(new OneByteInt(confirmation));
@@ -18,7 +18,7 @@ public class VerbAdmCmd extends Verb
 
     public VerbAdmCmd(byte[] cmd, boolean impliedCommit, boolean confirmation)
     {
-        super(false, 240);
+        super(false, VB_AdmCmd);
         addElement(new VChar(cmd));
         addElement(new OneByteInt(impliedCommit));
         addElement(new OneByteInt(confirmation));

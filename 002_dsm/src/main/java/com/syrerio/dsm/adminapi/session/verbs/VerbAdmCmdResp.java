@@ -7,7 +7,7 @@ public class VerbAdmCmdResp extends Verb
     {
         // 241 (0xf1). With no elements, setVerb parses none and the whole payload stays in the
         // data block.
-        super(false, 241);
+        super(false, VB_AdmCmdResp);
     }
 
     public VerbAdmCmdResp(VerbHeader header)

@@ -10,7 +10,7 @@ public class VerbBeginTxn extends Verb
     public VerbBeginTxn()
     {
         // 18 is 0x12. With no elements, the flattened verb is just the header.
-        super(false, 18);
+        super(false, VB_BeginTxn);
     }
 
     public VerbBeginTxn(VerbHeader header)
