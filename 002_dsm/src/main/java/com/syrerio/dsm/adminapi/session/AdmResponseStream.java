@@ -177,7 +177,7 @@ implements RC, VerbConst
         
         // If the session returned a verb code other than a output stream,
         // return a null
-        if (respVerb == null || respVerb.getVerbCode() != 241) 
+        if (respVerb == null || respVerb.getVerbCode() != VB_AdmCmdResp) 
         {
             _lastError = (respVerb == null) ? _session.getLastError() : 213;
             Trace("receiveCmdResponse()", "admin command receive failed, "

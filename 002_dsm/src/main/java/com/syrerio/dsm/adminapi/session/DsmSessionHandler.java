@@ -1348,7 +1348,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
     private int PerformPwdUpdateTxn(final byte[] oldPassword, final byte[] newPassword)
     {
         int rc = 0;
-        byte vote = 1; // commit
+        byte vote = VOTE_COMMIT; // commit
         byte abortReasonCode = 0;
 
         Trace("PerformPwdUpdateTxn()", "Entered PerformPwdUpdateTxn()"); //$NON-NLS-1$ //$NON-NLS-2$

@@ -121,7 +121,7 @@ public class Session implements RC, VerbConst
 	    String method = "recieveVerb";
 
 	    // Sized for the 4-byte standard header plus the 8 extra bytes of an extended header.
-	    byte[]   vData  = new byte[12];
+	    byte[]   vData  = new byte[EXTENDED_VERB_HEADER_LENGTH];
 	    int      size   = 0;
 	    int      rc     = 0;
 	    Verb     verb   = null;
@@ -135,7 +135,7 @@ public class Session implements RC, VerbConst
 	      _commImpl.flush();
 
 	      // read verb header see if it is extended
-	      rc = ReadData(vData,0,4);
+	      rc = ReadData(vData,0,STANDARD_VERB_HEADER_LENGTH);
 
 	      Trace.trPrintf(Trace.SESSION, this, method, "Reading standard verb complete; rc = "+rc);  
 	      
@@ -162,7 +162,7 @@ public class Session implements RC, VerbConst
 	        Trace.trPrintf(Trace.SESSION, this, method, "Verb is extended, reading extended header.");
 	        // Bytes 4 to 11 go into the same buffer behind the standard header, so
 	        // parseExtendedHeader sees all 12 bytes.
-	        rc = ReadData(vData, 4, 8);
+	        rc = ReadData(vData, STANDARD_VERB_HEADER_LENGTH, EXTENDED_VERB_HEADER_ADDITIONAL_LENGTH);
 	        
 	        Trace.trPrintf(Trace.SESSION, this, method, "Reading extended verb parts complete; rc = "+rc);
 	        
@@ -186,11 +186,11 @@ public class Session implements RC, VerbConst
 	      {
 	        // The header length includes the header itself. An extended verb of length 100 has 88
 	        // body bytes, and a standard verb of length 4 has an empty body.
-	        size = vHeader.getLength()-12;
+	        size = vHeader.getLength()-EXTENDED_VERB_HEADER_LENGTH;
 	      }
 	      else
 	      {
-	        size = vHeader.getLength()-4;
+	        size = vHeader.getLength()-STANDARD_VERB_HEADER_LENGTH;
 	      }
 	      
 	      // A length shorter than its own header cannot be read, so it fails with 201 before
@@ -394,43 +394,43 @@ public class Session implements RC, VerbConst
 
 		switch (vHeader.getVerbCode())
 		{
-		  case 241:
+		  case VB_AdmCmdResp:
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating an Admin Command Response Verb.");
 		    newVerb = new VerbAdmCmdResp(vHeader);
 		    break;
-			case 17:
+			case VB_AuthResult:
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating an Auth Result Verb.");
 		    newVerb = new VerbAuthResult(vHeader);
 				break;    
-		  case 22:
+		  case VB_SignOnAuth:
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating an SignOn Authentication Verb.");
 		    newVerb = new VerbSignOnAuth(vHeader);
 		    break;
-		  case 28:		  
+		  case VB_SignOnResp:		  
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating an Signon Response Verb.");
 		    newVerb = new VerbSignOnResp(vHeader);
 		    break;
-		  case 30:
+		  case VB_IdentifyResp:
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating an Identify Response Verb.");
 		    newVerb = new VerbIdentifyResp(vHeader);
 		    break;
-			case 24:
+			case VB_Ping:
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating a Ping Verb.");
 				newVerb = new VerbPing(vHeader);
 				break;
-			case 18:
+			case VB_BeginTxn:
         Trace.trPrintf(Trace.SESSION, this, method, "Creating an VerUpd Verb.");
 				newVerb = new VerbBeginTxn(vHeader);
 				break;
-			case 19:
+			case VB_EndTxn:
         Trace.trPrintf(Trace.SESSION, this, method, "Creating an EndTxn Verb.");
 				newVerb = new VerbEndTxn(vHeader);
 				break;
-			case 218:
+			case VB_VerUpd:
         Trace.trPrintf(Trace.SESSION, this, method, "Creating an VerUpd Verb.");
 				newVerb = new VerbVerUpd(vHeader);
 				break;		        
-		  case 183:
+		  case VB_TimeQryResp:
 		    Trace.trPrintf(Trace.SESSION, this, method, "Creating an TimeQry Response Verb.");
 		    newVerb = new VerbTimeQryResp(vHeader);
 		    break;
