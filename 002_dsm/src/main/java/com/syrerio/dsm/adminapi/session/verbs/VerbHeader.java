@@ -129,9 +129,9 @@ public class VerbHeader implements VerbConst, RC {
         int size = 0;
         int extSize = 0;
         boolean FirstEOF = true;  
-        byte[] temp2 = new byte[2];
+        byte[] temp2 = new byte[STANDARD_VERB_LENGTH_SIZE];
         
-        if (data.length < 4) {
+        if (data.length < STANDARD_VERB_HEADER_LENGTH) {
                 if (Trace.isActive(Trace.TR_SESS_VERB)) {
                 Trace.trPrintf("VerbHeader", "parseVerb",
                         "Data array provided is too small" + data.length);
@@ -180,7 +180,7 @@ public class VerbHeader implements VerbConst, RC {
      */
     public int parseExtendedHeader(byte[] data) { 
 
-        byte[] temp4 = new byte[4];
+        byte[] temp4 = new byte[EXTENDED_VERB_LENGTH_SIZE];
         
         // check if we expect extended header
         if (!_extended) {
