@@ -93,7 +93,7 @@ public class Keyword extends Parameter implements RC {
 			return 0;
 		}
 
-		rc = isValidValue(value);
+		rc = checkValue(value);
 		if (rc == 0) {
 			// On a validation failure the previous value is kept and the rc is returned.
 			_value = value;
@@ -109,7 +109,7 @@ public class Keyword extends Parameter implements RC {
 		if (isEmptyString(value)) {
 			return 0;
 		}
-		return isValidValue(value);
+		return checkValue(value);
 	}
 
 	/**

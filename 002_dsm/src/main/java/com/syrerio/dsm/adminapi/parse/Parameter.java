@@ -12,7 +12,7 @@ import org.xml.sax.Attributes;
 /**
  * Holds a parameter's declared type and constraints and checks values against them. Methods return
  * 0 on success and a nonzero code otherwise. setDataType should be called first, because setMax,
- * setMin, setLength, addValueItem and isValidValue all branch on the stored type.
+ * setMin, setLength, addValueItem and checkValue all branch on the stored type.
  */
 public abstract class Parameter implements RC {
     /**
@@ -41,13 +41,13 @@ public abstract class Parameter implements RC {
 	static final public int DATA_TYPE_LAST = 12;
 	/**
 	 * Used only when the object-name-characters flag is set. Any character outside this set makes
-	 * isValidValue return 115.
+	 * checkValue return 115.
 	 */
 	static final public String OBJECT_NAME_CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789_-.+&";
 	
 	private int __type=DATA_TYPE_UNKNOWN;
 	/**
-	 * A value of -1 means "not set". isValidValue checks a range only when both the minimum and
+	 * A value of -1 means "not set". checkValue checks a range only when both the minimum and
 	 * the maximum differ from -1, so a real bound of -1 behaves as if no bound were given.
 	 */
 	private int __maxInt=-1;
@@ -270,8 +270,8 @@ public abstract class Parameter implements RC {
      * for too long, 114 for whitespace and 115 for a disallowed character. Range, date, time and
      * datetime values are accepted without checks. Password values are masked in trace output.
      */
-    public int isValidValue(String value) {
-    	final String method = "isValidValue";
+    public int checkValue(String value) {
+    	final String method = "checkValue";
     	int rc = 0;
     	ListIterator items = null;
     	StringTokenizer tokens = null;

@@ -307,7 +307,7 @@ implements RC
 	    	}
 	    	else
 	    	{
-	    		rc = isValidValue(value);
+	    		rc = checkValue(value);
 	    	}
 	    }
 	
