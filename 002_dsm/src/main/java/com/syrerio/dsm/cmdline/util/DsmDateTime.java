@@ -244,8 +244,7 @@ public class DsmDateTime {
 
     	SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
     	SimpleDateFormat sdf = new SimpleDateFormat(_psDateFormat);
-    	String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
-		return result;
+    	return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}
 
 	/**
@@ -399,8 +398,7 @@ public class DsmDateTime {
 
     	SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
     	SimpleDateFormat sdf = new SimpleDateFormat(_tsmCmdDateFormat);
-    	String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
-		return result;
+    	return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}
 
 	/**
@@ -421,8 +419,7 @@ public class DsmDateTime {
 
     	SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
     	SimpleDateFormat sdf = new SimpleDateFormat(_tsmCmdTimeFormat);
-    	String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
-		return result;
+    	return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}
 
 	/**
@@ -443,8 +440,7 @@ public class DsmDateTime {
 
     	SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
     	SimpleDateFormat sdf = new SimpleDateFormat(_psTimeFormat);
-    	String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
-		return result;
+    	return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}
 
 	/**
@@ -466,8 +462,7 @@ public class DsmDateTime {
 
     	SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
     	DateFormat df = DateFormat.getTimeInstance(DateFormat.MEDIUM, locale);
-    	String result = FormatTsmDatePS(tsmDateTime, formatter, df, gmtOffset);
-		return result;
+    	return FormatTsmDatePS(tsmDateTime, formatter, df, gmtOffset);
 	}
 	/**
 	 * Convert a DSM date-time string into a Date.
@@ -502,8 +497,7 @@ public class DsmDateTime {
 	public static String getSvrDatePS(GmtOffset gmtOffset) {
 
     	SimpleDateFormat sdf = new SimpleDateFormat(_psDateFormat);
-    	String result = GetTsmDatePS(sdf, gmtOffset);
-		return result;
+    	return GetTsmDatePS(sdf, gmtOffset);
 	}
 
 	/**
@@ -515,8 +509,7 @@ public class DsmDateTime {
 	public static String getSvrDatePS_MM(GmtOffset gmtOffset) {
 
     	SimpleDateFormat sdf = new SimpleDateFormat(_tsmCmdDateFormat);
-    	String result = GetTsmDatePS(sdf, gmtOffset);
-		return result;
+    	return GetTsmDatePS(sdf, gmtOffset);
 	}
 
 	/**
@@ -528,8 +521,7 @@ public class DsmDateTime {
 	public static String getSvrTimePS(GmtOffset gmtOffset) {
 
 		SimpleDateFormat sdf = new SimpleDateFormat(_psTimeFormat);
-		String result = GetTsmDatePS(sdf, gmtOffset);
-		return result;
+		return GetTsmDatePS(sdf, gmtOffset);
 	}
 
 	/**
@@ -543,8 +535,7 @@ public class DsmDateTime {
 	public static String getSvrTimePS(GmtOffset gmtOffset, Locale locale) {
 
 		DateFormat df = DateFormat.getTimeInstance(DateFormat.MEDIUM, locale);
-		String result = GetTsmDatePS(df, gmtOffset);
-		return result;
+		return GetTsmDatePS(df, gmtOffset);
 	}
 
 	/**

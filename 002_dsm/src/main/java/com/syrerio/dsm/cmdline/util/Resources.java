@@ -30,8 +30,7 @@ public class Resources implements DsmRC {
 	 */
 	public static String getString(String bundle, String key) {
 		// nls routine uses default locale
-		String retText = getString(bundle, key, null);
-		return retText;
+		return getString(bundle, key, null);
 	}
 
 	/**
@@ -41,8 +40,7 @@ public class Resources implements DsmRC {
 	 * @return
 	 */
 	public static String getMessage(String key) {
-		String retText = getString(MSGS, key, null);
-		return retText;
+		return getString(MSGS, key, null);
 	}
 
 	/**
