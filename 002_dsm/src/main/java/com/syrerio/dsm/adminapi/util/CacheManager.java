@@ -144,10 +144,10 @@ public class CacheManager implements RC
 			// If any lookup above throws NamingException, this is skipped and _useCache keeps its
 			// default of false. Documents are then fetched from the server but never read from or
 			// saved to the cache.
-			String boo = Options.getOption(USE_CACHE);
+			String useCacheOption = Options.getOption(USE_CACHE);
 			// the use.cache env protocol may be yes, no, true or false, the latter two
 			// are the opposite of the first two cases.
-			if (boo != null && (boo.equalsIgnoreCase("no") || boo.equalsIgnoreCase("false")))
+			if (useCacheOption != null && (useCacheOption.equalsIgnoreCase("no") || useCacheOption.equalsIgnoreCase("false")))
 			{
 				Trace.trPrintf( Trace.CACHE, this, "CacheManager", "Cache manager is disabled by option.");
 				_useCache = false;
@@ -226,10 +226,10 @@ public class CacheManager implements RC
 				}
 			}
 
-			String boo = Options.getOption(USE_CACHE);
+			String useCacheOption = Options.getOption(USE_CACHE);
 			// the use.cache env protocol may be yes, no, true or false, the latter two
 			// are the opposite of the first two cases.
-			if (boo != null && (boo.equalsIgnoreCase("no") || boo.equalsIgnoreCase("false")))
+			if (useCacheOption != null && (useCacheOption.equalsIgnoreCase("no") || useCacheOption.equalsIgnoreCase("false")))
 			{
 				Trace.trPrintf( Trace.CACHE, this, "CacheManager", "Cache manager is disabled by option.");
 				_useCache = false;
