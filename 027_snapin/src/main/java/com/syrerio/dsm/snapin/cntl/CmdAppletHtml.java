@@ -316,7 +316,7 @@ public class CmdAppletHtml implements CmdHtmlConstants
     StringBuffer sb = new StringBuffer(buffer.length * 2);
     for (int i = 0; i < buffer.length; i++) 
     {
-      sb.append(_hexChar[(int)(buffer[i] & 0xf0) >>> 4]);
+      sb.append(_hexChar[(buffer[i] & 0xf0) >>> 4]);
       sb.append(_hexChar[(int)buffer[i] & 0x0f]);
     }
     return sb.toString();

@@ -283,7 +283,7 @@ public class DsmRCMessages implements com.syrerio.dsm.adminapi.api.DsmRC
         // Codes 2 to 40 in the list fall through into the client codes 200 to 210, and all of them
         // return true. Codes 0, 1, 5-8, 20, 28, 32, 34, 36-39, 206, 211 and any unlisted code
         // return false.
-        switch ((int) rc)
+        switch (rc)
         {
             case 2:
             case 3:

@@ -591,7 +591,7 @@ public class MaintPlanView extends DsmDefaultView implements DsmRC, RC {
                 // full.
                 tableModel.removeRow(0);
             }
-            tmListeners = (TableModelListener[]) tableModel.getListeners(
+            tmListeners = tableModel.getListeners(
                     TableModelListener.class);
             if (tmListeners != null || tmListeners.length > 0) {
                 for (int i = 0; i < tmListeners.length; i++) {

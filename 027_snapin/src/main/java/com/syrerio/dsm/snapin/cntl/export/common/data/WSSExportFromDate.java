@@ -78,7 +78,7 @@ public class WSSExportFromDate extends ComplexSubstep {
 		if (this._rbgFromDate.getSelectedIndex() == 1) {
 			// The cast relies on the default-locale date instance being a SimpleDateFormat. Its
 			// locale pattern is replaced below, so only the default time zone still applies.
-			SimpleDateFormat sdf = (SimpleDateFormat) (SimpleDateFormat) DateFormat
+			SimpleDateFormat sdf = (SimpleDateFormat) DateFormat
 					.getDateInstance();
 			// Month first, zero padded, four-digit year.
 			sdf.applyPattern("MM/dd/yyyy");
