@@ -671,9 +671,9 @@ public class MaintPlanView extends DsmDefaultView implements DsmRC, RC {
             Trace.trEntry(Trace.VIEWS, this, method);
 
         QueryCommands qryPools = new QueryCommands(session);
-        qryPools.prepareCommand(551);
-        qryPools.appendParam(201, "*");
-        qryPools.appendParam(202, poolType);
+        qryPools.prepareCommand(QueryCommands.CMD_QRY_STG_POOLS);
+        qryPools.appendParam(QueryCommands.PARAM_POOL_NAME, "*");
+        qryPools.appendParam(QueryCommands.PARAM_POOL_TYPE, poolType);
 
         rc = qryPools.executeCommand();
         if (rc != 0) {

@@ -398,7 +398,7 @@ public class ExportUtils implements DsmRC {
 
 		QueryCommands qCmd = new QueryCommands(session);
 		// 'query filespace' command
-		qCmd.prepareCommand(556);
+		qCmd.prepareCommand(QueryCommands.CMD_QUERY_FILESPACE);
 
 		// check rc if the command was successful
 		int rc = qCmd.executeCommand();
@@ -475,7 +475,7 @@ public class ExportUtils implements DsmRC {
 
 		// query existing servers ('query server' command)
 		QueryCommands qCmd = new QueryCommands(session);
-		qCmd.prepareCommand(555);
+		qCmd.prepareCommand(QueryCommands.CMD_QUERY_SERVER);
 		int rc = qCmd.executeCommand();
 
 		if (rc!=0) {

@@ -265,11 +265,11 @@ public abstract class WizardMediatorExt extends WizardMediator implements
         Trace.trEntry(Trace.SNAPIN, WizardMediatorExt.class, method);
         
         SelectCommand select = new SelectCommand(session);
-        select.prepareCommand(600);
-        select.appendParam(1, ACTLOG);
+        select.prepareCommand(SelectCommand.CMD_SELECT_ACTLOG);
+        select.appendParam(SelectCommand.PARAM_FROM, ACTLOG);
         // The process filter is the prefix followed directly by the number, for example
         // "process=42".
-        select.appendParam(2, PROCESS + processNumber);
+        select.appendParam(SelectCommand.PARAM_WHERE, PROCESS + processNumber);
         select.executeCommand();                    
         
         SelectInfo [] selInfo = select.extractActLogInfo();

@@ -11,6 +11,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGVolumesListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -72,7 +73,7 @@ public class WSSImportVolumes extends SubstepBase
     		strVolNames.append("\"");
     		strVolNames.append(_teVolumes.getText());
     		strVolNames.append("\"");    		
-    		vals.addValue(new CmdParam(1010, strVolNames.toString()));
+    		vals.addValue(new CmdParam(ImportCommands.PARAM_VOL_NAMES, strVolNames.toString()));
     	}
     	else { // radio button FILE:filename selected
     		if ((_rbgFromFile.getSelectedIndex() != -1) && _teFromFile.isVisible()) {
@@ -83,12 +84,12 @@ public class WSSImportVolumes extends SubstepBase
         		strVolNames.append(FILE);
         		strVolNames.append(_teFromFile.getText());
         		strVolNames.append("\"");    		
-        		vals.addValue(new CmdParam(1010, strVolNames.toString()));
+        		vals.addValue(new CmdParam(ImportCommands.PARAM_VOL_NAMES, strVolNames.toString()));
     		}
     	}
     
     	// device class
-    	vals.addValue(new CmdParam(1008, (String)_cbDevClasses.getSelectedObject()));
+    	vals.addValue(new CmdParam(ImportCommands.PARAM_DEVCL_NAME, (String)_cbDevClasses.getSelectedObject()));
     	
     	// Param 1008 is added whatever happened with 1010. The selected object must be a String or
     	// the cast throws.

@@ -281,7 +281,7 @@ public class VolHistUtils
 		
 		// 2000 is the volume history query. It runs here with no parameters, so the first view is
 		// unfiltered.
-		cmdVolHist.prepareCommand(2000);
+		cmdVolHist.prepareCommand(VolHistCommands.CMD_QUERY_VOLHISTORY);
 		nRetCode = cmdVolHist.executeCommand();
 		
 		// On a non-zero return code the array stays null, so the table is only cleared and the
@@ -527,12 +527,12 @@ public class VolHistUtils
 					 	 	method);		
 		// Retrieve a list of device classes of type 'SERVER' from the server
 		SelectCommand selDevcl = new SelectCommand(session);
-		selDevcl.prepareCommand(601);
+		selDevcl.prepareCommand(SelectCommand.CMD_SELECT);
 		// The command takes the columns, the table and the filter in this order, as separate
 		// parameters.
-		selDevcl.appendParam(3, "*");
-		selDevcl.appendParam(1, "DEVCLASSES");
-		selDevcl.appendParam(2, "DEVTYPE='SERVER'");
+		selDevcl.appendParam(SelectCommand.PARAM_EXPRESSION, "*");
+		selDevcl.appendParam(SelectCommand.PARAM_FROM, "DEVCLASSES");
+		selDevcl.appendParam(SelectCommand.PARAM_WHERE, "DEVTYPE='SERVER'");
 		
 		int nRetCode = selDevcl.executeCommand();
 		
@@ -675,7 +675,7 @@ public class VolHistUtils
 		}
 		// '2000' - Volume history Query
 	    VolHistCommands cmdVolHist = new VolHistCommands(session);
-	    cmdVolHist.prepareCommand(2000);
+	    cmdVolHist.prepareCommand(VolHistCommands.CMD_QUERY_VOLHISTORY);
         // Each parameter is appended in list order as a type/value pair.
         for(int i = 0; i < vParams.size(); i++)
         {
@@ -724,7 +724,7 @@ public class VolHistUtils
 		if (rbg.getSelectedIndex() == 0)
 		{
 			// Generic case (all entries)
-			vCmdParams.addElement(new CmdParam(2011, VolHistCommands.recordTypes[0]));
+			vCmdParams.addElement(new CmdParam(VolHistCommands.PARAM_TYPE, VolHistCommands.recordTypes[0]));
 		}
 		else
 		{
@@ -793,7 +793,7 @@ public class VolHistUtils
 
 			// 2015 is the BEGINDate parameter type. The other helpers use 2014 for begin time,
 			// 2013 for end date, 2012 for end time and 2011 for record type.
-			return new CmdParam(2015, strParam);			
+			return new CmdParam(VolHistCommands.PARAM_BEGIN_DATE, strParam);			
 		}
 
 		if(Trace.isTraceActive(Trace.SNAPIN))
@@ -831,7 +831,7 @@ public class VolHistUtils
 			if (Trace.isEntryExitActive(Trace.SNAPIN))
 				Trace.trExit(Trace.SNAPIN, (volHistUtilsClass == null) ? (volHistUtilsClass = loadClass("com.syrerio.dsm.snapin.cntl.volhistory.VolHistUtils")) : volHistUtilsClass, method, "begin time is '" + strParam + "'.");
 
-			return new CmdParam(2014, strParam);			
+			return new CmdParam(VolHistCommands.PARAM_BEGIN_TIME, strParam);			
 		}
 
 		if(Trace.isTraceActive(Trace.SNAPIN))
@@ -868,7 +868,7 @@ public class VolHistUtils
 			if (Trace.isEntryExitActive(Trace.SNAPIN))
 				Trace.trExit(Trace.SNAPIN, (volHistUtilsClass == null) ? (volHistUtilsClass = loadClass("com.syrerio.dsm.snapin.cntl.volhistory.VolHistUtils")) : volHistUtilsClass, method, "end date is '" + strParam + "'.");
 
-			return new CmdParam(2013, strParam);			
+			return new CmdParam(VolHistCommands.PARAM_END_DATE, strParam);			
 		}
 
 		if(Trace.isTraceActive(Trace.SNAPIN))
@@ -906,7 +906,7 @@ public class VolHistUtils
 				Trace.trExit(Trace.SNAPIN, (volHistUtilsClass == null) ? (volHistUtilsClass = loadClass("com.syrerio.dsm.snapin.cntl.volhistory.VolHistUtils")) :
 					volHistUtilsClass, method, "end time is '" + strParam + "'.");
 
-			return new CmdParam(2012, strParam);			
+			return new CmdParam(VolHistCommands.PARAM_END_TIME, strParam);			
 		}
 
 		if(Trace.isTraceActive(Trace.SNAPIN))
@@ -942,7 +942,7 @@ public class VolHistUtils
 			if (Trace.isEntryExitActive(Trace.SNAPIN))
 				Trace.trExit(Trace.SNAPIN, (volHistUtilsClass == null) ? (volHistUtilsClass = loadClass("com.syrerio.dsm.snapin.cntl.volhistory.VolHistUtils")) : volHistUtilsClass, method, "type of records is '" + strParam + "'.");
 
-			return new CmdParam(2011, strParam);			
+			return new CmdParam(VolHistCommands.PARAM_TYPE, strParam);			
 		}
 
 		if(Trace.isTraceActive(Trace.SNAPIN))

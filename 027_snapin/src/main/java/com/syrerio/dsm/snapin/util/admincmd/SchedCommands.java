@@ -90,16 +90,16 @@ public class SchedCommands extends BaseAdminCommand
 		// command.
 		switch (cmdAlias)
 		{
-		case 779: 
+		case CMD_QUERY: 
 			command.append(QRY_SCHED);
 			break;
-		case 780:
+		case CMD_DELETE:
 			command.append(DEL_SCHED);			
 			break;
-		case 777:
+		case CMD_DEFINE:
 			command.append(DEF_SCHED);			
 			break;
-		case 778:
+		case CMD_UPDATE:
 			command.append(UPD_SCHED);			
 			break;
 		default:

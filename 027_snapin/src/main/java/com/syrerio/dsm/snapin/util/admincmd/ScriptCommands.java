@@ -71,16 +71,16 @@ public class ScriptCommands extends BaseAdminCommand
 		// delete. Any other alias gives null.
 		switch (cmdAlias)
 		{
-		case 779: 
+		case CMD_QUERY: 
 			command.append(QRY_SCRIPT);
 			break;
-		case 780:
+		case CMD_DELETE:
 			command.append(DEL_SCRIPT);			
 			break;
-		case 777:
+		case CMD_DEFINE:
 			command.append(DEF_SCRIPT);			
 			break;
-		case 778:
+		case CMD_UPDATE:
 			command.append(UPD_SCRIPT);			
 			break;
 		default: 

@@ -99,7 +99,7 @@ public class WMExportAdmin extends WizardMediatorExt {
 
 		//prepare a single 'export admin' command for all selected admin names
 		ExportCommands cmdExportAdmin = new ExportCommands(_session);
-		cmdExportAdmin.prepareCommand(581);
+		cmdExportAdmin.prepareCommand(ExportCommands.CMD_EXP_ADMIN);
 		//acquire parameters from GUI
 		Vector vParams = AcquireParams();
 		//set command with parameters values from GUI	
@@ -114,7 +114,7 @@ public class WMExportAdmin extends WizardMediatorExt {
 			return null;
 		}
 		//insert 'ADMIN_NAMES' parameter into TPM command
-		cmdExportAdmin.insertParam(605, adminNames, 0);
+		cmdExportAdmin.insertParam(ExportCommands.PARAM_ADMIN, adminNames, 0);
 		
 		// All selected admins share one command, so the array always holds exactly one result. It
 		// is named after the whole list, e.g. "ADM1,ADM2".

@@ -112,7 +112,7 @@ public class WMExportDomain extends WizardMediatorExt
         if (Trace.isEntryExitActive(Trace.SNAPIN)) Trace.trEntry(Trace.SNAPIN, this, method);
             
         ExportCommands cmdExportAdmin = new ExportCommands(_session);
-        cmdExportAdmin.prepareCommand(582);
+        cmdExportAdmin.prepareCommand(ExportCommands.CMD_EXP_POLICY);
         
         // Common parameters go into the command before the domain name is inserted.
         Vector attrCommonParams = AcquireParams();
@@ -122,7 +122,7 @@ public class WMExportDomain extends WizardMediatorExt
         // Returns null without executing when no single domain name is available, so callers must
         // handle a null array.
         if ((strPolicyName == null) || (strPolicyName.length() == 0)) return null;
-        cmdExportAdmin.insertParam(606, strPolicyName, 0);
+        cmdExportAdmin.insertParam(ExportCommands.PARAM_DOMAIN, strPolicyName, 0);
 
         arrResults[0] = ExecuteCommand(cmdExportAdmin, isPreview);
         // Naming the result after the domain lets the summary report it per domain.

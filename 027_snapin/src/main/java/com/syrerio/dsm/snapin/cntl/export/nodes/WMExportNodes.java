@@ -135,7 +135,7 @@ public class WMExportNodes  extends WizardMediatorExt
 
         ExportCommands cmdExportNode = new ExportCommands(_session);
     
-        cmdExportNode.prepareCommand(580);
+        cmdExportNode.prepareCommand(ExportCommands.CMD_EXP_NODE);
         Vector vecNodesParams = AcquireParams();
         // CmdParam entries are moved into the command here. Every element left in the vector is
         // then cast to NodeParam, so its size is the number of nodes.
@@ -171,10 +171,10 @@ public class WMExportNodes  extends WizardMediatorExt
             String strNodeList = ExportUtils.buildNodeNamesParam(_session, "ClientNodeTableModel");
             // A null or empty node list returns null before anything is executed.
             if (strNodeList == null || strNodeList.length() == 0) return null;
-                cmdExportNode.insertParam(604,strNodeList, 0);
+                cmdExportNode.insertParam(ExportCommands.PARAM_NODE_NAME,strNodeList, 0);
         
             arrResults[0] = ExecuteCommand(cmdExportNode, isPreview);
-            cmdExportNode.deleteParam(604);
+            cmdExportNode.deleteParam(ExportCommands.PARAM_NODE_NAME);
         
             // The result is named with the whole node list rather than a single node.
             arrResults[0].setName(strNodeList);
@@ -235,8 +235,8 @@ public class WMExportNodes  extends WizardMediatorExt
      */
     protected void InsertNodeFSID(ExportCommands exportCmd, NodeParam curNode)
     {
-        exportCmd.insertParam(604, curNode.getNodeName(), 0);
-        exportCmd.insertParam(596, curNode.getFSIds(), 1);
+        exportCmd.insertParam(ExportCommands.PARAM_NODE_NAME, curNode.getNodeName(), 0);
+        exportCmd.insertParam(ExportCommands.PARAM_FSID, curNode.getFSIds(), 1);
     }
 
     /**
@@ -244,8 +244,8 @@ public class WMExportNodes  extends WizardMediatorExt
      */
     protected void RemoveNodeFSID(ExportCommands exportCmd)
     {
-        exportCmd.deleteParam(604);
-        exportCmd.deleteParam(596);
+        exportCmd.deleteParam(ExportCommands.PARAM_NODE_NAME);
+        exportCmd.deleteParam(ExportCommands.PARAM_FSID);
     }
 
     /** Cached class object used for tracing */

@@ -201,7 +201,7 @@ public class WMExportServer extends WizardMediatorExt
       ExportCommands expServerCmd = new ExportCommands( _session );
       // The command must be prepared before SetCmdParams applies the values that AcquireParams
       // collected from the wizard pages.
-      expServerCmd.prepareCommand( 583 );
+      expServerCmd.prepareCommand( ExportCommands.CMD_EXP_SERVER );
 
       Vector commandParams = AcquireParams();
 

@@ -184,8 +184,8 @@ public class WMImportAdmin extends WizardMediatorExt
 
         ImportCommands importPolicy = new ImportCommands(_session);
 
-        importPolicy.prepareCommand(1501);
-        importPolicy.insertParam(1014, adminNames,
+        importPolicy.prepareCommand(ImportCommands.CMD_IMP_ADMIN);
+        importPolicy.insertParam(ImportCommands.PARAM_ADMIN_NAME, adminNames,
                                  0);
         SetCmdParams(importPolicy, params);
 

@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGAdminsListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -45,18 +46,18 @@ public class WSSImportAdmins extends SubstepBase
         {
             // Requires FindWidgets to have set _rbgAdmins, because it is read here with no null
             // check.
-            params.addValue(new CmdParam(1014, "*"));
+            params.addValue(new CmdParam(ImportCommands.PARAM_ADMIN_NAME, "*"));
         }
         else
         {
-            params.addValue(new CmdParam(1014,
+            params.addValue(new CmdParam(ImportCommands.PARAM_ADMIN_NAME,
                                                 (String)_teAdmins.getCurrentValue()));
         }
     
         // An unchecked box adds no parameter at all, rather than a "no" value.
         if (_chbReplace != null && _chbReplace.isChecked())
         {
-            params.addValue(new CmdParam(1011, "yes"));
+            params.addValue(new CmdParam(ImportCommands.PARAM_REPLACE_DEFS, "yes"));
         }
 
         return params;

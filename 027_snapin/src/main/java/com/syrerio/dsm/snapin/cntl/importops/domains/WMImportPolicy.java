@@ -190,8 +190,8 @@ public class WMImportPolicy extends WizardMediatorExt
 
         ImportCommands importPolicy = new ImportCommands(_session);
 
-        importPolicy.prepareCommand(1502);
-        importPolicy.insertParam(1013, domainNames,
+        importPolicy.prepareCommand(ImportCommands.CMD_IMP_POLICY);
+        importPolicy.insertParam(ImportCommands.PARAM_DOMAIN_NAME, domainNames,
                                  0);
 
         SetCmdParams(importPolicy, params);

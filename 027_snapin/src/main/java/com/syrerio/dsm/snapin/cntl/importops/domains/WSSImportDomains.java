@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGDomainsListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -45,18 +46,18 @@ public class WSSImportDomains extends SubstepBase
         {
             // Requires FindWidgets to have set _rbgDomains, because it is read here with no null
             // check.
-            params.addValue(new CmdParam(1013, "*"));
+            params.addValue(new CmdParam(ImportCommands.PARAM_DOMAIN_NAME, "*"));
         }
         else
         {
-            params.addValue(new CmdParam(1013,
+            params.addValue(new CmdParam(ImportCommands.PARAM_DOMAIN_NAME,
                                                 (String)_teDomains.getCurrentValue()));
         }
     
         // An unchecked box adds no parameter at all, rather than a "no" value.
         if (_chbReplace != null && _chbReplace.isChecked())
         {
-            params.addValue(new CmdParam(1011, "yes"));
+            params.addValue(new CmdParam(ImportCommands.PARAM_REPLACE_DEFS, "yes"));
         }
 
         return params;

@@ -143,8 +143,8 @@ public class WMImportNode extends WizardMediatorExt
 		ImportCommands importNode = new ImportCommands(_session);
 
 		//	prepare command
-		importNode.prepareCommand(1500);
-		importNode.insertParam(1001, nodeNames, 0);
+		importNode.prepareCommand(ImportCommands.CMD_IMP_NODE);
+		importNode.insertParam(ImportCommands.PARAM_NODE_NAME, nodeNames, 0);
 
 		SetCmdParams(importNode, paramsStorage);
 

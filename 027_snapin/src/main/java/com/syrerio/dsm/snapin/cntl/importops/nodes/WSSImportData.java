@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGNodeDataListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -53,7 +54,7 @@ public class WSSImportData extends SubstepBase
 		if (paramValue != null)
 		{
 			params = new WidgetsValuesStorage();
-			params.addValue(new CmdParam(1006, paramValue));
+			params.addValue(new CmdParam(ImportCommands.PARAM_FILE_DATA, paramValue));
 		}
 		return params;
 	}

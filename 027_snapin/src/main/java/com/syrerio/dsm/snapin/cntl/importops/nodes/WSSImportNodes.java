@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGNodesListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -44,24 +45,24 @@ public class WSSImportNodes extends SubstepBase
 		// including none after initWidgetsDefault, sends "*".
 		if (_rbgList.getSelectedIndex() == 0)
 		{
-			params.addValue(new CmdParam(1001, (String) _teList.getCurrentValue()));
+			params.addValue(new CmdParam(ImportCommands.PARAM_NODE_NAME, (String) _teList.getCurrentValue()));
 		}
 		else
 		{
-			params.addValue(new CmdParam(1001, "*"));
+			params.addValue(new CmdParam(ImportCommands.PARAM_NODE_NAME, "*"));
 		}
 
 		// The domain is sent only when index 1 of _rbgAll is selected.
 		if (_rbgAll.getSelectedIndex() == 1)
 		{
-			params.addValue(new CmdParam(1005, (String) _teDomain.getCurrentValue()));
+			params.addValue(new CmdParam(ImportCommands.PARAM_DOMAINS, (String) _teDomain.getCurrentValue()));
 		}
 
 		// An unchecked box sends no parameter at all, rather than "no".
 		if (_chbReplace != null && _chbReplace.isChecked())
 		{
 
-			params.addValue(new CmdParam(1011, "yes"));
+			params.addValue(new CmdParam(ImportCommands.PARAM_REPLACE_DEFS, "yes"));
 		}
 		return params;
 	}

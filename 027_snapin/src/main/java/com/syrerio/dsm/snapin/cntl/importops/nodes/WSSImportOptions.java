@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGFileSpacesListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import java.util.StringTokenizer;
 
@@ -60,16 +61,16 @@ public class WSSImportOptions extends SubstepBase
 		// A creation date parameter is always sent. Any index other than 0 means "relative".
 		if (_rbgCreationDate.getSelectedIndex() == 0)
 		{
-			params.addValue(new CmdParam(1009, "absolute"));
+			params.addValue(new CmdParam(ImportCommands.PARAM_DATES, "absolute"));
 		}
 		else
 		{
-			params.addValue(new CmdParam(1009, "relative"));
+			params.addValue(new CmdParam(ImportCommands.PARAM_DATES, "relative"));
 		}
 
 		if (_chbMerge != null && _chbMerge.isChecked())
 		{
-			params.addValue(new CmdParam(1012, "yes"));
+			params.addValue(new CmdParam(ImportCommands.PARAM_MERGE_FS, "yes"));
 		}
 		return params;
 	}
@@ -250,15 +251,15 @@ public class WSSImportOptions extends SubstepBase
 		// each kind of file space goes into its own command parameter
 		if (fsHEX.length() > 0)
 		{
-			params.addValue(new CmdParam(1003, RemoveTrailingComma(fsHEX)));
+			params.addValue(new CmdParam(ImportCommands.PARAM_HEX_FILE_SPACE, RemoveTrailingComma(fsHEX)));
 		}
 		if (fsUNI.length() > 0)
 		{
-			params.addValue(new CmdParam(1004, RemoveTrailingComma(fsUNI)));
+			params.addValue(new CmdParam(ImportCommands.PARAM_UNI_FILE_SPACE, RemoveTrailingComma(fsUNI)));
 		}
 		if (fsOthers.length() > 0)
 		{
-			params.addValue(new CmdParam(1002, RemoveTrailingComma(fsOthers)));
+			params.addValue(new CmdParam(ImportCommands.PARAM_FILE_SPACE, RemoveTrailingComma(fsOthers)));
 		}
 
 	} // AppendFSParam

@@ -121,7 +121,7 @@ public class WMImportServer extends WizardMediatorExt
       if (Trace.isEntryExitActive (Trace.SNAPIN)) Trace.trEntry(Trace.SNAPIN, this, method);
 
       importServer = new ImportCommands(_session);
-      importServer.prepareCommand(1503);
+      importServer.prepareCommand(ImportCommands.CMD_IMP_SERVER);
       // The command is prepared before the collected parameters are applied to it.
       vecParams = AcquireParams();
       SetCmdParams(importServer, vecParams);

@@ -13,6 +13,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.importops.listeners.RBGSvrDataListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ImportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -63,21 +64,21 @@ public class WSSImportSvrData extends SubstepBase
       {
          // Nothing has been added yet, so replacing the storage loses no values.
          params = new WidgetsValuesStorage();
-         params.addValue(new CmdParam(1006, sType));
+         params.addValue(new CmdParam(ImportCommands.PARAM_FILE_DATA, sType));
       }
       // Parameter 1009 is always sent: index 0 gives "absolute" and every other index gives
       // "relative".
       if(_rbgDate.getSelectedIndex() == 0)
-         params.addValue(new CmdParam(1009, "absolute"));
+         params.addValue(new CmdParam(ImportCommands.PARAM_DATES, "absolute"));
       else
-         params.addValue(new CmdParam(1009, "relative"));
+         params.addValue(new CmdParam(ImportCommands.PARAM_DATES, "relative"));
       // Merge and replace are sent only when checked. An unchecked box adds nothing rather than
       // "no".
       if(_chbMerge != null && _chbMerge.isChecked())
-         params.addValue(new CmdParam(1012, "yes"));
+         params.addValue(new CmdParam(ImportCommands.PARAM_MERGE_FS, "yes"));
    
       if((_chbReplace != null) && (_chbReplace.isChecked()))  {
-         params.addValue(new CmdParam(1011, "yes"));
+         params.addValue(new CmdParam(ImportCommands.PARAM_REPLACE_DEFS, "yes"));
       }
    
       return params;

@@ -191,14 +191,14 @@ public class MPUtils implements DsmRC, DsmConstants {
 		}
 
 		selDevcl = new SelectCommand(session);
-		selDevcl.prepareCommand(601);
-		selDevcl.appendParam(3, "*");
-		selDevcl.appendParam(1, "DEVCLASSES");
+		selDevcl.prepareCommand(SelectCommand.CMD_SELECT);
+		selDevcl.appendParam(SelectCommand.PARAM_EXPRESSION, "*");
+		selDevcl.appendParam(SelectCommand.PARAM_FROM, "DEVCLASSES");
 
 		// A null strategy leaves the query unfiltered, so every access strategy is returned.
 		accessStrategy = DetermineStrategy(strategyType);
 		if (accessStrategy != null) {
-			selDevcl.appendParam(2, accessStrategy);
+			selDevcl.appendParam(SelectCommand.PARAM_WHERE, accessStrategy);
 		}
 
 		int rc = selDevcl.executeCommand();

@@ -89,8 +89,8 @@ public class SchedPageMediator implements DsmRC{
         
         // If the query does not return 0, dateTime and daysOfWeek stay null. The check below then
         // makes createInstance return null.
-        schedCmds.prepareCommand( 779 );
-        schedCmds.appendParam( 106, "d" ); //$NON-NLS-1$
+        schedCmds.prepareCommand( SchedCommands.CMD_QUERY );
+        schedCmds.appendParam( SchedCommands.PARAM_FORMAT, "d" ); //$NON-NLS-1$
         
         if( schedCmds.executeCommand() == 0 )
         {
@@ -222,27 +222,27 @@ public class SchedPageMediator implements DsmRC{
     }
     
     //query existing schedule
-    this._schedCmds.prepareCommand( 779 );
+    this._schedCmds.prepareCommand( SchedCommands.CMD_QUERY );
     // The old schedule is deleted only when the query finds it. The delete's return code is
     // ignored, so the define below runs either way.
     if( this._schedCmds.executeCommand() == 0 )
     {
         //execute delete
-        this._schedCmds.prepareCommand( 780 );
+        this._schedCmds.prepareCommand( SchedCommands.CMD_DELETE );
         this._schedCmds.executeCommand();
     }
     
     //attempt to define schedule
-    this._schedCmds.prepareCommand( 777 );
-    this._schedCmds.appendParam( 101, "\"run MAINTENANCE_PLAN\"" ); //$NON-NLS-1$
-    this._schedCmds.appendParam( 108, "enhan" ); //$NON-NLS-1$
-    this._schedCmds.appendParam( 102, "yes" ); //$NON-NLS-1$
-    this._schedCmds.appendParam( 109, "4" );  //$NON-NLS-1$
-    this._schedCmds.appendParam( 110, "hours" ); //$NON-NLS-1$
+    this._schedCmds.prepareCommand( SchedCommands.CMD_DEFINE );
+    this._schedCmds.appendParam( SchedCommands.PARAM_CMD, "\"run MAINTENANCE_PLAN\"" ); //$NON-NLS-1$
+    this._schedCmds.appendParam( SchedCommands.PARAM_SCHSTYLE, "enhan" ); //$NON-NLS-1$
+    this._schedCmds.appendParam( SchedCommands.PARAM_ACTIVE, "yes" ); //$NON-NLS-1$
+    this._schedCmds.appendParam( SchedCommands.PARAM_DURATION, "4" );  //$NON-NLS-1$
+    this._schedCmds.appendParam( SchedCommands.PARAM_DURUNITS, "hours" ); //$NON-NLS-1$
     // Date, time and days are in the page formats: "MM/dd/yyyy", "HH:mm:ss" and "mon,tue,...".
-    this._schedCmds.appendParam( 103, paramDate );
-    this._schedCmds.appendParam( 104, paramTime );
-    this._schedCmds.appendParam( 105, paramDayOfWeek );
+    this._schedCmds.appendParam( SchedCommands.PARAM_STARTDATE, paramDate );
+    this._schedCmds.appendParam( SchedCommands.PARAM_STARTTIME, paramTime );
+    this._schedCmds.appendParam( SchedCommands.PARAM_DAYOFWEEK, paramDayOfWeek );
     
     rc = this._schedCmds.executeCommand();
     
@@ -293,17 +293,17 @@ public class SchedPageMediator implements DsmRC{
         
     //prepare command
     //execute update scheduler
-    this._schedCmds.prepareCommand( 778 );
+    this._schedCmds.prepareCommand( SchedCommands.CMD_UPDATE );
     // The command is prepared before any change is known. When nothing differs it is never
     // executed and the method returns 0.
-    this._schedCmds.appendParam( 108, "enhan" ); //$NON-NLS-1$
+    this._schedCmds.appendParam( SchedCommands.PARAM_SCHSTYLE, "enhan" ); //$NON-NLS-1$
     
     //update time
     paramTime = UpdateTimeParam();
     if( paramTime != null )
     {
       needUpdate = true;
-      this._schedCmds.appendParam( 104, paramTime );
+      this._schedCmds.appendParam( SchedCommands.PARAM_STARTTIME, paramTime );
     }
     
     //date
@@ -311,7 +311,7 @@ public class SchedPageMediator implements DsmRC{
     if( paramDate != null )
     {
       needUpdate = true;
-      this._schedCmds.appendParam( 103, paramDate );
+      this._schedCmds.appendParam( SchedCommands.PARAM_STARTDATE, paramDate );
     }
     
     //days of week
@@ -319,7 +319,7 @@ public class SchedPageMediator implements DsmRC{
     if( paramDayOfWeek != null )
     {
       needUpdate = true;
-      this._schedCmds.appendParam( 105, paramDayOfWeek );
+      this._schedCmds.appendParam( SchedCommands.PARAM_DAYOFWEEK, paramDayOfWeek );
     }
     
     //execute updating only in case where there is changes

@@ -163,7 +163,7 @@ public abstract class UpdatesHandler implements DsmRC {
 		// define the maintenance plan script on the server with a localized description
 		ScriptCommands script = new ScriptCommands(session, "MAINTENANCE_PLAN");
 
-		script.prepareCommand(777);
+		script.prepareCommand(ScriptCommands.CMD_DEFINE);
 
 		Locale locale = _request.getLocale();
 
@@ -175,7 +175,7 @@ public abstract class UpdatesHandler implements DsmRC {
 		description.append(RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "General3_K_MAINT_SCR_DESCR", locale));
 		description.append('"');
 
-		script.appendParam(304, description.toString());
+		script.appendParam(ScriptCommands.PARAM_DESCR, description.toString());
 
 		rc = script.executeCommand();
 

@@ -86,8 +86,8 @@ public class ScriptHandler implements DsmRC {
 
         // 1. prepare all things needed to execute script related commands
         ScriptCommands cmdScript = new ScriptCommands(_session, SCR_NAME);
-        cmdScript.prepareCommand(779);
-        cmdScript.appendParam(301, "l");
+        cmdScript.prepareCommand(ScriptCommands.CMD_QUERY);
+        cmdScript.appendParam(ScriptCommands.PARAM_FORMAT, "l");
 
         // 2. execute command with set parameters using TSM Client API
         rc = cmdScript.executeCommand();
@@ -419,9 +419,9 @@ public class ScriptHandler implements DsmRC {
         lineToAdd.append("\"");
 
         ScriptCommands cmdScript = new ScriptCommands(_session, SCR_NAME);
-        cmdScript.prepareCommand(778);
-        cmdScript.appendParam(303, lineToAdd.toString());
-        cmdScript.appendParam(302, new Integer(lineNum).toString());
+        cmdScript.prepareCommand(ScriptCommands.CMD_UPDATE);
+        cmdScript.appendParam(ScriptCommands.PARAM_SCR_CMD, lineToAdd.toString());
+        cmdScript.appendParam(ScriptCommands.PARAM_LINE_NUM, new Integer(lineNum).toString());
         rc = cmdScript.executeCommand();
         if (rc != 0) {
             if (Trace.isTraceActive(Trace.SNAPIN)) {
@@ -454,8 +454,8 @@ public class ScriptHandler implements DsmRC {
 
         // 1. prepare the command object to delete the line
         ScriptCommands cmdScript = new ScriptCommands(_session, SCR_NAME);
-        cmdScript.prepareCommand(780);
-        cmdScript.appendParam(302, new Integer(lineNum).toString());
+        cmdScript.prepareCommand(ScriptCommands.CMD_DELETE);
+        cmdScript.appendParam(ScriptCommands.PARAM_LINE_NUM, new Integer(lineNum).toString());
 
         // 2. execute command with set parameters using TSM Client API
         rc = cmdScript.executeCommand();

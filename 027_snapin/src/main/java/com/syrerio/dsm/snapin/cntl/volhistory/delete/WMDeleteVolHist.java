@@ -284,7 +284,7 @@ public class WMDeleteVolHist extends WizardMediator {
 
 		VolHistCommands delVolHist = new VolHistCommands(_session);
 		// 'delete volhistory' operation
-		delVolHist.prepareCommand(2003);
+		delVolHist.prepareCommand(VolHistCommands.CMD_DELETE_VOLHISTORY);
 
 		for (int i = 0; i < size; i++) {
 			param = (CmdParam) params.elementAt(i);

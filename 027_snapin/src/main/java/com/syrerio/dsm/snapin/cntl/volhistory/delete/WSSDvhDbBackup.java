@@ -60,13 +60,13 @@ public class WSSDvhDbBackup extends ComplexSubstep {
 		int index = RecordTypesIndex();
 		if (index != -1) {
 			paramType = VolHistCommands.recordTypes[index];
-			params.addValue(new CmdParam(2011, paramType));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TYPE, paramType));
 		}
 		// The combo box value is sent only when the box is enabled and an entry other than the
 		// first is chosen.
 		if (IsDevClassValid()) {
 			paramDevClass = (String)_cbDevClasses.getSelectedObject();	// dev.class fetched only if first entry is not selected
-			params.addValue(new CmdParam(2017, paramDevClass));			
+			params.addValue(new CmdParam(VolHistCommands.PARAM_DEVCLASS, paramDevClass));			
 		}
 
 		if (Trace.isEntryExitActive(Trace.SNAPIN))

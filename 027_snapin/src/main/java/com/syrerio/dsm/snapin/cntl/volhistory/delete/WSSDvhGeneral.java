@@ -109,22 +109,22 @@ public class WSSDvhGeneral extends SubstepBase {
 			// This fixed pattern is sent regardless of the locale pattern the chooser displays.
 			sdf.applyPattern( "MM/dd/yyyy" );
 			date = sdf.format( _dch.getCurrentDate() );
-			params.addValue(new CmdParam(2022, date));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TODATE, date));
 		}
 		
 		if (_tch != null) {
 			// 24-hour time, so 2:05:09 PM is sent as "14:05:09".
 			sdf.applyPattern( "HH:mm:ss" );
 			time = sdf.format( _tch.getCurrentTime() );
-			params.addValue(new CmdParam(2023, time));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TOTIME, time));
 		}
 
 		// Only choices 0 and 4 add a record type. Choices 1 to 3, or no selection, send no type
 		// parameter.
 		if (rbgIndex == 0) {
-			params.addValue(new CmdParam(2011, VolHistCommands.recordTypes[0]));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TYPE, VolHistCommands.recordTypes[0]));
 		} else if (rbgIndex == 4) {
-			params.addValue(new CmdParam(2011, VolHistCommands.recordTypes[6]));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TYPE, VolHistCommands.recordTypes[6]));
 		}	// else -> no type param
 		
 		return params;

@@ -53,13 +53,13 @@ public class WSSDvhRecoveryPlan extends ComplexSubstep {
 			Trace.trPrintf(Trace.SNAPIN, this, method, "error: failed to determine type of 'rpf' param.");
 		
 		if (typeIndex != -1)
-			params.addValue(new CmdParam(2011, VolHistCommands.recordTypes[typeIndex]));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TYPE, VolHistCommands.recordTypes[typeIndex]));
 		
 		// The parameter is sent only when the box is checked. An unchecked box sends nothing, not
 		// a negative value.
 		if (_chbDelLatest != null)
 			if (_chbDelLatest.isChecked()) 
-				params.addValue(new CmdParam(2021, YES));	
+				params.addValue(new CmdParam(VolHistCommands.PARAM_LATEST_RECS, YES));	
 		
 		return params;
 	}

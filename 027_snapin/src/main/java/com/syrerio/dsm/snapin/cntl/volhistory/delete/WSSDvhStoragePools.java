@@ -50,7 +50,7 @@ public class WSSDvhStoragePools extends ComplexSubstep {
 			Trace.trPrintf(Trace.SNAPIN, this, method, "error: failed to determine 'type of storage volume' param.");
 		
 		if (typeIndex != -1)
-			params.addValue(new CmdParam(2011, VolHistCommands.recordTypes[typeIndex]));
+			params.addValue(new CmdParam(VolHistCommands.PARAM_TYPE, VolHistCommands.recordTypes[typeIndex]));
 		return params;
 	}
 	

@@ -13,6 +13,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -132,7 +133,7 @@ public class WSSExportFileSpaces extends ComplexSubstep {
 		}
 
 		// add FS type for all types
-		params.addValue(new CmdParam(597, "all"));
+		params.addValue(new CmdParam(ExportCommands.PARAM_FILE_DATA, "all"));
 
 		return params;
 	}

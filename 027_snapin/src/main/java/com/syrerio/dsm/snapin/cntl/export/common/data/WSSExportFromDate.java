@@ -14,6 +14,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.export.listeners.RBGFromDateListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -90,8 +91,8 @@ public class WSSExportFromDate extends ComplexSubstep {
 			String time = sdf.format(this._tchTime.getCurrentTime());
 
 			params = new WidgetsValuesStorage();
-			params.addValue(new CmdParam(593, date));
-			params.addValue(new CmdParam(594, time));
+			params.addValue(new CmdParam(ExportCommands.PARAM_FROM_DATE, date));
+			params.addValue(new CmdParam(ExportCommands.PARAM_FROM_TIME, time));
 		}
 
 		return params;

@@ -10,6 +10,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.export.listeners.RBGSelDataListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -98,7 +99,7 @@ public class WSSExportSelectData extends ComplexSubstep {
 
 		if (paramValue != null) {
 			params = new WidgetsValuesStorage();
-			params.addValue(new CmdParam(597, paramValue));
+			params.addValue(new CmdParam(ExportCommands.PARAM_FILE_DATA, paramValue));
 		}
 
 		return params;

@@ -9,6 +9,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -56,7 +57,7 @@ public class WSSExportReplOpt extends ComplexSubstep
       if (_chbReplace.isChecked())
       {
          // add 'replace node' parameter
-         params.addValue(new CmdParam (601, "yes"));
+         params.addValue(new CmdParam (ExportCommands.PARAM_REPLACE_DEFS, "yes"));
       }
       
       return params;

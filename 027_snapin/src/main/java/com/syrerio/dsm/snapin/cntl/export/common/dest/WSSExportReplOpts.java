@@ -8,6 +8,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.steps.ComplexSubstep;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -53,12 +54,12 @@ public class WSSExportReplOpts extends ComplexSubstep
       // add 'replace node' parameter (if set)
       if (_chbReplace.isChecked())
       {
-         params.addValue(new CmdParam (601, "yes"));
+         params.addValue(new CmdParam (ExportCommands.PARAM_REPLACE_DEFS, "yes"));
       }
       //add merge filespace parameter (if set)
       if (_chbMerge.isChecked())
       {
-         params.addValue(new CmdParam (602, "yes"));
+         params.addValue(new CmdParam (ExportCommands.PARAM_MERGE_FS, "yes"));
       }
       return params;
    }

@@ -10,6 +10,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.SimpleFinder;
 import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.export.listeners.RBGVolumeOptsListener;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -55,7 +56,7 @@ public class WSSExportVolOpts extends ComplexSubstep
       
       // The scratch parameter 598 is always sent, defaulting to 'no'. At most one volume list
       // parameter 599 is added beside it.
-      CmdParam paramScratch = new CmdParam (598, "no");
+      CmdParam paramScratch = new CmdParam (ExportCommands.PARAM_SCRATCH, "no");
       
       // something selection in 'scratch volumes' rbg?
       if (_rbgVolumes.getSelectedIndex() == 0) // scratch volumes
@@ -73,7 +74,7 @@ public class WSSExportVolOpts extends ComplexSubstep
          volNames.append("\""); // closing quote
          
          // add 'the list of volumes' parameter in quotes
-         param = new CmdParam (599, volNames.toString());
+         param = new CmdParam (ExportCommands.PARAM_VOL_NAMES, volNames.toString());
       }
       // something selection in 'scratch listed in file' rbg?
       else if (_rbgListed.getSelectedIndex() == 0 && _teFile.isVisible())
@@ -88,7 +89,7 @@ public class WSSExportVolOpts extends ComplexSubstep
          volNames.append("\""); // closing quote
          
          // add 'the list of volumes in file' parameter in quotes
-         param = new CmdParam (599, volNames.toString());
+         param = new CmdParam (ExportCommands.PARAM_VOL_NAMES, volNames.toString());
       }
       else if (Trace.isTraceActive(Trace.SNAPIN))
       {
