@@ -177,7 +177,7 @@ implements RC, DsmRC
             DsmAdminAPI admin = new DsmAdminAPI(_cachePath);
             if ( admin == null )
             {
-            	rc = 5;
+            	rc = RC_NO_MEMORY;
                 conn.setLastErrMsg("ERROR: Could not create DsmAdminAPI class");
                 conn.setLastErrCode(rc);
                 if (Trace.isTraceActive(Trace.CONTROL)) Trace.trPrintf(Trace.CONTROL, _connManager, method, "ERROR: admin == null");
@@ -196,7 +196,7 @@ implements RC, DsmRC
                 }
                 catch (NumberFormatException nfe)
                 {
-                	rc = 40;
+                	rc = RC_INVALID_PORT;
                 	conn.setLastErrMsg("ERROR: Could not convert port to integer");
                     conn.setLastErrCode(rc);
                 }
@@ -243,7 +243,7 @@ implements RC, DsmRC
         else
         {
             if (Trace.isTraceActive(Trace.CONTROL)) Trace.trPrintf(Trace.CONTROL, _connManager, method, "ERROR: conn == null");
-            rc = 5;
+            rc = RC_NO_MEMORY;
         }
 
         if (Trace.isEntryExitActive(Trace.CONTROL)) Trace.trExit(Trace.CONTROL, _connManager, method, rc);
@@ -277,7 +277,7 @@ implements RC, DsmRC
             DsmAdminAPI admin = new DsmAdminAPI(_cachePath);
             if ( admin == null )
             {
-            	rc = 5;
+            	rc = RC_NO_MEMORY;
                 conn.setLastErrMsg("ERROR: Could not create DsmAdminAPI class");
                 conn.setLastErrCode(rc);
             }
@@ -293,7 +293,7 @@ implements RC, DsmRC
                 }
                 catch (NumberFormatException nfe)
                 {
-                	rc = 40;
+                	rc = RC_INVALID_PORT;
                 	conn.setLastErrMsg("ERROR: Could not convert port to integer");
                     conn.setLastErrCode(rc);
                 }
@@ -333,7 +333,7 @@ implements RC, DsmRC
         else
         {
             if (Trace.isTraceActive(Trace.CONTROL)) Trace.trPrintf(Trace.CONTROL, _connManager, method, "ERROR: conn == null");
-            rc = 5;
+            rc = RC_NO_MEMORY;
         }
 
         if (Trace.isEntryExitActive(Trace.CONTROL)) Trace.trExit(Trace.CONTROL, _connManager, method, rc);
@@ -453,7 +453,7 @@ implements RC, DsmRC
     	{
     		// unable to obtain server information;
     		conn.setLastErrMsg("ERROR: dsmInfo == null");
-    		rc = 4;
+    		rc = RC_SERVER_INTERNAL_ERROR;
     		conn.setLastErrCode(rc);
     	}
     	else

@@ -336,7 +336,7 @@ public class DsmLaunch implements DsmConstants, RC {
             }   //end - if
             // Only PageNotFoundException becomes a return code, 1003; 0 means the launch call
             // returned normally.
-            rc = 1003;
+            rc = RC_PORTAL_PAGE_NOT_FOUND;
         }   // end - catch
 
         if( Trace.isEntryExitActive( Trace.CONTROL ) )
@@ -404,14 +404,14 @@ public class DsmLaunch implements DsmConstants, RC {
                 Trace.trFFDC( Trace.CONTROL, null, myName, pnf );
             }   // end - if
             // 1001: portlet application not found.
-            rc = 1001;
+            rc = RC_PORTLET_APP_NOT_FOUND;
         }  catch( PortletNotFoundException pnf ){
             if( Trace.isFFDCActive( Trace.CONTROL ) ){
                 Trace.trFFDC( Trace.CONTROL, null, myName, "PortletNotFoundException" );
                 Trace.trFFDC( Trace.CONTROL, null, myName, pnf );
             }   // end - if
             // 1002: portlet not found.
-            rc = 1002;
+            rc = RC_PORTLET_NOT_FOUND;
         }   // end - catch
 
         if( Trace.isEntryExitActive( Trace.CONTROL ) )
@@ -455,7 +455,7 @@ public class DsmLaunch implements DsmConstants, RC {
                 Trace.trFFDC( Trace.CONTROL, this, myName, pnf );
             }   //end - if
             // Same return code as the static portalPage for a missing page.
-            rc = 1003;
+            rc = RC_PORTAL_PAGE_NOT_FOUND;
         }   // end - catch
 
         if( Trace.isEntryExitActive( Trace.CONTROL ) )
@@ -494,13 +494,13 @@ public class DsmLaunch implements DsmConstants, RC {
                 Trace.trFFDC( Trace.CONTROL, this, myName, pnf );
             }   // end - if
             // Same return codes as the static portlet method: 1001 here, 1002 below.
-            rc = 1001;
+            rc = RC_PORTLET_APP_NOT_FOUND;
         }  catch( PortletNotFoundException pnf ){
             if( Trace.isFFDCActive( Trace.CONTROL ) ){
                 Trace.trFFDC( Trace.CONTROL, this, myName, "PortletNotFoundException" );
                 Trace.trFFDC( Trace.CONTROL, this, myName, pnf );
             }   // end - if
-            rc = 1002;
+            rc = RC_PORTLET_NOT_FOUND;
         }   // end - catch
 
         if( Trace.isEntryExitActive( Trace.CONTROL ) )

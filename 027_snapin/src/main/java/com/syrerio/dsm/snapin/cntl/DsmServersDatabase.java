@@ -316,11 +316,11 @@ public class DsmServersDatabase implements ServersElements, RC {
         
         // A null server or a null server name yields 206 without touching the map or the vault.
         if (server == null) {
-            rc = 206;
+            rc = RC_SERVER_INVALID;
         } else {
         	serverName = server.getServerName();
             if (serverName == null) {
-                rc = 206;
+                rc = RC_SERVER_INVALID;
             }
         }
         
@@ -351,7 +351,7 @@ public class DsmServersDatabase implements ServersElements, RC {
             	}
                 DsmServerEntry serverEntry = new DsmServerEntry();
                 if (serverEntry == null) {
-                    rc = 5;
+                    rc = RC_NO_MEMORY;
                 } else {
                     // see if there is an existing password for the user
                     UserCredentials cred = GetCredentials(serverName, request);
@@ -389,7 +389,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     rc = addISCUserID(serverName, iscUserId, adminName, password, request);
                 } else {
                     // The server name is known but the address or port differs.
-                    rc = 207;
+                    rc = RC_SERVER_ALREADY_EXISTS;
                 }
             }
         }
@@ -428,11 +428,11 @@ public class DsmServersDatabase implements ServersElements, RC {
         int rc = 0;
         
         if (server == null) {
-            rc = 206;
+            rc = RC_SERVER_INVALID;
         } else {
         	serverName = server.getServerName();
             if (serverName == null) {
-                rc = 206;
+                rc = RC_SERVER_INVALID;
             }
         }
         
@@ -477,7 +477,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "server NOT defined");
                 }
-                rc = 205;
+                rc = RC_SERVER_NOT_FOUND;
 	        }
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
@@ -541,11 +541,11 @@ public class DsmServersDatabase implements ServersElements, RC {
                         rc = SaveServers();
                     }
                 } else {
-                    rc = 207;
+                    rc = RC_SERVER_ALREADY_EXISTS;
                 }
             }
         } else {
-        	rc = 205;
+        	rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -641,7 +641,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -683,7 +683,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -722,7 +722,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "server NOT defined");
                 }
-                rc = 205;
+                rc = RC_SERVER_NOT_FOUND;
             }
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
@@ -766,7 +766,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -805,7 +805,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "server NOT defined");
                 }
-                rc = 205;
+                rc = RC_SERVER_NOT_FOUND;
             }
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
@@ -844,7 +844,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -882,7 +882,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "server NOT defined");
                 }
-                rc = 205;
+                rc = RC_SERVER_NOT_FOUND;
             }
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
@@ -920,7 +920,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -959,7 +959,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "server NOT defined");
                 }
-                rc = 205;
+                rc = RC_SERVER_NOT_FOUND;
             }
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
@@ -997,7 +997,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -1035,7 +1035,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                     Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                    "server NOT defined");
                 }
-                rc = 205;
+                rc = RC_SERVER_NOT_FOUND;
             }
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
@@ -1114,7 +1114,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trPrintf(Trace.CONTROL, _serversDB, method,
                                "server NOT defined");
             }
-            rc = 205;
+            rc = RC_SERVER_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -1553,7 +1553,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 Trace.trFFDC(Trace.CONTROL, _serversDB, method, ue);
             }
             // An unsupported charset and any other write failure both return 204.
-            rc = 204;
+            rc = RC_FAILED_WRITE_SERVERDB;
             
         } catch (IOException e) {
             if (Trace.isFFDCActive(Trace.CONTROL)) {
@@ -1562,7 +1562,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                              "Unable to write XML file for ServersDB");
                 Trace.trFFDC(Trace.CONTROL, _serversDB, method, e);
             }
-            rc = 204;
+            rc = RC_FAILED_WRITE_SERVERDB;
             
         } finally {
             if (out != null) {
@@ -1769,7 +1769,7 @@ public class DsmServersDatabase implements ServersElements, RC {
                 } catch (Exception de) {
                 }
             }
-            rc = 201;
+            rc = RC_FAILED_SAVE_CREDENTIALS;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -1823,10 +1823,10 @@ public class DsmServersDatabase implements ServersElements, RC {
                                  "Unable to save credentials");
                     Trace.trFFDC(Trace.CONTROL, _serversDB, method, e);
                 }
-                rc = 201;
+                rc = RC_FAILED_SAVE_CREDENTIALS;
             }
         } else {
-            rc = 203;
+            rc = RC_CREDENTIALS_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);
@@ -1924,10 +1924,10 @@ public class DsmServersDatabase implements ServersElements, RC {
                                  "Unable to delete credentials");
                     Trace.trFFDC(Trace.CONTROL, _serversDB, method, e);
                 }
-                rc = 202;
+                rc = RC_FAILED_DELETE_CREDENTIALS;
             }
         } else {
-            rc = 203;
+            rc = RC_CREDENTIALS_NOT_FOUND;
         }
         if (Trace.isEntryExitActive(Trace.CONTROL)) {
             Trace.trExit(Trace.CONTROL, _serversDB, method, rc);

@@ -846,7 +846,7 @@ public class DsmServerUtils implements DsmConstants,  RC {
 			if (columnValue instanceof DsmMessageBean)
 			{
 				int value = ((DsmMessageBean)columnValue).getMessage();			
-				if (value == 23401) result = true;
+				if (value == CN_RESP_YES) result = true;
 				
 			}
 		}

@@ -1,5 +1,6 @@
 package com.syrerio.dsm.snapin.cntl.maintenance;
 
+import com.syrerio.dsm.adminapi.api.DsmRC;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.adminapi.api.DsmTableBean;
 import com.syrerio.dsm.snapin.cntl.maintenance.script.ScriptHandler;
@@ -600,7 +601,7 @@ public class NBPagesState implements Serializable {
 		
 		// A missing result bean gets a non-zero code so that it takes the traced failure path.
 		if (resultsBean == null) {
-			rc = 205;
+			rc = DsmRC.DSM_RC_INTERNAL_ERROR;
 		} 
 		else {
 			rc = resultsBean.getErrorCode();

@@ -187,7 +187,7 @@ public class MPUtils implements DsmRC, DsmConstants {
 				Trace.trPrintf(Trace.SNAPIN, MPUtils.class, method, "error: all or some params are not valid: session=" + (session != null) + ", vector=" + (devClasses != null));
 			}
 
-			return 205;
+			return DSM_RC_INTERNAL_ERROR;
 		}
 
 		selDevcl = new SelectCommand(session);

@@ -180,7 +180,7 @@ public class SchedPageMediator implements DsmRC{
   public int executeDefineSchedule()
   {
     // 205 is returned unchanged when any value on the page is missing.
-    int rc        = 205;
+    int rc        = DSM_RC_INTERNAL_ERROR;
     Vector ids    = new Vector();
     Vector days   = new Vector();
     String method = "executeDefineSchedule"; //$NON-NLS-1$
@@ -281,7 +281,7 @@ public class SchedPageMediator implements DsmRC{
       
       // Without a page state there is nothing to compare against, so 205 is returned and nothing
       // is sent.
-      return 205;
+      return DSM_RC_INTERNAL_ERROR;
     }
     
     //parameters data time/date/days of week

@@ -53,7 +53,7 @@ public class ScriptHandler implements DsmRC {
 
         // verify input parameter
         if (session == null) {
-            rc = 205;
+            rc = DSM_RC_INTERNAL_ERROR;
             if (Trace.isTraceActive(Trace.SNAPIN)) {
                 Trace.trPrintf(Trace.SNAPIN, this, method,
                     "error : parameter is not valid");
@@ -77,7 +77,7 @@ public class ScriptHandler implements DsmRC {
      */
     public int readScript() {
 
-        int rc = 205;
+        int rc = DSM_RC_INTERNAL_ERROR;
         final String method = "readScript";
 
         if (Trace.isEntryExitActive(Trace.SNAPIN)) {
@@ -107,7 +107,7 @@ public class ScriptHandler implements DsmRC {
                 Trace.trPrintf(Trace.SNAPIN, this, method,
                     "error: failed to get result table.");
             }
-            return 205;
+            return DSM_RC_INTERNAL_ERROR;
         }
         return 0;
     }
@@ -399,7 +399,7 @@ public class ScriptHandler implements DsmRC {
      * @return appropriate error code. 0 - if the line was successfully written to the script
      */
     private int WriteLine(String command, int lineNum) {
-        int rc = 205;
+        int rc = DSM_RC_INTERNAL_ERROR;
         final String method = "WriteLine";
 
         if (Trace.isEntryExitActive(Trace.SNAPIN)) {
@@ -410,7 +410,7 @@ public class ScriptHandler implements DsmRC {
             if (Trace.isTraceActive(Trace.SNAPIN)) {
             	Trace.trPrintf(Trace.SNAPIN, this, method, "error: session is not valid.");
             }
-            return 34;
+            return DSM_RS_CONNECTION_LOST;
         }
 
         StringBuffer lineToAdd = new StringBuffer();
@@ -441,7 +441,7 @@ public class ScriptHandler implements DsmRC {
      * @return 0 in case of success
      */
     private int DeleteLine(int lineNum) {
-        int rc = 205;
+        int rc = DSM_RC_INTERNAL_ERROR;
         final String method = "DeleteLine";
                 
         // 0. check if session object is valid
@@ -449,7 +449,7 @@ public class ScriptHandler implements DsmRC {
             if (Trace.isTraceActive(Trace.SNAPIN)) {
             	Trace.trPrintf(Trace.SNAPIN, this, method, "error: session is not valid.");
              }
-            return 34;
+            return DSM_RS_CONNECTION_LOST;
         }
 
         // 1. prepare the command object to delete the line

@@ -3,6 +3,7 @@ package com.syrerio.dsm.snapin.cntl.volhistory.delete;
 import com.ibm.psw.wcl.components.table.WTable;
 import com.ibm.psw.wcl.components.wizard.WWizard;
 import com.ibm.psw.wcl.core.form.DefaultExtendedListModel;
+import com.syrerio.dsm.adminapi.api.DsmRC;
 import com.syrerio.dsm.snapin.cntl.DsmLaunch;
 import com.syrerio.dsm.snapin.cntl.mediator.CmdParam;
 import com.syrerio.dsm.snapin.cntl.mediator.DateTimeHelper;
@@ -279,7 +280,7 @@ public class WMDeleteVolHist extends WizardMediator {
 				Trace.trPrintf(Trace.SNAPIN, this, method,
 						"error: failed to determine params for 'del volhist' cmd.");
 			// misc. error return code
-			return 205;
+			return DsmRC.DSM_RC_INTERNAL_ERROR;
 		}
 
 		VolHistCommands delVolHist = new VolHistCommands(_session);
