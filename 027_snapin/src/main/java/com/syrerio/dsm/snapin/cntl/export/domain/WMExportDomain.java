@@ -111,20 +111,20 @@ public class WMExportDomain extends WizardMediatorExt
         ExecuteResult arrResults[] = new ExecuteResult[1];
         if (Trace.isEntryExitActive(Trace.SNAPIN)) Trace.trEntry(Trace.SNAPIN, this, method);
             
-        ExportCommands cmdExportAdmin = new ExportCommands(_session);
-        cmdExportAdmin.prepareCommand(ExportCommands.CMD_EXP_POLICY);
+        ExportCommands cmdExportDomain = new ExportCommands(_session);
+        cmdExportDomain.prepareCommand(ExportCommands.CMD_EXP_POLICY);
         
         // Common parameters go into the command before the domain name is inserted.
         Vector attrCommonParams = AcquireParams();
-        SetCmdParams(cmdExportAdmin, attrCommonParams); 
+        SetCmdParams(cmdExportDomain, attrCommonParams); 
 
         String strPolicyName = GetDomainName();
         // Returns null without executing when no single domain name is available, so callers must
         // handle a null array.
         if ((strPolicyName == null) || (strPolicyName.length() == 0)) return null;
-        cmdExportAdmin.insertParam(ExportCommands.PARAM_DOMAIN, strPolicyName, 0);
+        cmdExportDomain.insertParam(ExportCommands.PARAM_DOMAIN, strPolicyName, 0);
 
-        arrResults[0] = ExecuteCommand(cmdExportAdmin, isPreview);
+        arrResults[0] = ExecuteCommand(cmdExportDomain, isPreview);
         // Naming the result after the domain lets the summary report it per domain.
         arrResults[0].setName(strPolicyName);
     

@@ -182,15 +182,15 @@ public class WMImportAdmin extends WizardMediatorExt
             return null;
         }
 
-        ImportCommands importPolicy = new ImportCommands(_session);
+        ImportCommands importAdmin = new ImportCommands(_session);
 
-        importPolicy.prepareCommand(ImportCommands.CMD_IMP_ADMIN);
-        importPolicy.insertParam(ImportCommands.PARAM_ADMIN_NAME, adminNames,
+        importAdmin.prepareCommand(ImportCommands.CMD_IMP_ADMIN);
+        importAdmin.insertParam(ImportCommands.PARAM_ADMIN_NAME, adminNames,
                                  0);
-        SetCmdParams(importPolicy, params);
+        SetCmdParams(importAdmin, params);
 
         // isPreview is passed through, so preview and summary build the same command.
-        results[0] = ExecuteCommand(importPolicy, isPreview);
+        results[0] = ExecuteCommand(importAdmin, isPreview);
 
         // The wildcard "*" is shown with a localized label instead of the raw asterisk. Any other
         // value is shown exactly as entered.
