@@ -1123,8 +1123,7 @@ public class DsmLaunchedPortlet
     // The ID is the last seven characters of the handle's string form. The handle must be non-null
     // and its string at least seven characters long, or substring throws. In this class the ID is
     // only written to trace output.
-    String pi = piHandle.toString().substring(piHandle.toString().length()-7);
-    return pi;
+    return piHandle.toString().substring(piHandle.toString().length()-7);
   }
 
 

@@ -86,8 +86,6 @@ public class DsmPortletInstanceListener implements PortletInstanceListener, DsmC
         if (piHandle == null) {
             return null;
         }
-        String pi = piHandle.toString().substring(piHandle.toString().length() - 7);
-
-        return pi;
+        return piHandle.toString().substring(piHandle.toString().length() - 7);
     }
 }

@@ -301,9 +301,7 @@ public class DsmDateTime {
 		SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
 		SimpleDateFormat sdf = new SimpleDateFormat(_psDateFormat);
 		
-		String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);		
- 		
-		return result;
+		return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}	
 
 	/**
@@ -382,36 +380,28 @@ public class DsmDateTime {
 	{
 		SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
 		SimpleDateFormat sdf = new SimpleDateFormat(_tsmCmdDateFormat);
-		String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);		
- 		
-		return result;
+		return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}	
 
 	public static String formatSvrTimeTsm(String tsmDateTime, GmtOffset gmtOffset)
 	{
 		SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
 		SimpleDateFormat sdf = new SimpleDateFormat(_tsmCmdTimeFormat);
-		String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);		
- 		
-		return result;
+		return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}	
 
 	public static String formatSvrTimePS(String tsmDateTime, GmtOffset gmtOffset)
 	{
 		SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
 		SimpleDateFormat sdf = new SimpleDateFormat(_psTimeFormat);
-		String result = FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);		
- 		
-		return result;
+		return FormatTsmDatePS(tsmDateTime, formatter, sdf, gmtOffset);
 	}	
 
 	public static String formatSvrTimePS(String tsmDateTime, GmtOffset gmtOffset, Locale locale)
 	{
 		SimpleDateFormat formatter = new SimpleDateFormat(_tsmDateTimeFormat);
 	    DateFormat df = DateFormat.getTimeInstance(DateFormat.MEDIUM, locale);
-		String result = FormatTsmDatePS(tsmDateTime, formatter, df, gmtOffset);		
- 		
-		return result;
+		return FormatTsmDatePS(tsmDateTime, formatter, df, gmtOffset);
 	}	
 
 
@@ -432,15 +422,13 @@ public class DsmDateTime {
 	public static String getSvrDatePS(GmtOffset gmtOffset)
 	{
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		String result = GetTsmDatePS(sdf, gmtOffset);
-		return result;
+		return GetTsmDatePS(sdf, gmtOffset);
 	}	
 
 	public static String getSvrDatePS_MM(GmtOffset gmtOffset)
 	{
 		SimpleDateFormat sdf = new SimpleDateFormat(_tsmCmdDateFormat);
-		String result = GetTsmDatePS(sdf, gmtOffset);
-		return result;
+		return GetTsmDatePS(sdf, gmtOffset);
 	}	
 
 	public static Date getSvrTime(GmtOffset gmtOffset)
@@ -456,8 +444,7 @@ public class DsmDateTime {
 	public static String getSvrTimePS(GmtOffset gmtOffset)
 	{
 		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss aa");
-		String result = GetTsmDatePS(sdf, gmtOffset);
-		return result;
+		return GetTsmDatePS(sdf, gmtOffset);
 	}	
 
 	/**
@@ -470,8 +457,7 @@ public class DsmDateTime {
 	    // MEDIUM style in the given locale replaces the fixed 12-hour pattern of the other
 	    // overload.
 	    DateFormat df = DateFormat.getTimeInstance(DateFormat.MEDIUM, locale);
-		String result = GetTsmDatePS(df, gmtOffset);
-		return result;
+		return GetTsmDatePS(df, gmtOffset);
 	}	
 
 	private static Date GetTimeServerZone(GmtOffset gmtOffset) {

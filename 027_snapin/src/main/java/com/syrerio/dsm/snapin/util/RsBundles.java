@@ -161,8 +161,7 @@ public class RsBundles {
 	 */
 	public static DefaultExtendedListModel getYesNoListModel(Locale locale) {
 		// Entries come in key order: yes first, then no.
-		DefaultExtendedListModel dlm = getListModel(_yesNoKeys, locale);
-		return dlm;
+		return getListModel(_yesNoKeys, locale);
 	}
 
     /**

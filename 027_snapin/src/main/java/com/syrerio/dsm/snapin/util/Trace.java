@@ -120,9 +120,7 @@ public class Trace {
 		RASTraceLogger logger = _traceLoggers[traceId];
 		// This is the same mask that trEntry and trExit test before logging, so the two must stay
 		// in step.
-		boolean active = logger.isLoggable(4096L);
-   
-   return active;
+		return logger.isLoggable(4096L);
    }
    
    

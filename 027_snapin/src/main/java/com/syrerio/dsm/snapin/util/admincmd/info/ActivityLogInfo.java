@@ -20,8 +20,7 @@ public class ActivityLogInfo {
 	public static String[] getColumnIds() {
 		// Hands out the shared array itself, not a copy, so a caller that writes into it changes
 		// the ids for every user.
-		String[] columnIds = _columnIds;
-		return columnIds;
+		return _columnIds;
 	}
 
 	public String getDateTime() {

@@ -29,8 +29,7 @@ public class DevClassInfo
    */
   public static String[] getColumnIds() 
   {
-    String[] columnIds = _columnIds;
-    return columnIds;
+    return _columnIds;
   }
 
   public String getDevclName()

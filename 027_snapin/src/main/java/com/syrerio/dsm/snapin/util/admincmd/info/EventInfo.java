@@ -25,8 +25,7 @@ public class EventInfo {
 	 * @return String[]
 	 */
 	public static String[] getColumnIds() {
-		String[] columnIds = _columnIds;
-		return columnIds;
+		return _columnIds;
 	}
 
 	public String getSchedStart() {

@@ -38,8 +38,7 @@ public class FileSpaceInfo {
 	 * @return String[]
 	 */
 	public static String[] getColumnIds() {
-		String[] columnIds = _columnIds;
-		return columnIds;
+		return _columnIds;
 	}
 
 	public String getNodeName() {

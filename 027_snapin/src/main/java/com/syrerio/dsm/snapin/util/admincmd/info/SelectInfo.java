@@ -24,8 +24,7 @@ public class SelectInfo {
 	 * @return String[]
 	 */
 	public static String[] getColumnIds() {
-		String[] columnIds = _columnIds;
-		return columnIds;
+		return _columnIds;
 	}
 
 	public String getDateTime() {

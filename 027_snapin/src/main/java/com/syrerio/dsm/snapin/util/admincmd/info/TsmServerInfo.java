@@ -33,8 +33,7 @@ public class TsmServerInfo
   public static String[] getColumnIds() 
   {
 	// Returns the shared array, not a copy.
-	String[] columnIds = _columnIds;
-	return columnIds;
+	return _columnIds;
   }
 
   public String getServerName()

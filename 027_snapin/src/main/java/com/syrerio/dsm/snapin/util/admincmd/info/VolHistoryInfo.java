@@ -53,8 +53,7 @@ public class VolHistoryInfo
   {
     // Returns the shared array, not a copy, so a caller writing into it changes the ids used for
     // every later extraction.
-    String[] columnIds = _columnIds;
-    return columnIds;
+    return _columnIds;
   }
 
   public String getDateTime()
