@@ -20,7 +20,7 @@ import org.xml.sax.helpers.XMLReaderFactory;
  */
 public class DsmExtendedTableModel extends TpvwExtendedTableModel implements DsmConstants {
 
-	private final static String DEFAULT_PARSER_NAME = "org.apache.xerces.parsers.SAXparser";
+	private final static String DEFAULT_PARSER_NAME = "org.apache.xerces.parsers.SAXParser";
 	public final static String VALIDATION_FEATURE_ID = "http://xml.org/sax/features/validation";
 	public final static String SCHEMA_VALIDATION_FEATURE_ID = "http://apache.org/xml/features/validation/schema";
 	public final static String SCHEMA_FULL_CHECKING_FEATURE_ID = "http://apache.org/xml/features/validation/schema-full-checking";
