@@ -131,10 +131,10 @@ public class SchedPageState {
     }
 
     public String isCheckboxSelected(String id) {
-        boolean bNf = false;
+        boolean bSelected = false;
 
-        bNf = _checkedIds.contains(id);
-        return bNf ? "true" : "false";
+        bSelected = _checkedIds.contains(id);
+        return bSelected ? "true" : "false";
     }
 
     /**
