@@ -378,7 +378,7 @@ public class ACProgress extends Thread implements Constants
 				* ((totalPercentForWeightedAverage - percentComplete) * (double) _defaultPointStep);
 		// percentComplete never exceeds 100, so the default step always keeps at least 50/150 of
 		// the weight. At 100% the result is (100 × actual + 50 × 500) / 150.
-		double newPointStep = (actualWeight + defaultWeight) / (double) totalPercentForWeightedAverage;
+		double newPointStep = (actualWeight + defaultWeight) / totalPercentForWeightedAverage;
 
 		_pointStep = (int) Math.round(newPointStep);
 
