@@ -45,7 +45,7 @@ public class JACLScript extends Executable implements SupportUtilConstants {
 	public JACLScript() {
 		// The default port is passed as -port; empty user and password make buildWsAdminCmd leave
 		// out -user and -password.
-		this(8425, "", "");
+		this(DEFAULT_WSADMIN_PORT, "", "");
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class JACLScript extends Executable implements SupportUtilConstants {
 	 * @see #setPassword(String)
 	 */
 	public JACLScript(String user, String password) {
-		this(8425, user, password);
+		this(DEFAULT_WSADMIN_PORT, user, password);
 	}
 
 	/**
