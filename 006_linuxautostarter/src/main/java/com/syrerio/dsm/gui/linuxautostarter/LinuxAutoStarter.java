@@ -101,13 +101,13 @@ public class LinuxAutoStarter {
 		String scriptName = dirLoaction + instanceName;
 		String scriptName2 = dirLoaction2 + instanceName;
 		String templateName = "opscenter_template.rc";
-		String dirLoaction3 = "opscenter.rc";
+		String rcName = "opscenter.rc";
 		String dirLoaction4 = installDir + "/Liberty/bin/";
-		String scriptName1 = dirLoaction4 + dirLoaction3;
+		String scriptName1 = dirLoaction4 + rcName;
 		String templateFileName = dirLoaction4 + templateName;
-		// Despite the name, this is the generated opscenter.rc in Liberty/bin, not the template.
+		// The generated opscenter.rc in Liberty/bin, not the template.
 		// It is deleted so the copy below starts from an empty file.
-		File templateFile = new File(scriptName1);
+		File newrcFile = new File(scriptName1);
 		File rcFile = new File(scriptName);
 
 		boolean success = true;
@@ -117,16 +117,16 @@ public class LinuxAutoStarter {
 			// instead of stacking on a running service.
 			if (rcFile.exists())
 				removeNew();
-			if (templateFile.exists()) {
-				templateFile.delete();
+			if (newrcFile.exists()) {
+				newrcFile.delete();
 			}
 			// Always clears any /etc/init.d/opscenter.rc registration, so a host that moved from
 			// SysV to systemd does not end up with two start mechanisms for the same service.
 			remove();
 			// Every line written, including the last, ends with the platform line separator.
-			String removeString = LINE_SEPARATOR;
+			String lineEnd = LINE_SEPARATOR;
 
-			try (FileWriter fw = new FileWriter(templateFile.getAbsoluteFile());
+			try (FileWriter fw = new FileWriter(newrcFile.getAbsoluteFile());
 					BufferedWriter bw = new BufferedWriter(fw);
 					FileReader fr = new FileReader(templateFileName);
 					BufferedReader reader = new BufferedReader(fr)) {
@@ -138,9 +138,9 @@ public class LinuxAutoStarter {
 				// unchanged.
 				if (line.startsWith("installPath=")) {
 					bw.write("installPath=" + "\"" + installDir + "\""
-							+ removeString);
+							+ lineEnd);
 				} else {
-					bw.write(line + removeString);
+					bw.write(line + lineEnd);
 				}
 			}
 			reader.close();
@@ -183,23 +183,23 @@ public class LinuxAutoStarter {
 			// ExecStart, ExecStop and ExecReload point at that path.
 			FileWriter fW = new FileWriter(rcFile.getAbsoluteFile());
 			BufferedWriter bW = new BufferedWriter(fW);
-			bW.write("[Unit]" + removeString);
-			bW.write("Description=IBM Spectrum Protect Operation Center Services"+removeString);
-			bW.write( removeString);
-			bW.write("[Service]"+ removeString);
-			bW.write("Type=simple"+ removeString);
+			bW.write("[Unit]" + lineEnd);
+			bW.write("Description=IBM Spectrum Protect Operation Center Services"+lineEnd);
+			bW.write( lineEnd);
+			bW.write("[Service]"+ lineEnd);
+			bW.write("Type=simple"+ lineEnd);
 			// The start script returns once the server is launched. RemainAfterExit keeps the unit
 			// active after that exit, so systemctl stop still runs ExecStop.
-			bW.write("RemainAfterExit=true"+ removeString);
+			bW.write("RemainAfterExit=true"+ lineEnd);
 			// All three actions call the generated script with an argument. This script must be
 			// executable, which the chmod above provides.
-			bW.write("ExecStart=" + scriptName1 +" start "+ removeString);
-			bW.write("ExecStop=" + scriptName1 +" stop "+ removeString);
-			bW.write("ExecReload=" + scriptName1 +" restart "+ removeString);
-			bW.write( removeString);
-			bW.write("[Install]"+ removeString);
-			bW.write("WantedBy=multi-user.target"+ removeString);
-			bW.write( removeString);
+			bW.write("ExecStart=" + scriptName1 +" start "+ lineEnd);
+			bW.write("ExecStop=" + scriptName1 +" stop "+ lineEnd);
+			bW.write("ExecReload=" + scriptName1 +" restart "+ lineEnd);
+			bW.write( lineEnd);
+			bW.write("[Install]"+ lineEnd);
+			bW.write("WantedBy=multi-user.target"+ lineEnd);
+			bW.write( lineEnd);
 			
 			bW.close();
 			try {
@@ -358,7 +358,7 @@ public class LinuxAutoStarter {
 					FileWriter fw = new FileWriter(
 							newrcFile.getAbsoluteFile());
 					BufferedWriter bw = new BufferedWriter(fw);
-					String removeString = LINE_SEPARATOR;
+					String lineEnd = LINE_SEPARATOR;
 
 					FileReader fr = new FileReader(fileToCopy);
 					BufferedReader reader = new BufferedReader(fr);
@@ -367,9 +367,9 @@ public class LinuxAutoStarter {
 					while ((line = reader.readLine()) != null) {
 						if (line.startsWith("installPath=")) {
 							bw.write("installPath=" + "\"" + installDir
-									+ "\"" + removeString);
+									+ "\"" + lineEnd);
 						} else {
-							bw.write(line + removeString);
+							bw.write(line + lineEnd);
 						}
 
 					}
