@@ -209,7 +209,7 @@ public class GetFQHostName
 		try
 		{
 			WindowsRegistryObject wro = new WindowsRegistryObject();
-			wro.setKeyRoot(-2147483646); // HKEY_LOCAL_MACHINE
+			wro.setKeyRoot(WindowsRegistryObject.HKEY_LOCAL_MACHINE);
 			wro.setKeyName(REGISTRY_HOSTNAME);
 			String hostname = (String) wro.getValue();
 			wro.setKeyName(REGISTRY_DOMAIN);
