@@ -184,13 +184,13 @@ public class FileUtilities {
             System.out.println("Try block checkpoint 1");
             // The whole file is rewritten. Both static synchronized methods lock the class, so
             // they do not interleave within this JVM.
-            FileWriter fread = new FileWriter(sFileName);
+            FileWriter fwrite = new FileWriter(sFileName);
             System.out.println("Try block checkpoint 2");
             try {
-                fread.write(contents.substring(0, position) + insert + contents.substring(position));
+                fwrite.write(contents.substring(0, position) + insert + contents.substring(position));
                 System.out.println("Try block checkpoint 3");
             } finally {
-                fread.close();
+                fwrite.close();
             }
             System.out.println("Try block checkpoint 4");            
             return true;
@@ -247,11 +247,11 @@ public class FileUtilities {
         }
           
         try {
-            FileWriter fread = new FileWriter(sFileName);
+            FileWriter fwrite = new FileWriter(sFileName);
             try {
-                fread.write(contents);
+                fwrite.write(contents);
             } finally {
-                fread.close();
+                fwrite.close();
             }
             return true;
         } catch (IOException e) {
