@@ -218,9 +218,7 @@ public class SystemServices {
 	}
 
 	public static String[] getMountPoints() {
-		String[] tmp = null;
-		tmp = GetMountPoints.getMountPoints();
-		return tmp;
+		return GetMountPoints.getMountPoints();
 	}
 
 	/**
