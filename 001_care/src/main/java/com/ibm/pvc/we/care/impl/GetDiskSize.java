@@ -62,9 +62,9 @@ public class GetDiskSize
 		{
 			switch (SystemServices.getPlatform())
 			{
-				case 0:
-				case 10:
-				case 20:
+				case SystemServices.AIX:
+				case SystemServices.SOLARIS:
+				case SystemServices.LINUX:
 				{				
 					// On UNIX, let "df" tell you how much space.
 		
@@ -106,7 +106,7 @@ public class GetDiskSize
 					break; // switch
 				}
 				
-				case 50:
+				case SystemServices.WINDOWS:
 				{
 					result = getDiskSizeNative(mountPoint);
 					break; // switch

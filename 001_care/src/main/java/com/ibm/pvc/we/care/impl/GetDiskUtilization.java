@@ -85,7 +85,7 @@ public class GetDiskUtilization
 
 			switch (SystemServices.getPlatform())
 			{
-				case 0:
+				case SystemServices.AIX:
 				{
 					try
 					{
@@ -127,13 +127,13 @@ public class GetDiskUtilization
 					break; // switch
 				} 
 				
-				case 10:
-				case 20:
+				case SystemServices.SOLARIS:
+				case SystemServices.LINUX:
 				{
 					break; // switch
 				}
 				
-				case 50:
+				case SystemServices.WINDOWS:
 				{
 					return getDiskUtilizationNative(mountPoint);
 				}

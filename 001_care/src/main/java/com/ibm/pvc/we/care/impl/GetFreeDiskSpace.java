@@ -68,9 +68,9 @@ public class GetFreeDiskSpace
 
 			switch (platform)
 			{
-				case 0:
-				case 10:
-				case 20:
+				case SystemServices.AIX:
+				case SystemServices.SOLARIS:
+				case SystemServices.LINUX:
 				{
 					BufferedReader stdOut = SystemServices.runCommandWithOutput(	"df -k "
 																																		+ mountPoint,
@@ -94,8 +94,8 @@ public class GetFreeDiskSpace
 					}
 					st.nextToken(); //Get rid of the blocks
 					
-					if ((platform == 10)
-						|| (platform == 20))
+					if ((platform == SystemServices.SOLARIS)
+						|| (platform == SystemServices.LINUX))
 					{
 						st.nextToken(); //Get rid of the used value
 					}
@@ -122,7 +122,7 @@ public class GetFreeDiskSpace
 					break; // switch
 				}
 
-				case 50:
+				case SystemServices.WINDOWS:
 				{
 					result = ((SystemServices.getDiskSize(mountPoint)) - 
 					(SystemServices.getDiskUtilization(mountPoint)));

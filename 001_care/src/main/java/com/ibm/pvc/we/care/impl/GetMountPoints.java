@@ -34,10 +34,10 @@ public class GetMountPoints {
 			// returns the empty array.
 			switch (SystemServices.getPlatform())
 			{
-				case 50: // Windows
+				case SystemServices.WINDOWS: // Windows
 					return getFixedMountPointsNative();
 					
-				case 0: // AIX
+				case SystemServices.AIX: // AIX
 					try
 					{
 						input = SystemServices.runCommandWithOutput("mount", null); 
@@ -80,7 +80,7 @@ public class GetMountPoints {
 						return output;
 					}
 					break;
-				case 10: // Solaris
+				case SystemServices.SOLARIS: // Solaris
 					try
 					{
 						input = SystemServices.runCommandWithOutput( "mount", null ); 
@@ -99,7 +99,7 @@ public class GetMountPoints {
 						return output;
 					}
 					break; 
-				case 20: // Linux
+				case SystemServices.LINUX: // Linux
 					try
 					{
 							

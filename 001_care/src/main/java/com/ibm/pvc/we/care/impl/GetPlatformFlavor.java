@@ -26,20 +26,20 @@ public class GetPlatformFlavor //NO_UCD
 	{
 		switch (SystemServices.getPlatform())
 		{
-			case 50: // Windows
+			case SystemServices.WINDOWS: // Windows
           // Windows versions other than the four listed break out of the switch and reach the
           // exception at the end.
           if (System.getProperty("os.version").trim().equals("5.1"))
-            return 52; // Windows XP
+            return SystemServices.WINDOWS_XP; // Windows XP
           else if (System.getProperty("os.version").trim().equals("5.2"))
-            return 54; // Windows 2003
+            return SystemServices.WINDOWS_2003; // Windows 2003
           else if (System.getProperty("os.version").trim().equals("5.0"))
-            return 51; // Windows 2000
+            return SystemServices.WINDOWS_2000; // Windows 2000
           else if (System.getProperty("os.version").trim().equals("4.0"))
-            return 53; // Windows NT 4
+            return SystemServices.WINDOWS_NT; // Windows NT 4
           break;
 			
-  		case 0: // AIX
+  		case SystemServices.AIX: // AIX
         try
         {
           BufferedReader reader = SystemServices.runCommandWithOutput("uname -v", null);
@@ -48,11 +48,11 @@ public class GetPlatformFlavor //NO_UCD
           // returns null and the resulting exception is turned into PlatformUndefinedException
           // like any other failure. Releases other than 4 and 5 get the catch-all 9.
           if (version.trim().equals("4"))
-            return 1;
+            return SystemServices.AIX_4;
           else if (version.trim().equals("5"))
-            return 2;
+            return SystemServices.AIX_5;
           else
-            return 9;
+            return SystemServices.AIX_UNKNOWN;
         }
         catch (Exception ex)
         {
@@ -62,18 +62,18 @@ public class GetPlatformFlavor //NO_UCD
             ex.getClass().getName() + " " + ex.getMessage());
         }
 
-      case 10: // Solaris
+      case SystemServices.SOLARIS: // Solaris
         try
         {
           BufferedReader reader = SystemServices.runCommandWithOutput("uname -r", null);
           String version = reader.readLine();
           // Solaris releases other than 5.7 and 5.8 get the catch-all 19.
           if (version.trim().equals("5.7"))
-            return 11;
+            return SystemServices.SOLARIS_7;
           else if (version.trim().equals("5.8"))
-            return 12;
+            return SystemServices.SOLARIS_8;
           else
-            return 19;
+            return SystemServices.SOLARIS_UNKNOWN;
         }
         catch (Exception ex)
         {
@@ -83,15 +83,15 @@ public class GetPlatformFlavor //NO_UCD
             ex.getClass().getName() + " " + ex.getMessage());
         }
   
-			case 20: // Linux
+			case SystemServices.LINUX: // Linux
         // Release files are probed in this fixed order and the first one present wins. A system
         // carrying several of them reports the earliest match.
         if (new File("/etc/redhat-release").exists())
-          return 21;
+          return SystemServices.LINUX_REDHAT;
         else if (new File("/etc/slackware-version").exists())
-          return 22;
+          return SystemServices.LINUX_SLACKWARE;
         else if (new File("/etc/suse-release").exists())
-          return 24; //SuSE LINUX had both Intel and S/390 images
+          return SystemServices.LINUX_SUSE; //SuSE LINUX had both Intel and S/390 images
           
         else if (new File("/etc/SuSE-release").exists())
         { //However, for previous releases, they were combined into one file
@@ -102,16 +102,16 @@ public class GetPlatformFlavor //NO_UCD
             BufferedReader reader = SystemServices.runCommandWithOutput("uname -m", null);
             String version = reader.readLine();
             if (version.trim().equals("s390"))
-              return 25;
+              return SystemServices.LINUX_S390_SUSE;
           	else if (version.trim().equals("i386") ||
           	 version.trim().equals("i586") ||
           	 version.trim().equals("i686"))
-              return 24; //SuSE LINUX had both Intel and S/390 images
+              return SystemServices.LINUX_SUSE; //SuSE LINUX had both Intel and S/390 images
           	else if (version.trim().equals("PPC") ||
           	 version.trim().equals("PowerPC"))
-              return 26; //SuSE LINUX had ppc image
+              return SystemServices.LINUX_PPC_SUSE; //SuSE LINUX had ppc image
             else
-              return 49; 
+              return SystemServices.LINUX_UNKNOWN; 
           }
           catch (Exception ex)
           {
@@ -122,11 +122,11 @@ public class GetPlatformFlavor //NO_UCD
           }
         } 
         else if (new File("/etc/turbolinux-release").exists()) 
-          return 23;        
+          return SystemServices.LINUX_TURBOLINUX;        
        	else if (new File("/etc/UnitedLinux-release").exists()) 
-          return 27; 
+          return SystemServices.LINUX_UNITED; 
         else // rather than default to Redhat assume we can't figure this out.
-        	return 49; 
+        	return SystemServices.LINUX_UNKNOWN; 
 	  
 		default:
 			break;

@@ -25,7 +25,7 @@ public class IsAdminUser {
 		String line = "";
 		try
 		{
-			if (SystemServices.getPlatform() == 50) // Windows
+			if (SystemServices.getPlatform() == SystemServices.WINDOWS) // Windows
 			{
 				br = SystemServices.runCommandWithOutput("net localgroup Administrators", null);
 				line = br.readLine();

@@ -23,14 +23,14 @@ public class IsValidUser //NO_UCD
     {
 		  switch (SystemServices.getPlatform())
 		  {
-		    case 50: // Windows
+		    case SystemServices.WINDOWS: // Windows
 	        return isValidUserNative(username);
 		    
-		    case 0: // AIX
+		    case SystemServices.AIX: // AIX
 		      return SystemServices.runCommand("lsuser " + username);
 		      
-		    case 20: // Linux
-		    case 10: // Solaris
+		    case SystemServices.LINUX: // Linux
+		    case SystemServices.SOLARIS: // Solaris
 		      // Matches a line starting with "name:", so "bob" does not match "bobby:". Only
 		      // entries in the local /etc/passwd count.
 		      return SystemServices.runCommand("grep \"^" + username + ":\" /etc/passwd");
