@@ -1,5 +1,6 @@
 package com.ibm.pvc.we.care.ismp;
 
+import com.ibm.pvc.we.care.util.ExitCodes;
 import com.ibm.pvc.we.care.util.SystemServices;
 import com.ibm.pvc.we.care.util.WASUtilities;
 import com.installshield.product.SoftwareObject;
@@ -95,8 +96,8 @@ public class ISCAction extends WizardAction
         String resolvedVersion = this.resolveString(this.getAvailableVersion());
             
         //  sets default values
-        setIscStatus(Integer.toString(9));  // 9 -> unknown
-        setWasSecurityStatus(Integer.toString(9));    // 9 -> unknown AppServer configuration
+        setIscStatus(Integer.toString(ExitCodes.ISCACTION_ISC_ERROR));  // 9 -> unknown
+        setWasSecurityStatus(Integer.toString(ExitCodes.ISCACTION_SECURITY_ERROR));    // 9 -> unknown AppServer configuration
         setReturnCode(Integer.toString(10 * Integer.parseInt(getIscStatus()) +
                                        Integer.parseInt(getWasSecurityStatus())));
         setISCLocation("");
@@ -160,8 +161,8 @@ public class ISCAction extends WizardAction
     {
         // Every early return leaves slots 0 and 1 at 9 unless they were set before, so execute
         // reports 99 for these errors.
-        String[] strReturn = {Integer.toString(9),
-                              Integer.toString(9),  // INVALID_WAS_INFO
+        String[] strReturn = {Integer.toString(ExitCodes.ISCACTION_ISC_ERROR),
+                              Integer.toString(ExitCodes.ISCACTION_SECURITY_ERROR),  // INVALID_WAS_INFO
                               "", "","" };
         Vector routput = new Vector();    
                 
@@ -366,29 +367,29 @@ public class ISCAction extends WizardAction
                     
                     if (activeUserRegistry == null)
                     {
-                        strReturn[1] = Integer.toString(9);  // unknown security setup 
+                        strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_ERROR);  // unknown security setup 
                     }
                     else if (activeUserRegistry.indexOf(LOCALOSACTIVE) >= 0)
                     {
-                        strReturn[1] = Integer.toString(6);  // OS user security
+                        strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_LOCALOS);  // OS user security
                     }
                     else if (activeUserRegistry.indexOf(LDAPACTIVE) >= 0)
                     {
-                        strReturn[1] = Integer.toString(8);  // ldap user security
+                        strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_LDAP);  // ldap user security
                     }
                     else if (activeUserRegistry.indexOf(CURACTIVE) >= 0)
                     {
-                        strReturn[1] = Integer.toString(7);  // custom user security
+                        strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_CUR);  // custom user security
                     }
                     else
                     {
-                        strReturn[1] = Integer.toString(9);  // unknown security setup
+                        strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_ERROR);  // unknown security setup
                     }
                 }
                 else
                 {
                     // 5 means global security is disabled.
-                    strReturn[1] = Integer.toString(5);
+                    strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_NONE);
                 }
                                       
                 // now compare versions and use the newer one                      
@@ -418,17 +419,17 @@ public class ISCAction extends WizardAction
                     //if zero
                     //  noop, reinstall
                     case VERSIONS_ARE_EQUAL:
-                        strReturn[0] = Integer.toString(7);
+                        strReturn[0] = Integer.toString(ExitCodes.ISCACTION_CUR_ISC_INSTALLED);
                         strReturn[4] = vec2str(routput);
                         return strReturn;                         
                     //if postive, new version is newer - let install happen and upgrade
                     case AVAILABLE_IS_NEWER:
-                        strReturn[0] = Integer.toString(6);   // 6 -> upgrade
+                        strReturn[0] = Integer.toString(ExitCodes.ISCACTION_OLD_ISC_INSTALLED);   // 6 -> upgrade
                         strReturn[4] = vec2str(routput);
                         return strReturn;
                     //if negative, new version is older than installed version
                     case INSTALLED_IS_NEWER:
-                        strReturn[0] = Integer.toString(8);   // 8 -> current version is newer
+                        strReturn[0] = Integer.toString(ExitCodes.ISCACTION_NEW_ISC_INSTALLED);   // 8 -> current version is newer
                         strReturn[4] = vec2str(routput);
                         return strReturn;
                 }                   
@@ -449,7 +450,7 @@ public class ISCAction extends WizardAction
         if (appServerType.equals("ewase"))      // ewase, no sec no user type
         {
             // Embedded mode always reports no security without asking WAS.
-            strReturn[1] = Integer.toString(5);
+            strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_NONE);
         }
         else if (WASUtilities.getGlobalSecurityEnabled(appServerLoc, appServerInstance) == true)
         {
@@ -459,31 +460,31 @@ public class ISCAction extends WizardAction
             if (activeUserRegistry == null)
             {
                 // implies that we couldn't figure out security type
-                strReturn[1] = Integer.toString(9); //unknown security setup 
+                strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_ERROR); //unknown security setup 
             }
             else if (activeUserRegistry.indexOf(LOCALOSACTIVE) >= 0)
             {
-                strReturn[1] = Integer.toString(6);  // OS user security
+                strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_LOCALOS);  // OS user security
             }
             else if (activeUserRegistry.indexOf(LDAPACTIVE) >= 0)
             {
-                strReturn[1] = Integer.toString(8);  // ldap user security
+                strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_LDAP);  // ldap user security
             }
             else if (activeUserRegistry.indexOf(CURACTIVE) >= 0)
             {
-                strReturn[1] = Integer.toString(7);  // custom user security
+                strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_CUR);  // custom user security
             }
             else
             {
-                strReturn[1] = Integer.toString(9);  // unknown security setup
+                strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_ERROR);  // unknown security setup
             }
         }
         else
         {
-            strReturn[1] = Integer.toString(5); //no security setup
+            strReturn[1] = Integer.toString(ExitCodes.ISCACTION_SECURITY_NONE); //no security setup
         }
         
-        strReturn[0] = Integer.toString(5);   // new install
+        strReturn[0] = Integer.toString(ExitCodes.ISCACTION_ISC_NOT_INSTALLED);   // new install
         strReturn[4] = vec2str(routput);
         return strReturn;
     }
