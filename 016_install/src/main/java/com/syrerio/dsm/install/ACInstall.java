@@ -444,7 +444,7 @@ public class ACInstall implements Constants, RC
         if (!path.exists())
         {
             Trace.trPrintf("ERROR: Unable to locate the ISC root " + _iscRoot);
-            return 1;
+            return RC_ISC_PATH_NOT_FOUND;
         }
 
         // And the shared dir, this error is also fatal.
@@ -453,7 +453,7 @@ public class ACInstall implements Constants, RC
         if (!path.exists())
         {
             Trace.trPrintf("ERROR: Unable to locate the shared apps directory " + path.toString());
-            return 1;
+            return RC_ISC_PATH_NOT_FOUND;
         }
 
         // Remove all old installation files.
@@ -542,7 +542,7 @@ public class ACInstall implements Constants, RC
                 if (!path.exists())
                 {
                     Trace.trPrintf("ERROR: Unable to locate the wsadmin command on the system.");
-                    return 2;
+                    return RC_WSADMIN_NOT_FOUND;
                 }
 
                 // UpdateClasspath runs "AppServer/bin/wsadmin" without the .sh suffix on Unix, so
@@ -557,7 +557,7 @@ public class ACInstall implements Constants, RC
                 if (rc != 0)
                 {
                     Trace.trPrintf("ERROR: Unable to link the wsadmin script to wsadmin; rc =" + rc);
-                    return 2;
+                    return RC_WSADMIN_NOT_FOUND;
                 }
             }
         }
@@ -598,15 +598,15 @@ public class ACInstall implements Constants, RC
 
                 if (jars[i].equals("dsmhealthmon.jar"))
                 {
-                    rc = 3;
+                    rc = RC_HM_JAR_FILE_COPY_ERR;
                 }
                 else if (jars[i].equals("dsmapi.jar"))
                 {
-                    rc = 4;
+                    rc = RC_API_JAR_FILE_COPY_ERR;
                 }
                 else
                 {
-                    rc = 5;
+                    rc = RC_JAR_FILE_COPY_ERR;
                 }
             }
         }
@@ -624,7 +624,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("ERROR: Unable to copy health monitor report files over.");
-            return 6;
+            return RC_HM_FILE_COPY_ERR;
         }
 
         return 0;
@@ -677,7 +677,7 @@ public class ACInstall implements Constants, RC
                 // Produce some kind of message
                 Trace.trPrintf("ERROR: IO exception while writing to the config file.");
                 Trace.trPrintf(ioe);
-                return 8;
+                return RC_ADD_PORTLET_SERVICE_ERR;
             }
             Trace.trPrintf("Done adding the service lines");
         }
@@ -727,7 +727,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("ERROR: Unable to add health monitor jar to classpath.");
-            return 11;
+            return RC_UPDATE_CLASSPATH_ERR;
         }
 
         // Change heathmon.jar to "dsmapi.jar", then just do it again!
@@ -757,7 +757,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("ERROR: Unable to add admin api jar to classpath.");
-            return 11;
+            return RC_UPDATE_CLASSPATH_ERR;
         }
 
         return 0;
@@ -868,18 +868,18 @@ public class ACInstall implements Constants, RC
                     Trace.trPrintf("Remove Component Successful");
                     return 0;
 
-                case 104:
+                case RC_INVALID_PASSWORD:
 
                     Trace.trPrintf("System RC = " + rc);
                     Trace.trPrintf("ERROR: Invalid Password. Attempt to remove previous Administration Center component failed.");
-                    return 104;
+                    return RC_INVALID_PASSWORD;
                 default:
 
-                    if (rc != 4)
+                    if (rc != RC_SERVER_DOWN)
                     {
                         Trace.trPrintf("System RC = " + rc);
                         Trace.trPrintf("ERROR: Removing Component from ISC failed.");
-                        return 9;
+                        return RC_REMOVE_COMPONENT_FAILED;
                     }
 
                     break;
@@ -903,7 +903,7 @@ public class ACInstall implements Constants, RC
         // We have tried 5 times so give up.
         Trace.trPrintf("System RC = " + rc);
         Trace.trPrintf("ERROR: Removing Component from ISC failed.");
-        return 9;
+        return RC_REMOVE_COMPONENT_FAILED;
     }
 
     /**
@@ -955,7 +955,7 @@ public class ACInstall implements Constants, RC
                     rc = 16;
                     done = true;
                     break;
-                case 4:
+                case RC_SERVER_DOWN:
                     // The ISC could not be contacted, wait and retry.
                     Trace.trPrintf("Sleeping 60 seconds.");
                     try
@@ -973,7 +973,7 @@ public class ACInstall implements Constants, RC
                     rc = 15;
                     done = true;
                     break;
-                case 104:
+                case RC_INVALID_PASSWORD:
                     Trace.trPrintf("ERROR: Invalid Password.");
 
                     done = true;
@@ -1033,18 +1033,18 @@ public class ACInstall implements Constants, RC
                 Trace.trPrintf("Deploying WAR bundle successful");
                 return 0;
 
-            case 104:
+            case RC_INVALID_PASSWORD:
 
                 Trace.trPrintf("System RC = " + rc);
                 Trace.trPrintf("ERROR: Deploying WAR bundle failed. Invalid Password");
                 // Only 0 and 104 are passed through; every other command result becomes 10.
-                rc = 104;
+                rc = RC_INVALID_PASSWORD;
                 break;
             default:
 
                 Trace.trPrintf("System RC = " + rc);
                 Trace.trPrintf("ERROR: Deploying WAR bundle failed.");
-                rc = 10;
+                rc = RC_DEPLOY_WAR_ERR;
                 break;
         }
         return rc;
@@ -1093,7 +1093,7 @@ public class ACInstall implements Constants, RC
 
                 Trace.trPrintf("Redeploying WAR bundle successful");
                 break;
-            case 104:
+            case RC_INVALID_PASSWORD:
 
                 Trace.trPrintf("ERROR: Deploying WAR bundle failed. Invalid Password");
                 // 104 is returned unchanged so the caller can tell a bad password from other
@@ -1102,7 +1102,7 @@ public class ACInstall implements Constants, RC
 
             default:
                 Trace.trPrintf("ERROR: Deploying WAR bundle failed.");
-                rc = 10;
+                rc = RC_DEPLOY_WAR_ERR;
                 break;
         }
 
@@ -1124,7 +1124,7 @@ public class ACInstall implements Constants, RC
         if (!helpJar.exists())
         {
             Trace.trPrintf("ERROR: unable to locate the help JAR.");
-            return 12;
+            return RC_HELP_JAR_NOT_FOUND;
         }
 
         // Clean out the old files
@@ -1142,7 +1142,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("Extract RC = " + rc);
             Trace.trPrintf("ERROR: Help system extract failed.");
-            return 13;
+            return RC_HELP_EXTRACT_FAILED;
         }
 
         // Clean the old system index, this will force a new index to
@@ -1174,7 +1174,7 @@ public class ACInstall implements Constants, RC
         if (_iscRoot == null)
         {
             Trace.trPrintf("ERROR: ISC Root not set");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }
 
         Trace.trPrintf("**** Precompile Startup ****");
@@ -1189,7 +1189,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("ERROR: " + basePath + " is not a directory.");
             Trace.trPrintf("**** Precompile Failed ****");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }
         
         // Get the AdminCenter enterprise application name.
@@ -1199,7 +1199,7 @@ public class ACInstall implements Constants, RC
         if ( enterprise == null) {
             Trace.trPrintf("ERROR: AdminCenter failed to deploy, unable to locate enterprise name.");
             Trace.trPrintf("**** Precompile Failed ****");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }
         
         
@@ -1220,7 +1220,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("ERROR: " + basePath + " is not a directory to the WAR file.");
             Trace.trPrintf("**** Precompile Failed ****");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }
         
         // The same "AdminCenter" token is searched inside the enterprise directory to find the web
@@ -1231,7 +1231,7 @@ public class ACInstall implements Constants, RC
         if ( war == null) {
             Trace.trPrintf("ERROR: AdminCenter failed to deploy, unable to locate war name.");
             Trace.trPrintf("**** Precompile Failed ****");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }
         
         Trace.trPrintf("Starting to precompile JSP pages for enterprise app " + enterprise + " and war file " + war);
@@ -1264,7 +1264,7 @@ public class ACInstall implements Constants, RC
         // Any nonzero result from the batch compiler is reported as 14.
         if (rc == 0) return 0;
 
-        return 14;
+        return RC_PRECOMPILE_FAILED;
     }
 
     /**
