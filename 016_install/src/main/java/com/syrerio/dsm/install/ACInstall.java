@@ -257,7 +257,7 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to stoping Isc
-            _progress.updateProgress(4800 * 10);
+            _progress.updateProgress(INSTALL_STARTED);
         }
 
         StopISC();
@@ -265,7 +265,7 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to prep the shared enviroment
-            _progress.updateProgress(3300 * 10);
+            _progress.updateProgress(STOP_ISC);
 
         }
         rc = CheckPaths();
@@ -273,7 +273,7 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to install the shared library files
-            _progress.updateProgress(450 * 10);
+            _progress.updateProgress(CHECK_PATHS);
 
         }
 
@@ -292,7 +292,7 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to install the shared library files
-            _progress.updateProgress(45 * 10);
+            _progress.updateProgress(COPY_FILES);
 
         }
 
@@ -309,7 +309,7 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to install the shared library files
-            _progress.updateProgress(60 * 10);
+            _progress.updateProgress(ADD_PORTLET_SERVICE);
 
         }
 
@@ -328,7 +328,7 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to update the classpath
-            _progress.updateProgress(3900 * 10);
+            _progress.updateProgress(UPDATE_CLASSPATH);
 
         }
 
@@ -345,13 +345,13 @@ public class ACInstall implements Constants, RC
         if (_progress != null)
         {
             // Add weight of this call to start the ISC
-            _progress.updateProgress(16800 * 10);
+            _progress.updateProgress(START_ISC);
 
         }
         
         if (_progress != null)
         {
-            _progress.updateProgress(1800 * 10);
+            _progress.updateProgress(REMOVE_COMPONENT);
         }
         
         // Check to see if we need to redpeloy.
@@ -383,7 +383,7 @@ public class ACInstall implements Constants, RC
 
         if (_progress != null)
         {
-            _progress.updateProgress(24450 * 10);
+            _progress.updateProgress(DEPLOY_WAR);
         }
         
         if (rc != 0)
@@ -406,7 +406,7 @@ public class ACInstall implements Constants, RC
 
             if (_progress != null)
             {
-                _progress.updateProgress(183000 * 1);
+                _progress.updateProgress(PRECOMPILE_JSP);
             }
 
             if (rc != 0)
