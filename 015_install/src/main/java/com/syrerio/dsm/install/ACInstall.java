@@ -171,7 +171,7 @@ public class ACInstall implements Constants, RC
         Trace.trPrintf("**** Installation Begin ****");
         
         if (_progress != null)
-             _progress.updateProgress(48000);
+             _progress.updateProgress(INSTALL_STARTED);
        
         
         // The result of the stop script is not checked, so the install goes on even if ISC did not
@@ -179,7 +179,7 @@ public class ACInstall implements Constants, RC
         StopISC();
         
         if (_progress != null)
-             _progress.updateProgress(33000); 
+             _progress.updateProgress(STOP_ISC); 
              
    
         // CheckPaths returns 1 for a missing root or shared directory and 2 when wsadmin cannot be
@@ -187,7 +187,7 @@ public class ACInstall implements Constants, RC
         rc = CheckPaths();
         
         if (_progress != null)
-             _progress.updateProgress(4500);
+             _progress.updateProgress(CHECK_PATHS);
         
         if (rc != 0)            
         {
@@ -200,7 +200,7 @@ public class ACInstall implements Constants, RC
         rc = AddFiles();
         
         if (_progress != null)
-             _progress.updateProgress(450);
+             _progress.updateProgress(COPY_FILES);
 
       
         if (rc != 0)            
@@ -214,7 +214,7 @@ public class ACInstall implements Constants, RC
         rc = AddPortletService();
         
         if (_progress != null)
-             _progress.updateProgress(600); 
+             _progress.updateProgress(ADD_PORTLET_SERVICE); 
         
         if (rc != 0)            
         {
@@ -228,7 +228,7 @@ public class ACInstall implements Constants, RC
         rc = UpdateClasspath();
         
         if (_progress != null)
-             _progress.updateProgress(39000);
+             _progress.updateProgress(UPDATE_CLASSPATH);
         
         if (rc != 0)
         {
@@ -241,7 +241,7 @@ public class ACInstall implements Constants, RC
         rc = InstallHelp();
         
         if (_progress != null)
-             _progress.updateProgress(10500);
+             _progress.updateProgress(INSTALL_HELP);
          
         if (rc != 0)
         {
@@ -254,13 +254,13 @@ public class ACInstall implements Constants, RC
         StartISC();
         
         if (_progress != null)
-             _progress.updateProgress(168000); 
+             _progress.updateProgress(START_ISC); 
              
         // Any earlier copy of the component is removed before the WAR is deployed.
         rc = RemoveComponent();
         
         if (_progress != null)
-             _progress.updateProgress(18000);
+             _progress.updateProgress(REMOVE_COMPONENT);
         
         if (rc != 0)
         {
@@ -273,7 +273,7 @@ public class ACInstall implements Constants, RC
         rc = DeployWar();
         
         if (_progress != null)
-             _progress.updateProgress(244500);
+             _progress.updateProgress(DEPLOY_WAR);
          
         if (rc != 0)
         {
@@ -286,7 +286,7 @@ public class ACInstall implements Constants, RC
         rc = preCompileJsp();
                
         if (_progress != null)
-             _progress.updateProgress(183000);
+             _progress.updateProgress(PRECOMPILE_JSP);
                 
         if (rc != 0)
         {
@@ -313,7 +313,7 @@ public class ACInstall implements Constants, RC
         if (path.exists() == false)
         {   
             Trace.trPrintf("ERROR: Unable to locate the ISC root " + _iscRoot);
-            return 1;
+            return RC_ISC_PATH_NOT_FOUND;
         }
                     
         // check that the shared app dir is present
@@ -321,7 +321,7 @@ public class ACInstall implements Constants, RC
         if (path.exists() == false)
         {   
             Trace.trPrintf("ERROR: Unable to locate the shared apps directory " + path.toString());
-            return 1;
+            return RC_ISC_PATH_NOT_FOUND;
         }        
         
         // remove the old jar files if present
@@ -394,7 +394,7 @@ public class ACInstall implements Constants, RC
                 if (path.exists() == false)
                 {                        
                     Trace.trPrintf("ERROR: Unable to locate the wsadmin command on the system.");
-                    return 2;                
+                    return RC_WSADMIN_NOT_FOUND;                
                 }
                 else
                 {        
@@ -412,7 +412,7 @@ public class ACInstall implements Constants, RC
                     if (rc != 0)                    
                     {
                         Trace.trPrintf("ERROR: Unable to link the wsadmin script to wsadmin; rc =" + rc);
-                        return 2;
+                        return RC_WSADMIN_NOT_FOUND;
                     }
                 }        
             }
@@ -458,12 +458,12 @@ public class ACInstall implements Constants, RC
                 Trace.trPrintf("ERROR: Unable to copy " + jars[i]);
                 
                 if (jars[i].equals("dsmhealthmon.jar"))
-                    rc = 3;
+                    rc = RC_HM_JAR_FILE_COPY_ERR;
                 else
                 if (jars[i].equals("dsmapi.jar"))
-                    rc = 4;
+                    rc = RC_API_JAR_FILE_COPY_ERR;
                 else                                    
-                    rc = 5;
+                    rc = RC_JAR_FILE_COPY_ERR;
                 return rc;
             }
         }
@@ -479,7 +479,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("ERROR: Unable to copy health monitor report files over.");
-            return 6;
+            return RC_HM_FILE_COPY_ERR;
         }
         
         return 0;        
@@ -531,7 +531,7 @@ public class ACInstall implements Constants, RC
             {
                 Trace.trPrintf("ERROR: IO exception while writing to the config file.");
                 Trace.trPrintf(ioe);
-                return 8;
+                return RC_ADD_PORTLET_SERVICE_ERR;
             }
         }
         else
@@ -585,7 +585,7 @@ public class ACInstall implements Constants, RC
         {                
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("ERROR: Unable to add health monitor jar to classpath.");
-            return 11;
+            return RC_UPDATE_CLASSPATH_ERR;
         }
         
         // Only the jar name changes for the second call. Both failures return 11, so the log is
@@ -611,7 +611,7 @@ public class ACInstall implements Constants, RC
         {                
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("ERROR: Unable to add admin api jar to classpath.");
-            return 11;
+            return RC_UPDATE_CLASSPATH_ERR;
         }
         
         return 0;
@@ -708,17 +708,17 @@ public class ACInstall implements Constants, RC
                 return rc = 0;
             }
             else
-            if (rc == 104)
+            if (rc == RC_INVALID_PASSWORD)
             {
                 Trace.trPrintf("System RC = " + rc);
                 Trace.trPrintf("ERROR: Invalid Password. Attempt to remove previous Administration Center component failed.");
                 // 104 is passed back unchanged rather than mapped to 9, so main and configureISC
                 // see the script's own code.
-                return 104;
+                return RC_INVALID_PASSWORD;
             }
             
             else
-            if (rc == 4)
+            if (rc == RC_SERVER_DOWN)
             {
                 // wait a minute and try again
                 try
@@ -740,13 +740,13 @@ public class ACInstall implements Constants, RC
             {
                 Trace.trPrintf("System RC = " + rc);
                 Trace.trPrintf("ERROR: Removing Component from ISC failed.");
-                return 9;    
+                return RC_REMOVE_COMPONENT_FAILED;    
             }       
         }
               
         Trace.trPrintf("System RC = " + rc);
         Trace.trPrintf("ERROR: Removing Component from ISC failed.");
-        return 9;
+        return RC_REMOVE_COMPONENT_FAILED;
     }
       
     
@@ -784,17 +784,17 @@ public class ACInstall implements Constants, RC
             return 0;
         }
         else
-          if (rc == 104)
+          if (rc == RC_INVALID_PASSWORD)
         {
             Trace.trPrintf("System RC = " + rc);
             Trace.trPrintf("Deploying WAR bundle successful");
             Trace.trPrintf("ERROR: Deploying WAR bundle failed. Invalid Password");
-            return 104;
+            return RC_INVALID_PASSWORD;
         }
                  
         Trace.trPrintf("System RC = " + rc);
         Trace.trPrintf("ERROR: Deploying WAR bundle failed.");
-        return 10;
+        return RC_DEPLOY_WAR_ERR;
     }
     
     
@@ -814,7 +814,7 @@ public class ACInstall implements Constants, RC
         if (helpJar.exists() == false)
         {
             Trace.trPrintf("ERROR: unable to locate the help JAR.");
-            return 12;
+            return RC_HELP_JAR_NOT_FOUND;
         }
         
         // Failing to delete the old help only warns; the extract still runs over whatever is left.
@@ -829,7 +829,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("Extract RC = " + rc);
             Trace.trPrintf("ERROR: Help system extract failed.");
-            return 13;
+            return RC_HELP_EXTRACT_FAILED;
         }
         
         // Failure to remove the index is also only a warning, so InstallHelp returns 0 once the
@@ -873,7 +873,7 @@ public class ACInstall implements Constants, RC
         if (_iscRoot == null)
         {
             Trace.trPrintf("ERROR: ISC Root not set");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }       
         
         
@@ -888,7 +888,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("ERROR: "+basePath+" is not a directory.");
             Trace.trPrintf("**** Precompile Failed ****");            
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }
         
         
@@ -899,7 +899,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("ERROR: AdminCenter failed to deploy, unable to locate enterprise name.");
             Trace.trPrintf("**** Precompile Failed ****");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }        
         
         basePath = basePath+File.separator+enterprise;
@@ -918,7 +918,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("ERROR: "+basePath+" is not a directory to the WAR file.");
             Trace.trPrintf("**** Precompile Failed ****");            
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }        
         
         // The WAR name is kept whole, extension included, as the web module name.
@@ -928,7 +928,7 @@ public class ACInstall implements Constants, RC
         {
             Trace.trPrintf("ERROR: AdminCenter failed to deploy, unable to locate war name.");
             Trace.trPrintf("**** Precompile Failed ****");
-            return 14;
+            return RC_PRECOMPILE_FAILED;
         }        
         
         // Run the JSP precompile
@@ -959,7 +959,7 @@ public class ACInstall implements Constants, RC
     
         // Every failure in this method, including a nonzero compiler result, is reported as 14.
         if (rc != 0)        
-            return 14;        
+            return RC_PRECOMPILE_FAILED;        
         
         return 0;
     }
