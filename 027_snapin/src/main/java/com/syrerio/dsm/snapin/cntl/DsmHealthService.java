@@ -170,83 +170,83 @@ public class DsmHealthService implements DsmStates, RC
             	msg = null;
             	break;
             	
-    		case 1001:
-    		case 1002:
+    		case RC_INTERNAL_ERROR:
+    		case RC_IO_EXCEPTION:
     			msg = "MSG_HM_UNKNOWN_FAILURE";
     			break;
     			
-    		case 1003:
+    		case RC_UNABLE_TO_COMMUNICATE:
     			msg = "MSG_HM_NO_CONTACT";
    				break;
     		
-            case 1005:
+            case RC_INVALID_INTERVAL:
             	msg = "MSG_INVALID_REFRESH_INTERVAL";
             	break;
             	
-    		case 1100:
-    		case 1101:
-    		case 1102:
+    		case RC_INVALID_ATTRIBS:
+    		case RC_ATTRIB_NAN:
+    		case RC_ATTRIB_MISSING:
     			msg = "MSG_HM_REPORT_FILE_ERROR";
     			break;    			
 
-    		case 1200:
-    		case 1201:
-    		case 1202:
-    		case 1203:
-    		case 1204:
-    		case 1205:
-    		case 1206:
-    		case 1207:
-    		case 1208:
-    		case 1209:
-    		case 1210:
-    		case 1211:
-    		case 1212:
-    		case 1213:
-    		case 1214:
-    		case 1215:
-    		case 1216:
-    		case 1217:
-    		case 1218:
-    		case 1219:
-    		case 1300:
-    		case 1301:
+    		case RC_NO_CMD:
+    		case RC_EXECUTE_FAILURE:
+    		case RC_SCOPE_NOT_FOUND:
+    		case RC_UNKNOWN_EXTRACTION:
+    		case RC_EMPTY_SCOPE_OBJ:
+    		case RC_NOT_SUPPORTED:
+    		case RC_VALUE_UNKNOWN:
+    		case RC_NO_ELEMENTS:
+    		case RC_INCOMPATIBLE_TYPES:
+    		case RC_ARITMETIC_ERROR:
+    		case RC_TOO_MANY_ELEMENTS:
+    		case RC_NULL_ELEMENT:
+    		case RC_INVALID_OPERATION:
+    		case RC_NO_CONDITION:
+    		case RC_NO_CLONES:
+    		case RC_VALUE_NOT_FOUND:
+    		case RC_EMPTY_RULE:
+    		case RC_EMPTY_ELEMENT:
+    		case RC_EMPTY_COMMAND:
+    		case RC_CONVERSION_FAILURE:
+    		case RC_DEPENDENCY_NOT_EXIST:
+    		case RC_CYCLE_FOUND:
     			msg = "MSG_HM_REPORT_RUN_ERROR";
     			break;
 
-    		case 1302:
-    		case 1303:
+    		case RC_SERVER_NOT_FOUND:
+    		case RC_REPORT_NOT_FOUND:
     			msg = "MSG_HM_NO_STATUS";
     			break;
 
-            case 1304:
-            case 1306:
-            case 1310:
+            case RC_FILE_NOT_FOUND:
+            case RC_MISSING_RESOURCE:
+            case RC_CONFIG_READ_FAILURE:
             	msg= "MSG_HM_STARTUP_ERRORS";
             	break;
 
-            case 1307:
-            case 1308:
+            case RC_INVALID_NUMBER:
+            case RC_CONFIG_WRITE_FAILURE:
             	msg = "MSG_HM_CONFIG_FAILURE";
             	break;
 
-            case 1309:
+            case RC_NO_REPORTS:
             	msg = "MSG_HM_NO_REPORTS";
             	break;
 
-    		case 1400:
+    		case RC_API_PASSWORD_EXPIRED:
     			msg = "MSG_HM_PASS_EXPIRED";
     			break;
     			
-    		case 1401:
+    		case RC_API_ID_LOCKED:
    			msg = "MSG_HM_ID_LOCKED";
     			break;
     			
-            case 1402:
+            case RC_API_INVALID_CREDENTIALS:
             	msg = "MSG_HM_INVALID_CREDENTIALS";
             	break;
 
-            case 1403:
+            case RC_API_COMMUNICATION_DISABLED:
                 msg = "MSG_HM_COMM_DISABLED";
                 break;
                 

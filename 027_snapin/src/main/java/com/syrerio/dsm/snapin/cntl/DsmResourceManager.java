@@ -260,7 +260,7 @@ public class DsmResourceManager implements RC
 	                Trace.trFFDC(Trace.CONTROL, _resManager, method, "PortletApplicationNotFoundException");
 	                Trace.trFFDC(Trace.CONTROL, _resManager, method, e);   
 	            }
-	            rc = 1001;
+	            rc = RC_PORTLET_APP_NOT_FOUND;
 			}
 			catch (PortletNotFoundException e)
 			{
@@ -269,7 +269,7 @@ public class DsmResourceManager implements RC
 	                Trace.trFFDC(Trace.CONTROL, _resManager, method, "PortletNotFoundException");
 	                Trace.trFFDC(Trace.CONTROL, _resManager, method, e);   
 	            }
-	            rc = 1002;
+	            rc = RC_PORTLET_NOT_FOUND;
 			}
 		}
 		

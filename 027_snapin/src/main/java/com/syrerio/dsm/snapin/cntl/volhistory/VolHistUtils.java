@@ -9,6 +9,7 @@ import com.ibm.psw.wcl.core.form.WDateChooser;
 import com.ibm.psw.wcl.core.form.WRadioButtonGroup;
 import com.ibm.psw.wcl.core.form.WTimeChooser;
 import com.ibm.psw.wcl.tags.core.WJspPage;
+import com.syrerio.dsm.adminapi.api.DsmRC;
 import com.syrerio.dsm.snapin.cntl.DsmConnection;
 import com.syrerio.dsm.snapin.cntl.export.ExportUtils;
 import com.syrerio.dsm.snapin.cntl.mediator.CmdParam;
@@ -295,7 +296,7 @@ public class VolHistUtils
 
 		// 205 replaces any query return code when the session holds no table model.
 		if ( !VolHistUtils.updateVolHistoryTM(session, userLocale, volsHistInfo) ) 
-			nRetCode = 205;
+			nRetCode = DsmRC.DSM_RC_INTERNAL_ERROR;
 
 		return nRetCode;
 	}
