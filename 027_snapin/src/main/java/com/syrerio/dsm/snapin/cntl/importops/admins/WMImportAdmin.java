@@ -161,7 +161,7 @@ public class WMImportAdmin extends WizardMediatorExt
         for (int i = 0; i < params.size(); i++)
         {
             cmdParam = (CmdParam)params.elementAt(i);
-            if (cmdParam.getParamType() == 1014)
+            if (cmdParam.getParamType() == ImportCommands.PARAM_ADMIN_NAME)
             {
                 adminNames = cmdParam.getParamValue();
                 // Removed so that SetCmdParams below does not add the admin names a second time,

@@ -167,7 +167,7 @@ public class WMImportPolicy extends WizardMediatorExt
         for (int i = 0; i < params.size(); i++)
         {
             cmdParam = (CmdParam)params.elementAt(i);
-            if (cmdParam.getParamType() == 1013)
+            if (cmdParam.getParamType() == ImportCommands.PARAM_DOMAIN_NAME)
             {
                 domainNames = cmdParam.getParamValue();
                 // Removed so that SetCmdParams below does not add the domain names a second time,

@@ -122,7 +122,7 @@ public class WMImportNode extends WizardMediatorExt
 		for (int j = 0; j < paramsStorage.size(); j++)
 		{
 			cmdParam = (CmdParam) paramsStorage.elementAt(j);
-			if (cmdParam.getParamType() == 1001)
+			if (cmdParam.getParamType() == ImportCommands.PARAM_NODE_NAME)
 			{
 				nodeNames = cmdParam.getParamValue();
 				// Removing while looping is fine only because the loop breaks right after.

@@ -292,18 +292,18 @@ public class WMDeleteVolHist extends WizardMediator {
 
 			// These branches only fill the summary. Every param, including these, is still
 			// appended below with its raw value.
-			if (param.getParamType() == 2011) {
+			if (param.getParamType() == VolHistCommands.PARAM_TYPE) {
 				// 	update summary info obj. with human readable value
 				value = ConvertTypeOfRecs(param.getParamValue());
 				summaryInfo.setTypeOfRecs(value);
-			} else if (param.getParamType() == 2022) {
+			} else if (param.getParamType() == VolHistCommands.PARAM_TODATE) {
 				// convert date value to the locale'd format
 				value = DateTimeHelper.convertDATEParamForDCH(param.getParamValue(), locale);
 				if (value == null || value.length() < 1)
 					// fallback on conversion error: take parameter value unchanged
 					value = param.getParamValue();
 				summaryInfo.setCreationDate(value);
-			} else if (param.getParamType() == 2023) {
+			} else if (param.getParamType() == VolHistCommands.PARAM_TOTIME) {
 				// convert time value to the locale'd format
 				value = DateTimeHelper.convertTIMEParamForTCH(param.getParamValue(), locale, 2);
 				if (value == null || value.length() < 1)

@@ -14,6 +14,7 @@ import com.syrerio.dsm.snapin.cntl.mediator.utils.WidgetsValuesStorage;
 import com.syrerio.dsm.snapin.ps.export.listeners.RBGDestinationListener;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
 import com.syrerio.dsm.snapin.util.Trace;
+import com.syrerio.dsm.snapin.util.admincmd.ExportCommands;
 
 import org.apache.jetspeed.portlet.PortletRequest;
 
@@ -74,7 +75,7 @@ public class WSSExportDest extends ComplexSubstep
       { 
          // The server group is tested first, so it wins over media. The value sent is the server
          // name selected in the combobox, not the radio index.
-         paramName = Integer.toString(591);
+         paramName = Integer.toString(ExportCommands.PARAM_SERVER_NAME);
          paramValue = (String) _cbServNames.getSelectedObject();
       }
       // something selected in 'media' rbg
@@ -82,7 +83,7 @@ public class WSSExportDest extends ComplexSubstep
       { 
          // Reached only when the server group has no selection. The value sent is the selected
          // device class.
-         paramName = Integer.toString(592);
+         paramName = Integer.toString(ExportCommands.PARAM_DEVCL_NAME);
          paramValue = (String) _cbDevClasses.getSelectedObject();
       }
       
