@@ -726,92 +726,92 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
 
     public String getVolHistoryOpt() {
         // VOLUMEHISTORY
-        return GetOptionValue(23610);
+        return GetOptionValue(DsmSvrOptions.OPT_VOLUMEHISTORY);
     }
 
     public String getDevConfigOpt() {
         // DEVCONFIG
-        return GetOptionValue(23612);
+        return GetOptionValue(DsmSvrOptions.OPT_DEVCONFIG);
     }
 
     public String getRestoreIntervalOpt() {
         // RESTOREINTERVAL
-        return GetOptionValue(23569);
+        return GetOptionValue(DsmSvrOptions.OPT_RESTOREINTERVAL);
     }
 
     public String getExpirationIntervalOpt() {
         // EXPINTERVAL
-        return GetOptionValue(23578);
+        return GetOptionValue(DsmSvrOptions.OPT_EXPINTERVAL);
     }
 
     public String getFileExitOpt() {
         // FILEEXIT
-        return GetOptionValue(0);
+        return GetOptionValue(DsmSvrOptions.OPT_FILEEXIT);
     }
 
     public String getFileTextExitOpt() {
         // FILETEXTEXIT
-        return GetOptionValue(1);
+        return GetOptionValue(DsmSvrOptions.OPT_FILETEXTEXIT);
     }
 
     public String getUserExitOpt() {
         // USEREXIT
-        return GetOptionValue(2);
+        return GetOptionValue(DsmSvrOptions.OPT_USEREXIT);
     }
 
     public String getTecHostOpt() {
         // TECHOST
-        return GetOptionValue(3);
+        return GetOptionValue(DsmSvrOptions.OPT_TECHOST);
     }
 
     public String getTecPortOpt() {
         // TECPORT
-        return GetOptionValue(4);
+        return GetOptionValue(DsmSvrOptions.OPT_TECPORT);
     }
 
     public String getCommMethodOpt() {
         // COMMMETHOD
-        return GetOptionValue(8);
+        return GetOptionValue(DsmSvrOptions.OPT_COMMMETHOD);
     }
     
       public String getQueryAuthOpt() {
         // QUERYAUTH
-        return GetOptionValue(25228);
+        return GetOptionValue(DsmSvrOptions.OPT_QUERYAUTH);
       }
 
     public String getSnmpHeartBeatIntOpt() {
         // HEARTBEATINTERVAL
-        return GetOptionValue(5);
+        return GetOptionValue(DsmSvrOptions.OPT_SNMPHEARTBEATINTERVAL);
     }
 
     public String getSnmpSubagentHostOpt() {
         // SNMPSUBAGENTHOST
-        return GetOptionValue(6);
+        return GetOptionValue(DsmSvrOptions.OPT_SNMPSUBAGENTHOST);
     }
 
     public String getSnmpSubagentPortOpt() {
         // SNMPSUBAGENTPORT
-        return GetOptionValue(7);
+        return GetOptionValue(DsmSvrOptions.OPT_SNMPSUBAGENTPORT);
     }
 
     public String getTcpAdminPortOpt() {
         // TCPADMINPORT
-        return GetOptionValue(9);
+        return GetOptionValue(DsmSvrOptions.OPT_TCPADMINPORT);
     }
 
     public String getTcpPortOpt() {
         // TCPPORT
-        return GetOptionValue(10);
+        return GetOptionValue(DsmSvrOptions.OPT_TCPPORT);
     }
 
     public String getTcpWindowSizeOpt() {
         // TCPWINDOWSIZE
-        return GetOptionValue(11);
+        return GetOptionValue(DsmSvrOptions.OPT_TCPWINDOWSIZE);
     }
 
     public String getTcpBufSizeOpt() {
         // TCPBUFSIZE
-        return GetOptionValue(12);
+        return GetOptionValue(DsmSvrOptions.OPT_TCPBUFSIZE);
     }
 
     // *****************************************************************
@@ -849,7 +849,7 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
 
     public String getShmPortOpt() {
         // SHMPORT
-        return GetOptionValue(13);
+        return GetOptionValue(DsmSvrOptions.OPT_SHMPORT);
     }
 
     public String getBufferPoolSizeOpt() {
@@ -867,77 +867,77 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
 
     public String getSelfTuneBufPoolSize() {
         // SELFTUNEBUFPOOLSIZE
-        return GetOptionValue(23624);
+        return GetOptionValue(DsmSvrOptions.OPT_SELFTUNEBUFPOOLSIZE);
     }
 
     public String getLogPoolSizeOpt() {
         // LOGPOOLSIZE
-        return GetOptionValue(23584);
+        return GetOptionValue(DsmSvrOptions.OPT_LOGPOOLSIZE);
     }
 
     public String getIcsAdminPortOpt() {
         // ICSADMINPORT
-        return GetOptionValue(28493);
+        return GetOptionValue(DsmSvrOptions.OPT_ICSADMINPORT);
     }
 
     public String getIcsPortOpt() {
         // ICSPORT
-        return GetOptionValue(26118);
+        return GetOptionValue(DsmSvrOptions.OPT_ICSPORT);
     }
 
     public String getIcsSnameOpt() {
         // ICSSNAME
-        return GetOptionValue(26119);
+        return GetOptionValue(DsmSvrOptions.OPT_ICSSNAME);
     }
 
     public String getTcpNameOpt() {
         // TCPNAME
-        return GetOptionValue(26104);
+        return GetOptionValue(DsmSvrOptions.OPT_TCPNAME);
     }
 
     public String getLuNameOpt() {
         // LUNAME
-        return GetOptionValue(26101);
+        return GetOptionValue(DsmSvrOptions.OPT_LUNAME);
     }
 
     public String getHpdtEnableOpt() {
         // HPDT_ENABLE
-        return GetOptionValue(26150);
+        return GetOptionValue(DsmSvrOptions.OPT_HPDTENABLE);
     }
 
     public String getHpdtBuffernOpt() {
         // BUFF_HPDTN
-        return GetOptionValue(26152);
+        return GetOptionValue(DsmSvrOptions.OPT_HPDTBUFFERN);
     }
 
     public String getHpdtExpandnOpt() {
         // HPDTEXPANDN
-        return GetOptionValue(26153);
+        return GetOptionValue(DsmSvrOptions.OPT_HPDTEXPANDN);
     }
 
     public String getHpdtStorageOpt() {
         // HPDTSTORAGE
-        return GetOptionValue(26151);
+        return GetOptionValue(DsmSvrOptions.OPT_HPDTSTORAGE);
     }
 
     public String getAdsmGroupNameOpt() {
         // ADSMGROUPNAME
-        return GetOptionValue(28534);
+        return GetOptionValue(DsmSvrOptions.OPT_ADSMGROUP);
     }
 
     public String getNamedPipeNameOpt() {
         // NAMEDPIPENAME
-        return GetOptionValue(28505);
+        return GetOptionValue(DsmSvrOptions.OPT_NAMEDPIPENAME);
     }
 
     public String getNPBufferSizeOpt() {
         // NPBUFFERSIZE
-        return GetOptionValue(28532);
+        return GetOptionValue(DsmSvrOptions.OPT_NPBUFFERSIZE);
     }
     
     public String getAdSetDcOpt() {
     	// ADSETDC_ON_START
-    	return GetOptionValue(28552);
+    	return GetOptionValue(DsmSvrOptions.OPT_ADSETDC);
     }
 
     public void setLastLicenseAudit(String lastAudit) {
@@ -1255,44 +1255,44 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
         // The setters below assume a successful load. setAliasHalt calls equalsIgnoreCase on the
         // value it is given, so that value must not be null.
         if (_opts.load(request)) {
-            setAliasHalt(_opts.getOption(_platform, 25311), locale);
+            setAliasHalt(_opts.getOption(_platform, DsmSvrOptions.OPT_ALIASHALT), locale);
             setPreemptProcs(_opts.getOptionTF(_platform,
-                    23637));
-            setMpThreading(_opts.getOptionTF(_platform, 26159));
-            setEventServer(_opts.getOptionTF(_platform, 25162));
+                    DsmSvrOptions.OPT_NOPREEMPT));
+            setMpThreading(_opts.getOptionTF(_platform, DsmSvrOptions.OPT_MPTHREADING));
+            setEventServer(_opts.getOptionTF(_platform, DsmSvrOptions.OPT_EVENTSERVER));
             setReportRetrieve(_opts.getOptionTF(_platform,
-                    25231));
+                    DsmSvrOptions.OPT_REPORTRETRIEVE));
             setAdRegister(_opts.getOptionTF(_platform,
-            		28550));
+            		DsmSvrOptions.OPT_ADREGISTER));
             setAdUnregister(_opts.getOptionTF(_platform,
-            		28551));
+            		DsmSvrOptions.OPT_ADUNREGISTER));
             setIncludeStgInAudit(_opts.getOptionTF(_platform,
-                    23622));
+                    DsmSvrOptions.OPT_AUDITSTORAGE));
             setReqAuthCmds(_opts.getOptionTF(_platform,
-                    23623));
+                    DsmSvrOptions.OPT_REQSYSAUTHOUTFILE));
             setAdminClientSamePort(_opts.getOptionTF(_platform,
-                    25375));
+                    DsmSvrOptions.OPT_ADMINONCLIENTPORT));
             setAuthViaWinGroup(_opts.getOptionTF(_platform,
-                    28533));
+                    DsmSvrOptions.OPT_SECUREPIPE));
             setRecordUseWinGroup(_opts.getOptionTF(_platform,
-                    28535));
+                    DsmSvrOptions.OPT_NPAUDITSUCCESS));
             setRecordMismatchWinGroup(_opts.getOptionTF(_platform,
-                    28536));
+                    DsmSvrOptions.OPT_NPAUDITFAILURE));
 
             // These option ids are looked up per platform by DsmSvrOptions, as are the larger ids
             // above.
             setTecBeginEventLogging(_opts.getOptionTF(_platform,
-                    14));
-            setTecUtf8Event(_opts.getOptionTF(_platform, 23775));
+                    DsmSvrOptions.OPT_TECBEGINEVENTLOGGING));
+            setTecUtf8Event(_opts.getOptionTF(_platform, DsmSvrOptions.OPT_TECUTF8EVENT));
             setUniqueTdpTecEvents(_opts.getOptionTF(_platform,
-                    15));
+                    DsmSvrOptions.OPT_UNIQUETDPTECEVENTS));
             setUniqueTecEvents(_opts.getOptionTF(_platform,
-                    16));
-            setTcpNoDelay(_opts.getOption(_platform, 17), locale);
+                    DsmSvrOptions.OPT_UNIQUETECEVENTS));
+            setTcpNoDelay(_opts.getOption(_platform, DsmSvrOptions.OPT_TCPNODELAY), locale);
             // This is assigned only when the options load succeeds. SetDefaults never sets
             // _buffPoolSize, so after a failed load getBufferPoolSizeOpt returns null rather than
             // "!UNKNOWN!".
-            _buffPoolSize = GetOptionValue(23583);
+            _buffPoolSize = GetOptionValue(DsmSvrOptions.OPT_BUFPOOLSIZE);
         } else {
             // On a failed load the options object is dropped. After that every GetOptionValue call
             // returns "!UNKNOWN!", and the boolean-derived fields keep their SetDefaults values.
