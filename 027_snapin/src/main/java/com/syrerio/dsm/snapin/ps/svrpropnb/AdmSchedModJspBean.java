@@ -673,10 +673,10 @@ public class AdmSchedModJspBean extends SvrBaseJspBean implements ISchedRpOpWizL
 
     // Only a message column carrying message 23401 counts as active. Any other type or message
     // yields false.
-    if( 8 == dsmCol.getType())  // message column
+    if( DsmColumnBean.TYPE_MESSAGE == dsmCol.getType())  // message column
     {
       dsmMsg = (DsmMessageBean)dsmCol.getValue();
-      if( dsmMsg.getMessage() == 23401 )  // "yes" message
+      if( dsmMsg.getMessage() == CN_RESP_YES )  // "yes" message
         result = true;
     }
     return result;

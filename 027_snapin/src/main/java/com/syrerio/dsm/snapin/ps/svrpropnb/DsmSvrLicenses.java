@@ -404,10 +404,10 @@ public class DsmSvrLicenses implements DsmConstants, RC, DsmRC
         
         switch (msg)
         {
-            case 23401:
+            case CN_RESP_YES:
                 value = _yes;
                 break;
-            case 23402:
+            case CN_RESP_NO:
                 value = _no;
                 break;
             default:

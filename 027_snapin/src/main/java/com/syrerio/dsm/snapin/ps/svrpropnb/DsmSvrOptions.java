@@ -733,12 +733,12 @@ public class DsmSvrOptions implements DsmConstants, RC, DsmRC
     // be null.
     switch (msg)
     {
-      case 23401:
-      case 23403:
+      case CN_RESP_YES:
+      case CN_RESP_ON:
         value = "true";
         break;
-      case 23402:
-      case 23404:
+      case CN_RESP_NO:
+      case CN_RESP_OFF:
         value = "false";
         break;
       default:

@@ -784,11 +784,11 @@ public class SvrAdminJspBean extends SvrBaseJspBean implements DsmConstants,
 		// Two message numbers map to "true" and two to "false". Any other message gives its
 		// default text, which the getters read as false unless it is "true".
 		switch (msg) {
-		case 23401:
+		case CN_RESP_YES:
 		case 23445:
 			value = "true";
 			break;
-		case 23402:
+		case CN_RESP_NO:
 		case 23446:
 			value = "false";
 			break;

@@ -335,12 +335,12 @@ public class SvrAdminSchedJspBean extends SvrBaseJspBean implements DsmConstants
 			Trace.trEntry(Trace.UTIL, this, method, "msg: " + msg);
 
 		switch (msg) {
-			case 23401 :
+			case CN_RESP_YES :
 			case 23445 :
 				value = "true";
 				break;
 
-			case 23402 :
+			case CN_RESP_NO :
 			case 23446 :
 				value = "false";
 				break;

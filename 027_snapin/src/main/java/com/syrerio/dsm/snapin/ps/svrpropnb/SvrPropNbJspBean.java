@@ -1343,14 +1343,14 @@ public class SvrPropNbJspBean extends DsmBaseJspBean implements DsmConstants,
         // These message ids are folded into the strings "true" and "false". Any other id falls
         // back to the message's default text, so callers may receive either form.
         switch (msg) {
-        case 23401:
-        case 23403:
-        case 23433:
+        case CN_RESP_YES:
+        case CN_RESP_ON:
+        case CN_RESP_OPEN:
             value = "true";
             break;
-        case 23402:
-        case 23404:
-        case 23432:
+        case CN_RESP_NO:
+        case CN_RESP_OFF:
+        case CN_RESP_CLOSED:
             value = "false";
             break;
         default:
