@@ -31,153 +31,153 @@ public class DsmRCMessages implements com.syrerio.dsm.adminapi.api.DsmRC
         // anything above 211, fall to the default.
         switch (rc)
         {
-            case 0:
+            case DSM_RC_OK:
                 msgKey = null;
                 break;
-            case 1:
+            case DSM_RS_CONFIRMATION_REQUIRED:
                 msgKey = "MSG_DSM_RS_CONFIRMATION_REQUIRED";
                 break;
-            case 2:
+            case DSM_RS_UNKNOWN_COMMAND:
                 msgKey = "MSG_DSM_RS_UNKNOWN_COMMAND";
                 break;
-            case 3:
+            case DSM_RS_SYNTAX_ERROR:
                 msgKey = "MSG_DSM_RS_SYNTAX_ERROR";
                 break;
-            case 4:
+            case DSM_RS_SERVER_INTERNAL_ERROR:
                 msgKey = "MSG_DSM_RS_SERVER_INTERNAL_ERROR";
                 break;
-            case 5:
+            case DSM_RS_NO_MEMORY:
                 msgKey = "MSG_DSM_RS_NO_MEMORY";
                 break;
-            case 6:
+            case DSM_RSC_NO_LOG_SPACE:
                 msgKey = "MSG_DSM_RSC_NO_LOG_SPACE";
                 break;
-            case 7:
+            case DSM_RS_NO_DB_SPACE:
                 msgKey = "MSG_DSM_RS_NO_DB_SPACE";
                 break;
-            case 8:
+            case DSM_RS_NO_STORAGE_SPACE:
                 msgKey = "MSG_DSM_RS_NO_STORAGE_SPACE";
                 break;
-            case 9:
+            case DSM_RS_NOT_AUTHORIZED:
                 msgKey = "MSG_DSM_RS_NOT_AUTHORIZED";
                 break;
-            case 10:
+            case DSM_RS_ITEM_ALREADY_EXISTS:
                 msgKey = "MSG_DSM_RS_ITEM_ALREADY_EXISTS";
                 break;
-            case 11:
+            case DSM_RS_ITEM_NOT_FOUND:
                 msgKey = "MSG_DSM_RS_ITEM_NOT_FOUND";
                 break;
-            case 12:
+            case DSM_RS_ITEM_IN_USE:
                 msgKey = "MSG_DSM_RS_ITEM_IN_USE";
                 break;
-            case 13:
+            case DSM_RS_ITEM_STILL_REFERENCED:
                 msgKey = "MSG_DSM_RS_ITEM_STILL_REFERENCED";
                 break;
-            case 14:
+            case DSM_RS_ITEM_NOT_AVAILABLE:
                 msgKey = "MSG_DSM_RS_ITEM_NOT_AVAILABLE";
                 break;
-            case 15:
+            case DSM_RS_IO_ERROR:
                 msgKey = "MSG_DSM_RS_IO_ERROR";
                 break;
-            case 16:
+            case DSM_RS_TRANSACTION_FAILED:
                 msgKey = "MSG_DSM_RS_TRANSACTION_FAILED";
                 break;
-            case 17:
+            case DSM_RS_LOCK_CONFLICT:
                 msgKey = "MSG_DSM_RS_LOCK_CONFLICT";
                 break;
-            case 18:
+            case DSM_RS_MODE_CONFLICT:
                 msgKey = "MSG_DSM_RS_MODE_CONFLICT";
                 break;
-            case 19:
+            case DSM_RS_NO_THREAD:
                 msgKey = "MSG_DSM_RS_NO_THREAD";
                 break;
-            case 20:
+            case DSM_RS_LICENSE_VIOLATION:
                 msgKey = "MSG_DSM_RS_LICENSE_VIOLATION";
                 break;
-            case 21:
+            case DSM_RS_DESTINATION_INVALID:
                 msgKey = "MSG_DSM_RS_DESTINATION_INVALID";
                 break;
-            case 22:
+            case DSM_RS_INPUT_FILE_OPEN_FAILED:
                 msgKey = "MSG_DSM_RS_INPUT_FILE_OPEN_FAILED";
                 break;
-            case 23:
+            case DSM_RS_OUTPUT_FILE_OPEN_FAILED:
                 msgKey = "MSG_DSM_RS_OUTPUT_FILE_OPEN_FAILED";
                 break;
-            case 24:
+            case DSM_RS_OUTPUT_FILE_WRITE_FAILED:
                 msgKey = "MSG_DSM_RS_OUTPUT_FILE_WRITE_FAILED";
                 break;
-            case 25:
+            case DSM_RS_ADMIN_NOT_DEFINED:
                 msgKey = "MSG_DSM_RS_ADMIN_NOT_DEFINED";
                 break;
-            case 26:
+            case DSM_RS_SQL_EXCEPTION:
                 msgKey = "MSG_DSM_RS_SQL_EXCEPTION";
                 break;
-            case 27:
+            case DSM_RSC_INVALID_USE:
                 msgKey = "MSG_DSM_RSC_INVALID_USE";
                 break;
-            case 28:
+            case DSM_RS_TABLE_NOT_FOUND:
                 msgKey = "MSG_DSM_RS_TABLE_NOT_FOUND";
                 break;
-            case 29:
+            case DSM_RS_NON_COMPATABLE_FSNAMES:
                 msgKey = "MSG_DSM_RS_NON_COMPATABLE_FSNAMES";
                 break;
-            case 30:
+            case DSM_RS_INVALID_ADDRESS:
                 msgKey = "MSG_DSM_RS_INVALID_ADDRESS";
                 break;
-            case 31:
+            case DSM_RS_NO_MATCH:
                 msgKey = "MSG_DSM_RS_NO_MATCH";
                 break;
-            case 33:
+            case DSM_RS_ID_LOCKED:
                 msgKey = "MSG_DSM_RS_ID_LOCKED";
                 break;
-            case 34:
+            case DSM_RS_CONNECTION_LOST:
                 msgKey = "MSG_DSM_RS_CONNECTION_LOST";
                 break;
-            case 35:
+            case DSM_RS_INVALID_CREDENTIALS:
                 msgKey = "MSG_DSM_RS_INVALID_CREDENTIALS";
                 break;
-            case 36:
+            case DSM_RS_PASSWORD_EXPIRED:
                 msgKey = "MSG_DSM_RS_PASSWORD_EXPIRED";
                 break;
-            case 37:
+            case DSM_RS_SERVER_DISABLED:
                 msgKey = "MSG_DSM_RS_SERVER_DISABLED";
                 break;
-            case 38:
+            case DSM_RS_SERVER_DOWNLEVEL:
                 msgKey = "MSG_DSM_RS_SERVER_DOWNLEVEL";
                 break;
-            case 39:
+            case DSM_RS_SOCKET_IO_ERROR:
                 msgKey = "MSG_DSM_RS_SOCKET_IO_ERROR";
                 break;
-            case 40:
+            case DSM_RS_INVALID_PORT:
                 msgKey = "MSG_NO_TSM_CONNECTION";
                 break;
-            case 200:
+            case DSM_RC_EMPTY_HOST:
                 msgKey = "MSG_DSM_RC_INTERNAL_ERROR";
                 break;
             // Codes 200 through 205 share the same internal-error key as 200.
-            case 201:
-            case 202:
-            case 203:
-            case 204:
-            case 205:
+            case DSM_RC_EMPTY_PORT:
+            case DSM_RC_EMPTY_ID:
+            case DSM_RC_EMPTY_PASSWORD:
+            case DSM_RC_EMPTY_NEW_PASSWORD:
+            case DSM_RC_INTERNAL_ERROR:
                 msgKey = "MSG_DSM_RC_INTERNAL_ERROR";
                 break;
-            case 206:
+            case DSM_RC_EXCEPTION_WHILE_PARSING_DOM:
                 msgKey = "MSG_DSM_RC_EXCEPTION_WHILE_PARSING_DOM";
                 break;
-            case 207:
+            case DSM_RC_NO_CMD_INFO:
                 msgKey = "MSG_DSM_RC_NO_CMD_INFO";
                 break;
-            case 208:
+            case DSM_RC_PARM_LIST_HAS_ERROR:
                 msgKey = "MSG_DSM_RC_PARM_LIST_HAS_ERROR";
                 break;
-            case 209:
+            case DSM_RC_INVALID_API_PARAMETERS:
                 msgKey = "MSG_DSM_RC_INVALID_API_PARAMETERS";
                 break;
-            case 210:
+            case DSM_RC_GET_AUTHORITY_LEVEL_FAILED:
                 msgKey = "MSG_DSM_RC_GET_AUTHORITY_LEVEL_FAILED";
                 break;
-            case 211:
+            case DSM_RC_UNABLE_TO_START_CACHE:
                 msgKey = "MSG_DSM_RC_UNABLE_TO_START_CACHE";
                 break;
             // Unknown codes get the generic failure key. createMessage passes the numeric rc as
@@ -285,45 +285,45 @@ public class DsmRCMessages implements com.syrerio.dsm.adminapi.api.DsmRC
         // return false.
         switch (rc)
         {
-            case 2:
-            case 3:
-            case 4:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 29:
-            case 30:
-            case 31:
-            case 33:
-            case 35:
-            case 40:
+            case DSM_RS_UNKNOWN_COMMAND:
+            case DSM_RS_SYNTAX_ERROR:
+            case DSM_RS_SERVER_INTERNAL_ERROR:
+            case DSM_RS_NOT_AUTHORIZED:
+            case DSM_RS_ITEM_ALREADY_EXISTS:
+            case DSM_RS_ITEM_NOT_FOUND:
+            case DSM_RS_ITEM_IN_USE:
+            case DSM_RS_ITEM_STILL_REFERENCED:
+            case DSM_RS_ITEM_NOT_AVAILABLE:
+            case DSM_RS_IO_ERROR:
+            case DSM_RS_TRANSACTION_FAILED:
+            case DSM_RS_LOCK_CONFLICT:
+            case DSM_RS_MODE_CONFLICT:
+            case DSM_RS_NO_THREAD:
+            case DSM_RS_DESTINATION_INVALID:
+            case DSM_RS_INPUT_FILE_OPEN_FAILED:
+            case DSM_RS_OUTPUT_FILE_OPEN_FAILED:
+            case DSM_RS_OUTPUT_FILE_WRITE_FAILED:
+            case DSM_RS_ADMIN_NOT_DEFINED:
+            case DSM_RS_SQL_EXCEPTION:
+            case DSM_RSC_INVALID_USE:
+            case DSM_RS_NON_COMPATABLE_FSNAMES:
+            case DSM_RS_INVALID_ADDRESS:
+            case DSM_RS_NO_MATCH:
+            case DSM_RS_ID_LOCKED:
+            case DSM_RS_INVALID_CREDENTIALS:
+            case DSM_RS_INVALID_PORT:
 
                 //The client codes
-            case 200:
-            case 201:
-            case 202:
-            case 203:
-            case 204:
-            case 205:
-            case 207:
-            case 208:
-            case 209:
-            case 210:
+            case DSM_RC_EMPTY_HOST:
+            case DSM_RC_EMPTY_PORT:
+            case DSM_RC_EMPTY_ID:
+            case DSM_RC_EMPTY_PASSWORD:
+            case DSM_RC_EMPTY_NEW_PASSWORD:
+            case DSM_RC_INTERNAL_ERROR:
+            case DSM_RC_NO_CMD_INFO:
+            case DSM_RC_PARM_LIST_HAS_ERROR:
+            case DSM_RC_INVALID_API_PARAMETERS:
+            case DSM_RC_GET_AUTHORITY_LEVEL_FAILED:
 
                 //display this:
                 displayThisRC = true;

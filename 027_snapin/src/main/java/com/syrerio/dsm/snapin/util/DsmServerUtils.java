@@ -174,7 +174,7 @@ public class DsmServerUtils implements DsmConstants,  RC {
         if (_conn == null) {
 			// 101 means no connection object was created. Otherwise rc is whatever the new
 			// connection reports as its last error.
-			rc = 101;
+			rc = RC_FAILED_CREATE_CONNECTION;
 		} else {
 			rc = _conn.getLastErrCode();			
 		}

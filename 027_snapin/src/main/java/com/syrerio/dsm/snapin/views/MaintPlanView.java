@@ -663,7 +663,7 @@ public class MaintPlanView extends DsmDefaultView implements DsmRC, RC {
      */
     private StoragePoolInfo[] QueryStoragePools(PortletSession session, String poolType)
     {
-        int rc = 205;
+        int rc = DSM_RC_INTERNAL_ERROR;
         StoragePoolInfo[] pools = null;
         final String method = "QueryStoragePools";
 

@@ -51,7 +51,7 @@ public abstract class BaseAdminCommand implements DsmRC {
 	/**
 	 * Standard fields
 	 */
-	private int _returnCode = 205;   
+	private int _returnCode = DSM_RC_INTERNAL_ERROR;   
 	/**
 	 * Return code 205 stands for every local failure: no command, no session, no result, an empty
 	 * result or an empty table.
@@ -118,7 +118,7 @@ public abstract class BaseAdminCommand implements DsmRC {
 	/** 
 	 * Command type accessor
 	 */
-	public int getCmdType() {return _command != null ? _command.getCmdType() : 800;}
+	public int getCmdType() {return _command != null ? _command.getCmdType() : CMD_UNKNOWN;}
 	
 	/**
 	 * Command accessor
@@ -184,7 +184,7 @@ public abstract class BaseAdminCommand implements DsmRC {
 
       if ((cmd == null) || (cmd.length() == 0))
       {
-         _returnCode = 205;
+         _returnCode = DSM_RC_INTERNAL_ERROR;
          return _returnCode; 
       }
 
@@ -193,13 +193,13 @@ public abstract class BaseAdminCommand implements DsmRC {
          if (Trace.isTraceActive(Trace.UTIL))  {
             Trace.trPrintf(Trace.UTIL, this, sRoutName, "error: session is not valid.");
          }
-         _returnCode = 205;
+         _returnCode = DSM_RC_INTERNAL_ERROR;
          return _returnCode; 
       }
 
       resultsBean = _servUtils.performCmd(_session, new String[]{cmd});
       // A null result bean counts as failure.
-      _returnCode = (resultsBean != null) ? resultsBean.getErrorCode(): 205;
+      _returnCode = (resultsBean != null) ? resultsBean.getErrorCode(): DSM_RC_INTERNAL_ERROR;
 
       if (Trace.isTraceActive(Trace.UTIL)) {
          Trace.trPrintf(Trace.UTIL, this, sRoutName, "command execution rc=" + _returnCode);
@@ -214,12 +214,12 @@ public abstract class BaseAdminCommand implements DsmRC {
          // table that has no rows.
          if ( !IsResultValid(resultsBean))
          {
-            _returnCode = 205;
+            _returnCode = DSM_RC_INTERNAL_ERROR;
          }
          // if the result is a table but the table is not valid we shall assign RC 205
          else if (IsResultTable(resultsBean) && !isTableValid())
          {
-            _returnCode = 205;         
+            _returnCode = DSM_RC_INTERNAL_ERROR;         
          }
       }
       
