@@ -292,7 +292,7 @@ public class MaintPlanView extends DsmDefaultView implements DsmRC, RC {
 
         String fieldName = RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "General1_K_DURATION", locale);
         /* range validator */
-        session.setAttribute("mpwiz.expire.te.dur.vtor.sid", new MPRangeValidator(fieldName, 1L, 999999L));
+        session.setAttribute("mpwiz.expire.te.dur.vtor.sid", new MPRangeValidator(fieldName, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX));
 
         pageVtor = new MPMigrReclPageValidator(
                 "wiz.reclaim.te.id.capacity",
@@ -348,7 +348,7 @@ public class MaintPlanView extends DsmDefaultView implements DsmRC, RC {
         listModel.setSelectionInterval(0, 0, null);
 
         String fieldName = RsBundles.getString("com.syrerio.dsm.snapin.nls.General", "General1_K_DURATION", locale);
-        session.setAttribute("nb.expire.dur.vtor.sid", new MPRangeValidator(fieldName, 1L, 999999L));
+        session.setAttribute("nb.expire.dur.vtor.sid", new MPRangeValidator(fieldName, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX));
 
         pageVtor = new MPMigrReclPageValidator(
                 "nb.recl.te.id.capacity",

@@ -2,6 +2,7 @@ package com.syrerio.dsm.snapin.cntl.maintenance.script.sections;
 
 import com.syrerio.dsm.snapin.cntl.maintenance.helpers.MPUtils;
 import com.syrerio.dsm.snapin.cntl.maintenance.script.sections.entries.DEMigrateData;
+import com.syrerio.dsm.snapin.ps.maintenance.validators.MPRangeValidator;
 import com.syrerio.dsm.snapin.util.Trace;
 
 import java.util.Iterator;
@@ -285,7 +286,7 @@ public class MigrateDataSection extends Section
         // lowMig must be 0 to 99 and duration 1 to 999999, inclusive. Values that MPUtils.isValid
         // rejects skip the range check and are stored as given.
         if (!CheckNumber(lowMig, 0, 99, method)) { return false; }
-        if (!CheckNumber(duration, 1, 999999, method)) { return false; }
+        if (!CheckNumber(duration, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX, method)) { return false; }
 
         // Pool names are unique within the section, so a duplicate is refused rather than
         // replaced.
@@ -357,7 +358,7 @@ public class MigrateDataSection extends Section
         if(!CheckPoolName(poolName, method)) { return false; }
         // As in modifyLowMig, a value rejected by MPUtils.isValid is stored and drops DURATION
         // from the output.
-        if(!CheckNumber(duration, 1, 999999, method)) { return false; }
+        if(!CheckNumber(duration, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX, method)) { return false; }
 
         entry = findEntry(poolName);
         

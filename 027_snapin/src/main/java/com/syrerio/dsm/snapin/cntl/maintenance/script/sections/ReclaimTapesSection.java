@@ -2,6 +2,7 @@ package com.syrerio.dsm.snapin.cntl.maintenance.script.sections;
 
 import com.syrerio.dsm.snapin.cntl.maintenance.helpers.MPUtils;
 import com.syrerio.dsm.snapin.cntl.maintenance.script.sections.entries.DEReclaimTapes;
+import com.syrerio.dsm.snapin.ps.maintenance.validators.MPRangeValidator;
 import com.syrerio.dsm.snapin.util.Trace;
 
 import java.util.Iterator;
@@ -275,7 +276,7 @@ public class ReclaimTapesSection extends Section
         // The threshold range is 0 to 99 and the duration range is 1 to 999999. Values that
         // MPUtils.isValid rejects skip the check.
         if (!CheckNumber(threshold, 0, 99, method)) { return false; }
-        if (!CheckNumber(duration, 1, 999999, method)) { return false; }
+        if (!CheckNumber(duration, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX, method)) { return false; }
 
         // Pool names are unique, so a second entry for the same pool is refused.
         if (findEntry(poolName) != null)
@@ -332,7 +333,7 @@ public class ReclaimTapesSection extends Section
         String method = "modifyDuration";
                 
         if(!CheckPoolName(poolName, method)) { return false; }
-        if(!CheckNumber(duration, 1, 999999, method)) { return false; }
+        if(!CheckNumber(duration, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX, method)) { return false; }
 
         entry = findEntry(poolName);
         
