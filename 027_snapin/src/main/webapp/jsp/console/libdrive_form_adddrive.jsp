@@ -101,12 +101,12 @@
     }
     // the element address and cleaning of a SCSI library's drive, the ACSLS drive ID of an ACSLS library's
     if (bean != null) {
-        boolean scsi = bean.getLibraryType() == 28392;
+        boolean scsi = bean.getLibraryType() == LibDriveConstants.LIBTYPE_SCSI;
         String[] scsiOnly = { LibDriveConstants.ADDDRIVE_ELEMENTNUMBER_RBG_ID, LibDriveConstants.ADDDRIVE_ELEMENTNUMBER_TE_ID,
             LibDriveConstants.ADDDRIVE_CLEANING_RBG_ID, LibDriveConstants.ADDDRIVE_CLEANING_TE_ID };
         for (int i = 0; i < scsiOnly.length; i++)
             wpage.findComponentById(scsiOnly[i]).setVisible(scsi);
-        wpage.findComponentById(LibDriveConstants.ADDDRIVE_ACSDRVID_TE_ID).setVisible(bean.getLibraryType() == 28400);
+        wpage.findComponentById(LibDriveConstants.ADDDRIVE_ACSDRVID_TE_ID).setVisible(bean.getLibraryType() == LibDriveConstants.LIBTYPE_ACSLS);
     }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

@@ -109,12 +109,12 @@
     }
     // the element address and cleaning of a SCSI library's drive, the ACSLS drive ID of an ACSLS library's
     if (bean != null) {
-        boolean scsi = bean.getLibraryType() == 28392;
+        boolean scsi = bean.getLibraryType() == LibDriveConstants.LIBTYPE_SCSI;
         for (int g = 1; g < groups.length; g++) {
             wpage.findComponentById(groups[g][0]).setVisible(scsi);
             wpage.findComponentById(groups[g][3]).setVisible(scsi);
         }
-        wpage.findComponentById(LibDriveConstants.MODDRIVE_ACSDRVID_TE_ID).setVisible(bean.getLibraryType() == 28400);
+        wpage.findComponentById(LibDriveConstants.MODDRIVE_ACSDRVID_TE_ID).setVisible(bean.getLibraryType() == LibDriveConstants.LIBTYPE_ACSLS);
     }
 %>
 <%= WclHtml.render(wpage, preq, (PortletResponse) response) %>

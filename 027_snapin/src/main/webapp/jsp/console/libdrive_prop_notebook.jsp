@@ -62,7 +62,7 @@
         }
         // a SCSI library's settings that UPDATE LIBRARY changes: shared, autolabel, world wide name;
         // ModLibraryValidator builds the command when OK is pressed, LibDriveNbListener sends it
-        if (bean.getLibraryType() == 28392) {
+        if (bean.getLibraryType() == LibDriveConstants.LIBTYPE_SCSI) {
             form.addValidator(new ModLibraryValidator());
             WCheckBox shared = new WCheckBox();
             shared.setID("LIBDRIVE_LIBSHARING_CK_ID");
@@ -101,7 +101,7 @@
         }
         // a 349X library's WORM scratch category, set once: UPDATE LIBRARY WORMSCRATCHCATEGORY (ModLibraryValidator),
         // after which LibDriveNbListener makes the entry read only
-        if (bean.getLibraryType() == 28393) {
+        if (bean.getLibraryType() == LibDriveConstants.LIBTYPE_3494) {
             form.addValidator(new ModLibraryValidator());
             WTextEntry worm = new WTextEntry();
             worm.setID(LibDriveConstants.WORMCAT_TE_ID);

@@ -89,7 +89,7 @@ public class AddLibPathValidator extends BaseNbValidator implements Serializable
         if (compId.equals("LIBDRIVE_ADDLIBPATH_DEVICENAME_TE_ID")) {
 
             // validate this parm; an externally managed library (type 28399) uses EXTERNALMANAGER
-            if ((_bean.getLibraryType() == 28399))
+            if ((_bean.getLibraryType() == LIBTYPE_EXTERNAL))
                 parmValid = ValidateTE(compId, te, "EXTERNALMANAGER", null, defLibPathParms);
             else
                 parmValid = ValidateTE(compId, te, "DEVICE", null, defLibPathParms);

@@ -322,7 +322,7 @@ public class LibDriveNbBean
 		// on z/OS (platform 7) the library is always handled as EXTERNAL
 		if (_platform == 7)
 		{
-			this._libraryType = 28399;
+			this._libraryType = LIBTYPE_EXTERNAL;
 			this._libraryTypeStr = "EXTERNAL";
 		}
 		else
@@ -341,13 +341,13 @@ public class LibDriveNbBean
 		this._libraryClass = "LIBRARY_" + _libraryTypeStr;
 
 		// only these library types have a shared setting
-		if ((_libraryType == 28400)
-			|| (_libraryType == 28392)
-			|| (_libraryType == 28393)
+		if ((_libraryType == LIBTYPE_ACSLS)
+			|| (_libraryType == LIBTYPE_SCSI)
+			|| (_libraryType == LIBTYPE_3494)
 		) {
 			// A message number of 23401 is read as YES, and anything else as NO.
 			yesno = command.getResultMsgNum("28753");
-			if (yesno == 23401)
+			if (yesno == CN_RESP_YES)
 				_shared = "YES";
 			else
 				_shared = "NO";
@@ -357,12 +357,12 @@ public class LibDriveNbBean
 		}
 
 		// Set the reset drive setting (AIX only, not for EXTERNAL and FILE libraries)
-		if ((_libraryType != 28399
-			&& _libraryType != 28416)
+		if ((_libraryType != LIBTYPE_EXTERNAL
+			&& _libraryType != LIBTYPE_FILE)
 			&& _platform == 1)
 		{
 			yesno = command.getResultMsgNum("25405");
-			if (yesno == 23401)
+			if (yesno == CN_RESP_YES)
 				_resetDrives = "YES";
 			else
 				_resetDrives = "NO";
@@ -372,17 +372,17 @@ public class LibDriveNbBean
 			_resetDrives = "NO";
 		}
 
-		if (_libraryType == 28392)
+		if (_libraryType == LIBTYPE_SCSI)
 		{
 			_libWwn = command.getResultColumn("23738");
 			_libSerial = command.getResultColumn("23739");
 			yesno = command.getResultMsgNum("28762");
 			// Any value other than the YES or OVERWRITE message number results in "NO".
-			if (yesno == 23401)	// autolabel = YES
+			if (yesno == CN_RESP_YES)	// autolabel = YES
 				_autolabel = "YES";
 			else
 			{
-				if (yesno == 28733) // autolabel = OVERWRITE
+				if (yesno == CN_RESP_OVERWRITE) // autolabel = OVERWRITE
 					_autolabel = "OVERWRITE";
 				else
 					_autolabel = "NO";
@@ -390,7 +390,7 @@ public class LibDriveNbBean
 		}
 		else
 		{
-			if (_libraryType == 28393)
+			if (_libraryType == LIBTYPE_3494)
 			{
 				_privatecat = command.getResultColumn("28492");
 				_scratchcat = command.getResultColumn("28491");
@@ -398,7 +398,7 @@ public class LibDriveNbBean
 			}
 			else
 			{
-				if (_libraryType == 28400)
+				if (_libraryType == LIBTYPE_ACSLS)
 				{
 					_libAcsId = command.getResultColumn("28496");
 				}
@@ -413,7 +413,7 @@ public class LibDriveNbBean
 
 		// EXTERNAL libraries (28399) get no drive or drive path data. This matches the pages that
 		// setupLibDriveNbPages removes for that type.
-		if (_libraryType != 28399)
+		if (_libraryType != LIBTYPE_EXTERNAL)
 		{
 			CreateDriveTable(request);
 			CreateDrvPathTable(request);
@@ -422,9 +422,9 @@ public class LibDriveNbBean
 
 		// No library path table is built for 28400, 28391 or FILE (28416), so getLibPathTable
 		// stays null for them.
-		if ((_libraryType != 28400)
-			&& (_libraryType != 28391)
-			&& (_libraryType != 28416))
+		if ((_libraryType != LIBTYPE_ACSLS)
+			&& (_libraryType != LIBTYPE_MANUAL)
+			&& (_libraryType != LIBTYPE_FILE))
 		{
 			CreateLibPathTable(request);
 		}
@@ -446,9 +446,9 @@ public class LibDriveNbBean
 
 		// 28400 gets the ACSLS explanation text and 28416 gets the FILE text. All other types
 		// share the generic text.
-		if (_libraryType == 28400)
+		if (_libraryType == LIBTYPE_ACSLS)
 			generalDesc = RsBundles.getString(general, "General6_T_LIB_EXPLN_ACSLS", _locale);
-		else if (_libraryType == 28416)
+		else if (_libraryType == LIBTYPE_FILE)
 			generalDesc = RsBundles.getString(general, "General6_T_LIB_EXPLN_FILE", _locale);
 		else
 			generalDesc = RsBundles.getString(general, "General6_T_LIB_EXPLN", _locale);
@@ -459,10 +459,10 @@ public class LibDriveNbBean
 
 		// Global removals
 		// cleaner page only kept for scsi libraries
-		if (_libraryType != 28392)
+		if (_libraryType != LIBTYPE_SCSI)
 			RemovePage("LIBDRIVE_CLEANER_PAGE_ID");
 
-		if (_libraryType == 28399)
+		if (_libraryType == LIBTYPE_EXTERNAL)
 		{
 			RemovePage("LIBDRIVE_DRIVE_PAGE_ID");
 			RemovePage("LIBDRIVE_DRIVEPATHS_PAGE_ID");
@@ -470,20 +470,20 @@ public class LibDriveNbBean
 		}
 		else
 		{
-		  if (_libraryType == 28391)
+		  if (_libraryType == LIBTYPE_MANUAL)
 			{
 				RemovePage("LIBDRIVE_LIBPATHS_PAGE_ID");
 				RemovePage("LIBDRIVE_VOLUMES_PAGE_ID");
 			}
 			else
 			{
-			  if (_libraryType == 28400)
+			  if (_libraryType == LIBTYPE_ACSLS)
 				{
 					RemovePage("LIBDRIVE_LIBPATHS_PAGE_ID");
 				}
 				else
 				{
-					if (_libraryType == 28416)
+					if (_libraryType == LIBTYPE_FILE)
 					{
 						RemovePage("LIBDRIVE_DRIVE_PAGE_ID");
 						RemovePage("LIBDRIVE_LIBPATHS_PAGE_ID");
@@ -1110,7 +1110,7 @@ public class LibDriveNbBean
 		Trace.trEntry(Trace.PS, this, method);
 
 		// EXTERNAL libraries use their own column macro for the path table.
-		if (_libraryType == 28399)
+		if (_libraryType == LIBTYPE_EXTERNAL)
 			dsmtableName = "qlibpathExternal";
 		else
 			dsmtableName = "qlibpathDevice";	
@@ -1193,7 +1193,7 @@ public class LibDriveNbBean
 		}
 		
 		// add this server as a source, except for FILE libraries
-		if (_libraryType != 28416)
+		if (_libraryType != LIBTYPE_FILE)
 			_drivePathSources.addElement(_serverName);
 		
 		Trace.trExit(Trace.PS, this, method);
@@ -1224,7 +1224,7 @@ public class LibDriveNbBean
 		command = new DsmCommand();
 		// Only the SCSI type (28392) starts with the data mover list and its selection prompt. All
 		// other types start from an empty list with no prompt.
-		if (_libraryType == 28392)
+		if (_libraryType == LIBTYPE_SCSI)
 		{
 			commandResult = command.execute("select mover_name from datamovers", "RETURN", request, null);
 
@@ -1242,7 +1242,7 @@ public class LibDriveNbBean
 			_libPathSources = new DefaultExtendedListModel();
 
 		// Other servers are offered as library path sources only for EXTERNAL libraries (28399).
-		if (_libraryType == 28399)
+		if (_libraryType == LIBTYPE_EXTERNAL)
 		{
 			commandResult = command.execute("select server_name from servers", "RETURN", request, null);
 
@@ -1318,7 +1318,7 @@ public class LibDriveNbBean
 		Trace.trEntry(Trace.PS, this, method);
 
 		// FILE libraries (28416) use their own column macro for the drive path table.
-		if (_libraryType == 28416)
+		if (_libraryType == LIBTYPE_FILE)
 			dsmtableName = "qdrivepathFileLib";
 		else
 			dsmtableName = "qdrivepath";
@@ -1366,7 +1366,7 @@ public class LibDriveNbBean
 		Trace.trEntry(Trace.PS, this, method);
 		dsmtableName = null;
 		// Pick query macro by library type
-		if (_libraryType == 28392)
+		if (_libraryType == LIBTYPE_SCSI)
 		{
 			if (shared())
 				dsmtableName = "qlibvolsScsiShared";
@@ -1652,7 +1652,7 @@ public class LibDriveNbBean
 			inserts = new Object[2];
 			inserts[0] = platformString;
 
-			if (_libraryType == 28392) {
+			if (_libraryType == LIBTYPE_SCSI) {
 				inserts[1] =   "drv_add_scsi";
 			} else {
 				inserts[1] =   "drive_add";
@@ -1660,7 +1660,7 @@ public class LibDriveNbBean
 		} else if (pageId.equals("LIBDRIVE_FORM_MOD_DRIVE_PAGE_ID"))
 		{
 			inserts = new Object[2];
-			if (_libraryType == 28392) {
+			if (_libraryType == LIBTYPE_SCSI) {
 				inserts[0] =  platformString;
 				inserts[1] = "_scsi";
 			} else {
@@ -1679,14 +1679,14 @@ public class LibDriveNbBean
 		} else if (pageId.equals("LIBDRIVE_FORM_ADD_DRVPATH_PAGE_ID"))
 		{
 			inserts = new Object[1];
-			if (_libraryType == 28416)
+			if (_libraryType == LIBTYPE_FILE)
 				inserts[0] = "_file";
 			else
 	 			inserts[0] = "";
 		} else if (pageId.equals("LIBDRIVE_FORM_MOD_DRVPATH_PAGE_ID"))
 		{
 			inserts = new Object[1];
-			if (_libraryType == 28416)
+			if (_libraryType == LIBTYPE_FILE)
 				inserts[0] = "_file";
 			else
 				inserts[0] = "";
@@ -1700,9 +1700,9 @@ public class LibDriveNbBean
 		{
 			inserts = new Object[1];
 
-			if (_libraryType == 28400) {
+			if (_libraryType == LIBTYPE_ACSLS) {
 				inserts[0] =   "_acsls";
-			} else if (_libraryType == 28393) {
+			} else if (_libraryType == LIBTYPE_3494) {
 				inserts[0] =   "_349x";
 			} else {
 				inserts[0] =   "";
@@ -1719,10 +1719,10 @@ public class LibDriveNbBean
 
 				inserts = new Object[2];
 
-				if (_libraryType == 28392) {
+				if (_libraryType == LIBTYPE_SCSI) {
 					inserts[0] =   platformString;
 					inserts[1] =   "_scsi";
-				} else if (_libraryType == 28393) {
+				} else if (_libraryType == LIBTYPE_3494) {
 					inserts[0] =   platformString;
 					inserts[1] =   "_349x";
 				} else {

@@ -68,7 +68,7 @@ public class LibDriveNbLibPathTblListener implements ICommandListener, LibDriveC
 
          // Only one library path is allowed unless the library is of type 28399
          if (_wtable.getRowCount() >= 1
-                  && _bean.getLibraryType() != 28399) {
+                  && _bean.getLibraryType() != LIBTYPE_EXTERNAL) {
             // An empty table lets any library type add its first path. Returning here leaves the
             // add panel state unchanged.
             _msgBox.displayErrorMsg("MSG_MULTI_LIB_PATHS_ERROR", null);

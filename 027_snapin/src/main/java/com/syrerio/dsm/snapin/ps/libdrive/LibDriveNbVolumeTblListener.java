@@ -136,7 +136,7 @@ public class LibDriveNbVolumeTblListener implements ICommandListener, LibDriveCo
 					Trace.trFFDC(Trace.PS, this, method, "QUERY LIBVOL command failed");
 				} else { //determine category type
 					if (command.getResultMsgNum("28489") 
-						== 28395)
+						== STATUS_PRIVATE)
 						category = "PRIVATE";
 					else
 						category = "SCRATCH";

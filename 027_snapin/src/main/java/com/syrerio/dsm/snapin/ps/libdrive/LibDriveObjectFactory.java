@@ -442,8 +442,8 @@ public class LibDriveObjectFactory implements Serializable {
 				        );
 		
 		// Default private category is 301 and scratch category is 300.
-		setter.setTEValue("libdr.sid.tf.category.priv.lib3494",String.valueOf(301));
-		setter.setTEValue("libdr.id.tf.category.scr.lib3494",String.valueOf(300));
+		setter.setTEValue("libdr.sid.tf.category.priv.lib3494",String.valueOf(DCWRes.LIB349X_PRIVATE_CATEGORY_DEF));
+		setter.setTEValue("libdr.id.tf.category.scr.lib3494",String.valueOf(DCWRes.LIB349X_SCRATCH_CATEGORY_DEF));
 		setter.setCBChecked("libdr.id.chb.share.lib3494", false);
 		
 		

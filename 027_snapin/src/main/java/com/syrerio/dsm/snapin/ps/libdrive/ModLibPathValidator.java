@@ -61,7 +61,7 @@ public class ModLibPathValidator extends BaseNbValidator
 	if (compId.equals("LIBDRIVE_MODLIBPATH_DEVICENAME_TE_ID"))
     {
 	  // For this library type, the device field is sent as EXTERNALMANAGER instead of DEVICE.
-	  if (_bean.getLibraryType() == 28399) {
+	  if (_bean.getLibraryType() == LIBTYPE_EXTERNAL) {
 		parmValid = ValidateTE(compId, te, "EXTERNALMANAGER", null, updLibPathParms);
 	  }
 	  else {

@@ -118,7 +118,7 @@ public class VolumeCheckoutListener implements ICommandListener, RC,
                 // carries part of the list. A part closes as soon as the buffer passes 1400
                 // characters, so the volume that crosses the limit stays in that part and the
                 // command can run past 1400. StringTokenizer skips empty entries between commas.
-                if (volumeList.length() > 1400) {
+                if (volumeList.length() > MAX_VOLUMELIST_SIZE) {
                     StringBuffer buff = new StringBuffer(command.toString()
                             + " VOLLIST=");
                     StringTokenizer st = new StringTokenizer(volumeList, ",");
@@ -126,7 +126,7 @@ public class VolumeCheckoutListener implements ICommandListener, RC,
                         buff.append(st.nextToken() + ",");
                         // The last token always closes the current part, so no volumes are left in
                         // the buffer after the loop.
-                        if (buff.length() > 1400 || !st.hasMoreTokens()) {
+                        if (buff.length() > MAX_VOLUMELIST_SIZE || !st.hasMoreTokens()) {
                             // Removes the trailing comma added after the last volume of this part.
                             buff.deleteCharAt(buff.length() - 1);
                             commandList.add(buff.toString());

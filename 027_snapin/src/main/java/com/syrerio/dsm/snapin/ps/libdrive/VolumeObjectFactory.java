@@ -82,13 +82,13 @@ public class VolumeObjectFactory
         // 28400 to ACSLS. Any other number is reported through FFDC and yields
         // "UNHANDLED_LIB_TYPE", so the result is never null.
         switch (qMsgNum) {
-            case 28392:
+            case LibDriveConstants.LIBTYPE_SCSI:
                 libType = "SCSI";
                 break;
-            case 28393:
+            case LibDriveConstants.LIBTYPE_3494:
                 libType = "349X";
                 break;
-            case 28400:
+            case LibDriveConstants.LIBTYPE_ACSLS:
                 libType = "ACSLS";
                 break;
             default:
