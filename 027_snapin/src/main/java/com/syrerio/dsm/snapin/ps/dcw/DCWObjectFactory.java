@@ -735,8 +735,8 @@ public class DCWObjectFactory implements java.io.Serializable {
       	setter.setCBChecked("dcw.id.chb.share.libACSLS",false);
 
       	setter.setLabel("dcw.id.tf.devname.lib3494",RsBundles.getString("com.syrerio.dsm.snapin.nls.General", DCWUtil.getDeviceNameSpecificMessage349XSS(platform), locale));
-      	setter.setTEValue("dcw.id.tf.category.priv.lib3494", String.valueOf(301));
-        setter.setTEValue("dcw.id.tf.category.scr.lib3494", String.valueOf(300));
+      	setter.setTEValue("dcw.id.tf.category.priv.lib3494", String.valueOf(DCWRes.LIB349X_PRIVATE_CATEGORY_DEF));
+        setter.setTEValue("dcw.id.tf.category.scr.lib3494", String.valueOf(DCWRes.LIB349X_SCRATCH_CATEGORY_DEF));
         setter.setCBChecked("dcw.id.chb.share.lib3494",false);
 
         //SCSI Volume options

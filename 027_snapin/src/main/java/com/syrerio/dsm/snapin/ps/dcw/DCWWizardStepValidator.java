@@ -874,7 +874,7 @@ public class DCWWizardStepValidator extends BaseDCWWizardStepValidator implement
                     }
                     // CheckNumberRange sets its own field and box messages. The maximum scratch
                     // count must lie between 0 and 100000000.
-                    if  (CheckNumberRange(maxscratch, 0, 100000000, "dcw.id.tf.numvol.prim.pool") !=true)
+                    if  (CheckNumberRange(maxscratch, DCWRes.STGPOOL_MIN_VALID_MAXNUM_SCRATCH_VOLUMES, DCWRes.STGPOOL_MAX_VALID_MAXNUM_SCRATCH_VOLUMES, "dcw.id.tf.numvol.prim.pool") !=true)
                     {
                         if (Trace.isEntryExitActive(Trace.PS))
                         {
@@ -914,7 +914,7 @@ public class DCWWizardStepValidator extends BaseDCWWizardStepValidator implement
                         	}
                         	return false; // validation update done in method
                 	}
-                    if  (CheckNumberRange(maxscratch, 0, 100000000, "dcw.id.tf.numvol.copy.pool") !=true)
+                    if  (CheckNumberRange(maxscratch, DCWRes.STGPOOL_MIN_VALID_MAXNUM_SCRATCH_VOLUMES, DCWRes.STGPOOL_MAX_VALID_MAXNUM_SCRATCH_VOLUMES, "dcw.id.tf.numvol.copy.pool") !=true)
                     {
                         if (Trace.isEntryExitActive(Trace.PS))
                         {
@@ -1540,7 +1540,7 @@ public class DCWWizardStepValidator extends BaseDCWWizardStepValidator implement
 		   	 		return false; // vaidation update done in method
 				}
 
-        		if  ((CheckNumberRange(mountLimit, 1, 4096, "dcw.id.tf.mountlim.file")) !=true)
+        		if  ((CheckNumberRange(mountLimit, DCWRes.FILE_MOUNTLIMIT_MIN, DCWRes.FILE_MOUNTLIMIT_MAX, "dcw.id.tf.mountlim.file")) !=true)
        			{
                			if (Trace.isEntryExitActive(Trace.PS))
                			{

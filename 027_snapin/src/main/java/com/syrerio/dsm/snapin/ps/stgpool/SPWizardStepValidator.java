@@ -11,6 +11,7 @@ import com.ibm.psw.wcl.core.form.WTextEntry;
 import com.syrerio.dsm.snapin.cntl.DsmConnection;
 import com.syrerio.dsm.snapin.cntl.DsmConnectionManager;
 import com.syrerio.dsm.snapin.cntl.stgpool.SPHelperBean;
+import com.syrerio.dsm.snapin.ps.dcw.DCWRes;
 import com.syrerio.dsm.snapin.ps.dcw.DCWUtil;
 import com.syrerio.dsm.snapin.ps.dcw.DCWWizardStepValidator;
 import com.syrerio.dsm.snapin.util.DsmMsgBox;
@@ -292,7 +293,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 				}
 				// The bounds 0 and 100000000 are handed to CheckNumberRange. The value is stored
 				// only after it passes.
-				if (!CheckNumberRange(maxScratch, 0, 100000000,"sp.id.tf.maxscr.seq.primpool")) {
+				if (!CheckNumberRange(maxScratch, DCWRes.STGPOOL_MIN_VALID_MAXNUM_SCRATCH_VOLUMES, DCWRes.STGPOOL_MAX_VALID_MAXNUM_SCRATCH_VOLUMES,"sp.id.tf.maxscr.seq.primpool")) {
 					if (Trace.isEntryExitActive(Trace.PS)) {
 						Trace.trExit(Trace.PS, this,
 						method,
@@ -378,7 +379,7 @@ public class SPWizardStepValidator extends DCWWizardStepValidator implements Ser
 					}
 					return false;
 				}
-				if (!CheckNumberRange(maxScratch, 0, 100000000, "sp.id.tf.maxscr.copypool")) {
+				if (!CheckNumberRange(maxScratch, DCWRes.STGPOOL_MIN_VALID_MAXNUM_SCRATCH_VOLUMES, DCWRes.STGPOOL_MAX_VALID_MAXNUM_SCRATCH_VOLUMES, "sp.id.tf.maxscr.copypool")) {
 					if (Trace.isEntryExitActive(Trace.PS)) {
 						Trace.trExit(Trace.PS, this,
 						method,
