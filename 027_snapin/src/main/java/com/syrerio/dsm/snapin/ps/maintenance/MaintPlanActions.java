@@ -61,7 +61,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 
 	public boolean makeConnection(String serverName)
 	{
-		int rc = 205;
+		int rc = DSM_RC_INTERNAL_ERROR;
 		final String method = "makeConnection";
 
 		if (Trace.isEntryExitActive(Trace.PS))
@@ -199,9 +199,9 @@ public class MaintPlanActions implements DsmRC, DsmConstants
         //check whether MaintPlan script is running: updating its first line fails while it runs
         ScriptCommands updScript = new ScriptCommands(session, MAINTENANCE_PLAN);       
 
-        updScript.prepareCommand(778);
-        updScript.appendParam(303, updStr);
-        updScript.appendParam(302, FIRST_LINE);
+        updScript.prepareCommand(ScriptCommands.CMD_UPDATE);
+        updScript.appendParam(ScriptCommands.PARAM_SCR_CMD, updStr);
+        updScript.appendParam(ScriptCommands.PARAM_LINE_NUM, FIRST_LINE);
         
         rc = updScript.executeCommand();        
         // The two status constants equal the return codes 0 and 4. Any other code is passed back
@@ -294,7 +294,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
         MessageInfo errorMsg = null;
         ScriptCommands script = new ScriptCommands(_session, MAINTENANCE_PLAN);
         
-        script.prepareCommand(779);
+        script.prepareCommand(ScriptCommands.CMD_QUERY);
         rc = script.executeCommand();
         if (IsMPQueryFailed(rc))
         {
@@ -422,7 +422,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 			Trace.trEntry(Trace.PS, this, method);
 		
         ScriptCommands script = new ScriptCommands(_session, MAINTENANCE_PLAN);
-        script.prepareCommand(780);
+        script.prepareCommand(ScriptCommands.CMD_DELETE);
         rc = script.executeCommand();
         if (rc != 0)
         {
@@ -448,7 +448,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 		
         SchedCommands schedCommands = new SchedCommands(_session, MAINTENANCE, "admin");
 
-        schedCommands.prepareCommand(780);
+        schedCommands.prepareCommand(SchedCommands.CMD_DELETE);
 		rc = schedCommands.executeCommand();
 		if (rc != 0)
 		{
@@ -471,7 +471,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
         _dsmServer = DsmServersDatabase.getServer(serverName, userId, _request);
 	    if (_dsmServer == null)
 	    {
-        	errorMsg = FailedCreateConnError(method, "server == null", 205);
+        	errorMsg = FailedCreateConnError(method, "server == null", RC.RC_SERVER_NOT_FOUND);
         	SetErrorMsg(errorMsg);
         	bServerFound = false;
 	    }
@@ -496,7 +496,7 @@ public class MaintPlanActions implements DsmRC, DsmConstants
 		_dsmConn = DsmConnectionManager.createConnection(_dsmServer);
 		// A null connection is given code 205, the same code used for connection failures
 		// elsewhere in this class.
-		int rc = (_dsmConn == null) ? 205 : _dsmConn.getLastErrCode();
+		int rc = (_dsmConn == null) ? DSM_RC_INTERNAL_ERROR : _dsmConn.getLastErrCode();
 		if (rc != 0)
 		{
 			// rc 36: password expired

@@ -254,7 +254,7 @@ public class MaintNotebookListener implements ICommandListener, DsmRC, DsmConsta
 
 		int rc;
 		script = new ScriptCommands(session, "MAINTENANCE_PLAN");
-		script.prepareCommand(779);		/* Cmd execution step 1. for query script */
+		script.prepareCommand(ScriptCommands.CMD_QUERY);		/* Cmd execution step 1. for query script */
 		rc = script.executeCommand();					/* Execute it */
 		
 		if (rc == 0) {

@@ -72,7 +72,7 @@ public class MaintWizardListener implements ICommandListener, DsmRC, DsmConstant
 
         WFWizard wf = null; 
     	UpdatesHandler uh = null;
-    	int rc = 205;
+    	int rc = DSM_RC_INTERNAL_ERROR;
     	String cmd = ce.getCommandName();
 	    String method = "commandPerformed";
 	    // Stored as "PortletEventAction" after Cancel or Finish.
@@ -137,7 +137,7 @@ public class MaintWizardListener implements ICommandListener, DsmRC, DsmConstant
 				if (uh.getState() == 0)
 				{
 					ScriptCommands cmdScript = new ScriptCommands(session, "MAINTENANCE_PLAN");					
-					cmdScript.prepareCommand(780);		/* Cmd execution step 1. for delete script */
+					cmdScript.prepareCommand(ScriptCommands.CMD_DELETE);		/* Cmd execution step 1. for delete script */
 					rc = cmdScript.executeCommand();					/* Execute it */
 					if (Trace.isTraceActive(Trace.PS)){
 						Trace.trPrintf(Trace.PS, this, method, 
@@ -145,7 +145,7 @@ public class MaintWizardListener implements ICommandListener, DsmRC, DsmConstant
 					}
 					
 					SchedCommands cmdSched = new SchedCommands(session, "MAINTENANCE", "admin");	
-					cmdSched.prepareCommand(780);	/* Cmd execution step 1. for delete schedule */
+					cmdSched.prepareCommand(SchedCommands.CMD_DELETE);	/* Cmd execution step 1. for delete schedule */
 					rc = cmdSched.executeCommand();						/* Execute it */
 					if (Trace.isTraceActive(Trace.PS)){
 						Trace.trPrintf(Trace.PS, this, method, 

@@ -61,8 +61,8 @@ public class BTNSBackupListener implements ICommandListener,DsmConstants
 	        	return;
 	        }
 	        VolHistCommands updVolHist = new VolHistCommands(session);
-	        updVolHist.prepareCommand(2002);
-	        updVolHist.appendParam(2020, fileNames);
+	        updVolHist.prepareCommand(VolHistCommands.CMD_BACKUP_VOLHISTORY);
+	        updVolHist.appendParam(VolHistCommands.PARAM_FILE_NAMES, fileNames);
 	        int rc = updVolHist.executeCommand();
 
 		        if(Trace.isTraceActive(Trace.SNAPIN))

@@ -85,13 +85,13 @@ public class BTNSUpdateListener implements ICommandListener,DsmConstants
 	        }
 	        //start update volume history command
 	        VolHistCommands updVolHist = new VolHistCommands(session);
-	        updVolHist.prepareCommand(2001);
-	        updVolHist.appendParam(2016, volName);
-	        updVolHist.appendParam(2017, devClass);
-	        if(ormState!=null) updVolHist.appendParam(2019, ormState);
+	        updVolHist.prepareCommand(VolHistCommands.CMD_UPDATE_VOLHISTORY);
+	        updVolHist.appendParam(VolHistCommands.PARAM_VOLUME_NAME, volName);
+	        updVolHist.appendParam(VolHistCommands.PARAM_DEVCLASS, devClass);
+	        if(ormState!=null) updVolHist.appendParam(VolHistCommands.PARAM_ORMSTATE, ormState);
 	        // The location is sent inside double quotes, e.g. Vault 2 is sent as "Vault 2". The
 	        // column below is set to the unquoted value.
-	        if(volLocation!=null) updVolHist.appendParam(2018, '"' + volLocation + '"');
+	        if(volLocation!=null) updVolHist.appendParam(VolHistCommands.PARAM_LOCATION, '"' + volLocation + '"');
 	        
 	        //execute the command
 	        int rc = updVolHist.executeCommand();
