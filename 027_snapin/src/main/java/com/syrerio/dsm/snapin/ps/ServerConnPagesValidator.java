@@ -797,7 +797,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
 
       // A null result is mapped to a non-zero code, so it counts as no maintenance plan.
       if (dsmResults == null)
-         rc = 205;
+         rc = DSM_RC_INTERNAL_ERROR;
       else
          rc = dsmResults.getErrorCode();
 
@@ -852,7 +852,7 @@ public class ServerConnPagesValidator extends SvrBaseHandler implements IValidat
                         if (value instanceof DsmMessageBean)
                            {
                            DsmMessageBean dsmMsg = (DsmMessageBean)value;
-                           if (dsmMsg.getMessage() == 23403)
+                           if (dsmMsg.getMessage() == CN_RESP_ON)
                               configMgr = true;
                            }
                         }

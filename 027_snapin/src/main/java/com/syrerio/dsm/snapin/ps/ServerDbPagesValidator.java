@@ -1180,7 +1180,7 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
 							    if (value instanceof DsmMessageBean)
 							    {
 							        DsmMessageBean dsmMsg = (DsmMessageBean) value;
-							        if (dsmMsg.getMessage() == 23403)
+							        if (dsmMsg.getMessage() == CN_RESP_ON)
 							        {
 								        configMgr = true;
 							        }
@@ -1351,7 +1351,7 @@ public class ServerDbPagesValidator implements Serializable, IValidator, IMessag
         dsmResults = admin.execute(dsmExec);
         // A null result is mapped to 205 so it counts as a failure. The plan is recorded as
         // present only when the script query returns 0.
-        rc = dsmResults == null ? 205 : dsmResults.getErrorCode();
+        rc = dsmResults == null ? DSM_RC_INTERNAL_ERROR : dsmResults.getErrorCode();
         
     	if( Trace.isTraceActive(Trace.PS) )
 		{

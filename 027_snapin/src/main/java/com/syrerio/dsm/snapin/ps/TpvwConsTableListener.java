@@ -5535,7 +5535,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
     DsmConnection conn = DsmConnectionManager.createConnection (dsmServer);
     // A null connection is treated as failure code 205. It goes through the general DsmRCMessages
     // path like any other nonzero code.
-    int rc = (conn == null) ? 205 : conn.getLastErrCode();
+    int rc = (conn == null) ? DSM_RC_INTERNAL_ERROR : conn.getLastErrCode();
 
     if (rc != 0)
     {
