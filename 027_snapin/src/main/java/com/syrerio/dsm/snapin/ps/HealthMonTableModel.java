@@ -5,6 +5,7 @@ import com.ibm.psw.uil.util.UilStatusInfoHelper;
 import com.ibm.psw.wcl.tags.core.WJspPage;
 import com.syrerio.dsm.health.HealthMonitorService;
 import com.syrerio.dsm.health.StatusBean;
+import com.syrerio.dsm.health.util.RC;
 import com.syrerio.dsm.snapin.cntl.DsmHealthService;
 import com.syrerio.dsm.snapin.cntl.DsmServer;
 import com.syrerio.dsm.snapin.cntl.DsmServersDatabase;
@@ -206,7 +207,7 @@ public class HealthMonTableModel extends TpvwExtendedTableModel implements IUilS
                         // (critical), any other positive code as 15 (unknown). Zero or negative
                         // uses the mapped status.
                         int fc = bean.getFailureCode();
-                        if ( ( fc > 0 ) && ( fc == 1003 ) )
+                        if ( ( fc > 0 ) && ( fc == RC.RC_UNABLE_TO_COMMUNICATE ) )
                         {
 
                             _serverData[ i ][ 1 ] = _status.getStatusInfo( 9 );
@@ -239,7 +240,7 @@ public class HealthMonTableModel extends TpvwExtendedTableModel implements IUilS
                     {
                         // With no report state, the overall failure code decides, using the same
                         // 1003 rule as above.
-                        if ( service.getOverallFailureCode( servername ) == 1003 )
+                        if ( service.getOverallFailureCode( servername ) == RC.RC_UNABLE_TO_COMMUNICATE )
                         {
                             _serverData[ i ][ 1 ] = _status.getStatusInfo( 9 );
                             statusMsg = "General4_K_STATUS_CRITICAL";
