@@ -351,10 +351,10 @@ public class SchedRpOpWizJspBean extends SvrBaseJspBean implements DsmConstants,
 		// Any other column type or message leaves it classic.
 		if ( 8 == colB.getType() ) {
 			msgB = (DsmMessageBean)colB.getValue();
-		    if ( 23805 == msgB.getMessage() ) {
+		    if ( MSG_CLASSIC == msgB.getMessage() ) {
 		    	_schedStyle = STYLE_CLASSIC;
 		    }
-		    else if ( 23806 == msgB.getMessage() ) {
+		    else if ( MSG_ENHANCED == msgB.getMessage() ) {
 		    	_schedStyle = STYLE_ENHANCED;	
 		    }
 		}
@@ -383,7 +383,7 @@ public class SchedRpOpWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	    			else if (itemB.getType() == 8) {
 	    				bOK = true;
 	    				msgB = (DsmMessageBean)itemB.getValue();
-	    		        if ( msgB.getMessage() == 23470 ) { // Onetime
+	    		        if ( msgB.getMessage() == MSG_ONETIME ) { // Onetime
 	    		        	_selectedRepeatOption = 0;
 	    		      	}
 	    		        else
@@ -402,19 +402,19 @@ public class SchedRpOpWizJspBean extends SvrBaseJspBean implements DsmConstants,
 	    			    else if (itemB.getType() == 8) {
 	    			    	bOK = true;
 	    				    msgB = (DsmMessageBean)itemB.getValue();
-	    			         if ( msgB.getMessage() == 23465 ) { // Hours
+	    			         if ( msgB.getMessage() == MSG_HOURS ) { // Hours
 	    			        	_selectedRepeatOption = 1;
 	    				     }
-	    		             else if ( msgB.getMessage() == 23466 ) { // Days
+	    		             else if ( msgB.getMessage() == MSG_DAYS ) { // Days
 	    		        	     _selectedRepeatOption = 2;
 	    		             }
-	    		             else if ( msgB.getMessage() == 23467 ) { // Weeks
+	    		             else if ( msgB.getMessage() == MSG_WEEKS ) { // Weeks
 	    		            	 _selectedRepeatOption = 5;
 	    		             }
-	    		             else if ( msgB.getMessage() == 23468 ) { // Months
+	    		             else if ( msgB.getMessage() == MSG_MONTHS ) { // Months
 	    		            	 _selectedRepeatOption = 6;
 	    		             }
-	    		             else if ( msgB.getMessage() == 23469 ) { // Years
+	    		             else if ( msgB.getMessage() == MSG_YEARS ) { // Years
 	    		            	 _selectedRepeatOption = 7;
 	    		             }
 	    			         else
