@@ -101,10 +101,10 @@ public boolean isValid(TriggerContext tc, WComponent comp, Object newValue) {
 			bDoValidation = ((String)listModel.elementAt(0)).equals(specialText) ? false : true;	
 			}			
 		if (bDoValidation) {
-			bValid = MPRangeValidator.checkTEValue(teCapacity, locale, 0, 99);
+			bValid = MPRangeValidator.checkTEValue(teCapacity, locale, MPRangeValidator.CT_MIN, MPRangeValidator.CT_MAX);
 			// The &= runs the second check even when the first fails, so both entries get their
 			// error state.
-			bValid &= MPRangeValidator.checkTEValue(teDuration, locale, 1, 999999);
+			bValid &= MPRangeValidator.checkTEValue(teDuration, locale, MPRangeValidator.DURATION_MIN, MPRangeValidator.DURATION_MAX);
 			}
 
 		if (Trace.isEntryExitActive(Trace.PS)) { 
