@@ -5,6 +5,7 @@ import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmMessageBean;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.adminapi.api.DsmTableBean;
+import com.syrerio.dsm.snapin.cntl.stgpool.SPNbJspBean;
 import com.syrerio.dsm.snapin.ps.DsmImageLabel;
 import com.syrerio.dsm.snapin.ps.TpvwExtendedTableModel;
 import com.syrerio.dsm.snapin.util.DsmConstants;
@@ -741,7 +742,7 @@ public class LanfreeWizStgPoolsTableModel extends TpvwExtendedTableModel impleme
 		}
 
 		// If the data format is not NATIVE then we are not eligible
-		if (stgPool.dataFormatType != 23639) {
+		if (stgPool.dataFormatType != SPNbJspBean.DATA_FORMAT_NATIVE_COL) {
 			stgPool.isEligible = false;
 			if (Trace.isTraceActive(Trace.PS))
 				Trace.trPrintf(Trace.PS, this, method,

@@ -616,7 +616,7 @@ public class AddModVolumeListener implements ICommandListener, DsmConstants, Sto
 						int msgnum = command.getResultMsgNum("23166");
 						// The message number check wins over the device class, so a DISK device
 						// class only counts when that message is absent.
-						if (msgnum == 23563)
+						if (msgnum == SPNbJspBean.POOL_TYPE_COPY)
 							targetPoolType = 2;
 						else if (devClass.equals("DISK"))
 							targetPoolType = 1;

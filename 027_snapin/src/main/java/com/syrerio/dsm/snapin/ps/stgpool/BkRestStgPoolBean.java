@@ -4,6 +4,7 @@ import com.ibm.isc.api.services.tasks.Context;
 import com.ibm.psw.wcl.components.table.DefaultExtendedTableModel;
 import com.ibm.psw.wcl.core.form.DefaultExtendedListModel;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
+import com.syrerio.dsm.snapin.cntl.stgpool.SPNbJspBean;
 import com.syrerio.dsm.snapin.ps.DsmBaseJspBean;
 import com.syrerio.dsm.snapin.util.DsmCommand;
 import com.syrerio.dsm.snapin.util.DsmExtendedTableModel;
@@ -124,7 +125,7 @@ public class BkRestStgPoolBean extends DsmBaseJspBean {
 			int msgnum = command.getResultMsgNum("23166"); //$NON-NLS-1$
 			
 			// Only message 23562 marks a primary pool; any other number is treated as a copy pool.
-			if (msgnum == 23562) {
+			if (msgnum == SPNbJspBean.POOL_TYPE_PRIMARY) {
 				_poolType = PRIMARY_POOL;
 			} else {
 				_poolType = COPY_POOL;

@@ -97,11 +97,11 @@ public class VolumeBean extends DsmBaseJspBean {
                     _isOnline = false;
 
                 msgnum = command.getResultMsgNum("23172");
-                if (msgnum == 23408)
+                if (msgnum == SPNbJspBean.ACCESS_READWRITE_COL_NUM)
                     _volAccess = READWRITE;
-                else if (msgnum == 23409)
+                else if (msgnum == SPNbJspBean.ACCESS_READONLY_COL_NUM)
                     _volAccess = READONLY;
-                else if (msgnum == 23410)
+                else if (msgnum == SPNbJspBean.ACCESS_UNAVAILABLE_COL_NUM)
                     _volAccess = UNAVAILABLE;
                 else if (msgnum == 23458)
                     _volAccess = OFFSITE;
