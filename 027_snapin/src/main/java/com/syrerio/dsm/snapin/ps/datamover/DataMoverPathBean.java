@@ -4,6 +4,7 @@ import com.ibm.isc.api.services.tasks.Context;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.snapin.ps.DsmBaseJspBean;
 import com.syrerio.dsm.snapin.util.DsmCommand;
+import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.Trace;
 
 import java.util.Locale;
@@ -86,7 +87,7 @@ public class DataMoverPathBean extends DsmBaseJspBean {
             msgnum = command.getResultMsgNum("29309");
             // The path counts as online only when the message number equals 23401; any other
             // value, including 0, means offline.
-            if (msgnum == 23401) {
+            if (msgnum == DsmConstants.CN_RESP_YES) {
                 _isOnline = true;
             } else {
                 _isOnline = false;

@@ -343,7 +343,7 @@ public class DevclassNbBean extends DsmBaseJspBean implements DsmConstants
       	  _devclassType = "DISK"; //$NON-NLS-1$
       	
         yesno = command.getResultMsgNum("26186"); //$NON-NLS-1$
-        if(yesno == 23401)
+        if(yesno == CN_RESP_YES)
           _worm="YES";  //$NON-NLS-1$
         else
           _worm="NO";    //$NON-NLS-1$        
@@ -369,19 +369,19 @@ public class DevclassNbBean extends DsmBaseJspBean implements DsmConstants
         setRetention(command.getResultColumn("26013")); //$NON-NLS-1$
         setExpiration(command.getResultColumn("26014")); //$NON-NLS-1$
         yesno = command.getResultMsgNum("26011"); //$NON-NLS-1$
-        if(yesno == 23401)
+        if(yesno == CN_RESP_YES)
           setCompression("YES");  //$NON-NLS-1$
         else 
-          if(yesno == 23402)
+          if(yesno == CN_RESP_NO)
             setCompression("NO");    //$NON-NLS-1$
         yesno = command.getResultMsgNum("26010"); //$NON-NLS-1$
-        if(yesno == 23401)
+        if(yesno == CN_RESP_YES)
           setProtection("YES");  //$NON-NLS-1$
          else 
-           if(yesno == 23402)
+           if(yesno == CN_RESP_NO)
              setProtection("NO");    //$NON-NLS-1$
            else
-             if(yesno == 23620)
+             if(yesno == CN_RESP_AUTO)
                setProtection("AUTO");    //$NON-NLS-1$
       }
       else
@@ -391,7 +391,7 @@ public class DevclassNbBean extends DsmBaseJspBean implements DsmConstants
           _devclassType = "DISK"; //$NON-NLS-1$
 
         yesno = command.getResultMsgNum("29407"); //$NON-NLS-1$
-        if(yesno == 23401)
+        if(yesno == CN_RESP_YES)
           _worm="YES";  //$NON-NLS-1$
         else
           _worm="NO";    //$NON-NLS-1$
@@ -401,10 +401,10 @@ public class DevclassNbBean extends DsmBaseJspBean implements DsmConstants
         setRetryInterval(command.getResultColumn("29312")); //$NON-NLS-1$
         setLibrary(command.getResultColumn("28478")); //$NON-NLS-1$
         yesno = command.getResultMsgNum("28753"); //$NON-NLS-1$
-        if(yesno == 23401)
+        if(yesno == CN_RESP_YES)
           setFileSharing("YES");  //$NON-NLS-1$
         else
-          if(yesno == 23402)
+          if(yesno == CN_RESP_NO)
             setFileSharing("NO");    //$NON-NLS-1$
         setMountWait(command.getResultColumn("28472")); //$NON-NLS-1$
         setMountRet(command.getResultColumn("28474")); //$NON-NLS-1$

@@ -12,6 +12,7 @@ import com.ibm.psw.wcl.core.markup.WContentMarkup;
 import com.ibm.psw.wcl.core.renderer.RendererInfo;
 import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmMessageBean;
+import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
 import com.syrerio.dsm.snapin.util.RsBundles;
 
@@ -46,9 +47,9 @@ public class EntMgmtUtils implements EntMgmtConstants {
         if (8 == dsmCol.getType()) {
             dsmMsg = (DsmMessageBean) dsmCol.getValue();
             // Two message numbers count as true here.
-            if (dsmMsg.getMessage() == 23401) {
+            if (dsmMsg.getMessage() == DsmConstants.CN_RESP_YES) {
                 result = true;
-            } else if (dsmMsg.getMessage() == 23643) {
+            } else if (dsmMsg.getMessage() == DsmConstants.CN_RESP_ALL) {
                 result = true;
             }
         }
@@ -72,7 +73,7 @@ public class EntMgmtUtils implements EntMgmtConstants {
         if (8 == dsmCol.getType()) {
             dsmMsg = (DsmMessageBean) dsmCol.getValue();
             // Unlike yesNoColValue, only 23401 gives "true" here, and 23643 yields "false".
-            if (dsmMsg.getMessage() == 23401) {
+            if (dsmMsg.getMessage() == DsmConstants.CN_RESP_YES) {
                 result = "true";
             }
         }

@@ -873,7 +873,7 @@ public class IscServersTableListener extends SvrPropBaseListener implements ICom
 								{
 									DsmMessageBean dsmMsg = (DsmMessageBean) value;
 								
-									if (dsmMsg.getMessage() == 23403)
+									if (dsmMsg.getMessage() == CN_RESP_ON)
 									{
 										configMgr = true;
 									}

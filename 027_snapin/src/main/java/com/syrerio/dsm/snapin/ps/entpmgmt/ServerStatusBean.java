@@ -219,7 +219,7 @@ public class ServerStatusBean extends SvrBaseJspBean implements DsmConstants, RC
         {  
     		dsmMsg = (DsmMessageBean)dsmCol.getValue();
     		
-    		if (dsmMsg.getMessage() == 23403)
+    		if (dsmMsg.getMessage() == CN_RESP_ON)
     			result = true;
         }
     	

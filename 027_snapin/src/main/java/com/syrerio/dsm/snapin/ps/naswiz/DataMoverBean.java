@@ -12,6 +12,7 @@ import com.syrerio.dsm.snapin.ps.DsmValidatorBean;
 import com.syrerio.dsm.snapin.ps.datamover.NASPathsTableModel;
 import com.syrerio.dsm.snapin.ps.datamover.SCSIPathsTableModel;
 import com.syrerio.dsm.snapin.util.DsmCommand;
+import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.DsmResultListModel;
 import com.syrerio.dsm.snapin.util.NASWizConstants;
 import com.syrerio.dsm.snapin.util.RsBundles;
@@ -242,7 +243,7 @@ public class DataMoverBean extends DsmBaseJspBean
                 msgnum = command.getResultMsgNum("29309");
                 // _isOnline is true only for this one message number; any other number gives
                 // false.
-                if (msgnum == 23401)
+                if (msgnum == DsmConstants.CN_RESP_YES)
                     _isOnline = true;
                 else
                     _isOnline = false;

@@ -4,6 +4,7 @@ import com.ibm.isc.api.services.tasks.Context;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.snapin.ps.DsmBaseJspBean;
 import com.syrerio.dsm.snapin.util.DsmCommand;
+import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.Trace;
 
 import java.util.Locale;
@@ -182,7 +183,7 @@ public class MgmtClassJspBean extends DsmBaseJspBean
           //parse relevant attributes
           _desc = command.getResultColumn("23236");
           msgnum = command.getResultMsgNum("23243");
-          if (msgnum == 23401) {
+          if (msgnum == DsmConstants.CN_RESP_YES) {
              _defaultMgmt = true;
           }
           else {
@@ -207,7 +208,7 @@ public class MgmtClassJspBean extends DsmBaseJspBean
           // Any message number other than the one tested gives false, whereas SetDefaults starts
           // this at true.
           msgnum = command.getResultMsgNum("23227");
-          if (msgnum == 23401) {
+          if (msgnum == DsmConstants.CN_RESP_YES) {
              _migRequiresBkup = true;
           }
           else {

@@ -410,15 +410,15 @@ public String getPassexpDays() {return this._passexpDays;}
 public void setNodeLocked(boolean nodeLocked) 
 {
     if (nodeLocked) {
-        _nodeLocked = 23401;
+        _nodeLocked = CN_RESP_YES;
     } else {
-        _nodeLocked = 23402;
+        _nodeLocked = CN_RESP_NO;
     }
 }
 
  
 public boolean getNodeLocked() {
-	if (_nodeLocked == 23401) {
+	if (_nodeLocked == CN_RESP_YES) {
 		return true;
 	}
 	return false;
@@ -488,15 +488,15 @@ public int getCompression() {return this._compression;}
 public void setArchDel(boolean archDel) 
 {
     if (archDel) {
-        _archDel = 23401;
+        _archDel = CN_RESP_YES;
     } else {
-        _archDel = 23402;
+        _archDel = CN_RESP_NO;
     }
 }
 
 public boolean getArchDel() 
 {
-	if (_archDel == 23401) {
+	if (_archDel == CN_RESP_YES) {
 		return true;
 	}
 	return false;
@@ -505,15 +505,15 @@ public boolean getArchDel()
 public void setBackDel(boolean backDel) 
 {
     if (backDel) {
-        _backDel = 23401;
+        _backDel = CN_RESP_YES;
     } else {
-        _backDel = 23402;
+        _backDel = CN_RESP_NO;
     }
 }
 
 public boolean getBackDel() 
 {
-	if (_backDel == 23401) {
+	if (_backDel == CN_RESP_YES) {
 		return true;
 	}
 	return false;
@@ -522,15 +522,15 @@ public boolean getBackDel()
 public void setKeepMP(boolean keepMP) 
 {
     if (keepMP) {
-        _keepMP = 23401;
+        _keepMP = CN_RESP_YES;
     } else {
-        _keepMP = 23402;
+        _keepMP = CN_RESP_NO;
     }
 }
 
 public boolean getKeepMP() 
 {
-	if (_keepMP == 23401) {
+	if (_keepMP == CN_RESP_YES) {
 		return true;
 	}
 	return false;

@@ -18,6 +18,7 @@ import com.ibm.psw.wcl.core.renderer.RendererInfo;
 import com.ibm.psw.wcl.tags.core.WJspPage;
 import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmMessageBean;
+import com.syrerio.dsm.snapin.util.DsmConstants;
 import com.syrerio.dsm.snapin.util.MessageFormatter;
 import com.syrerio.dsm.snapin.util.RsBundles;
 import com.syrerio.dsm.snapin.util.Trace;
@@ -388,9 +389,9 @@ public class NodeSchedUtils implements NodeSchedConstants {
         if (8 == dsmCol.getType()) {
             dsmMsg = (DsmMessageBean) dsmCol.getValue();
 
-            if (dsmMsg.getMessage() == 23401) {
+            if (dsmMsg.getMessage() == DsmConstants.CN_RESP_YES) {
                 result = true;
-            } else if (dsmMsg.getMessage() == 23643) {
+            } else if (dsmMsg.getMessage() == DsmConstants.CN_RESP_ALL) {
                  result = true;
             }
         }
@@ -410,7 +411,7 @@ public class NodeSchedUtils implements NodeSchedConstants {
 
             // Only message 23401 gives "true". Message 23643, which yesNoColValue also counts as
             // yes, gives "false" here.
-            if (dsmMsg.getMessage() == 23401) {
+            if (dsmMsg.getMessage() == DsmConstants.CN_RESP_YES) {
                 result = "true";
             }
         }
