@@ -290,6 +290,9 @@ public class SchedPageMediator implements DsmRC{
     String paramDayOfWeek = null;
     //flag whether updated parameters
     boolean needUpdate    = false;
+    //page state before the changes, put back when the server refuses them
+    Date oldDateTime      = _pageState.getDateTime();
+    Vector oldIds         = _pageState.getCheckedIds();
         
     //prepare command
     //execute update scheduler
@@ -330,6 +333,12 @@ public class SchedPageMediator implements DsmRC{
       //print return code
       Trace.trPrintf( Trace.SNAPIN, this, method,
                       "attempt to update schedule finished with rc="+rc ); //$NON-NLS-1$
+      //a refused update keeps the old state, so the next attempt sends the changes again
+      if( rc != 0 )
+      {
+        _pageState.setDateTime( oldDateTime );
+        _pageState.setCheckedIds( oldIds );
+      }
     }
     
     if( Trace.isEntryExitActive( Trace.SNAPIN ) )

@@ -263,6 +263,23 @@ public class MaintenancePlanTest {
 		assertTrue(nb, nb.contains("<div class=\"wmsg err\" id=\"nb.expire.msg.box.sid.msg\">" + message("MSG_HAS_NO_MAINT_PLAN").substring(0, 9)));
 	}
 
+	/** A schedule change the server refuses is sent again by the next Apply. */
+	@Test
+	public void aRefusedScheduleChangeIsSentAgain() throws Exception {
+		definePlan();
+		Browser b = new Browser("mp8");
+		b.action(b.portlet("Maintenance Plans"), "MAINTENANCE.MAIN.PAGE", "cn.maint.tbl.sid.servers",
+				"cons_modifyMaintPlanProps.event", "SRVMP");
+		String nb = b.post(b.get(b.lastOpened()), NB_PAGE, "wcl.nbtab", "modify.mplan.nb.id|7");
+		admin("delete schedule MAINTENANCE type=administrative");
+		nb = b.post(nb, NB_PAGE, "sched_tch_id_time", "03:15:00", "cn.maint.prop.apply.event", "x");
+		admin("define schedule MAINTENANCE type=administrative cmd=\"run MAINTENANCE_PLAN\" active=yes schedstyle=enhanced"
+				+ " startdate=01/04/2027 starttime=01:00:00 dayofweek=mon,fri");
+		b.post(nb, NB_PAGE, "sched_tch_id_time", "03:15:00", "cn.maint.prop.apply.event", "x");
+		String sched = lines("query schedule MAINTENANCE type=administrative format=detailed");
+		assertTrue(sched, sched.contains("|2027-01-04T03:15:00GMT|"));
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	/** The script as the wizard writes its database backup and expiration sections, and its schedule. */
