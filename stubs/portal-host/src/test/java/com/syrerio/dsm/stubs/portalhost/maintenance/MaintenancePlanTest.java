@@ -11,9 +11,11 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,6 +29,7 @@ import com.syrerio.dsm.adminapi.api.DsmColumnBean;
 import com.syrerio.dsm.adminapi.api.DsmExecuteBean;
 import com.syrerio.dsm.adminapi.api.DsmResultBean;
 import com.syrerio.dsm.adminapi.api.DsmTableBean;
+import com.syrerio.dsm.snapin.cntl.maintenance.script.sections.DisasterPlanSection;
 import com.syrerio.dsm.stubs.portalhost.PortalHost;
 import com.syrerio.dsm.storageserver.StorageServer;
 
@@ -278,6 +281,16 @@ public class MaintenancePlanTest {
 		b.post(nb, NB_PAGE, "sched_tch_id_time", "03:15:00", "cn.maint.prop.apply.event", "x");
 		String sched = lines("query schedule MAINTENANCE type=administrative format=detailed");
 		assertTrue(sched, sched.contains("|2027-01-04T03:15:00GMT|"));
+	}
+
+	/** The prepare command of a disaster plan names the primary pools as primary and the copy pools as copy. */
+	@Test
+	public void theDisasterPlanPreparesItsPoolsByKind() throws Exception {
+		DisasterPlanSection section = new DisasterPlanSection(new Vector(Arrays.asList("MPSEQ")),
+				new Vector(Arrays.asList("MPCOPY", "MPCOPY2")));
+		section.addEntry("/drm/plans", "/drm/instructions");
+		assertEquals("prepare planprefix=/drm/plans instrprefix=/drm/instructions primstgpool=MPSEQ"
+				+ " copystgpool=MPCOPY,MPCOPY2 wait=yes", section.generateCmdEntries().next());
 	}
 
 	// ------------------------------------------------------------------ helpers

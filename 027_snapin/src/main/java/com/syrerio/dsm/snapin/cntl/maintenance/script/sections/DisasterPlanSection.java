@@ -154,7 +154,7 @@ public class DisasterPlanSection extends Section
            temp_pools = dp.getPrimaryPools();
            if( MPUtils.isValid( temp_pools ) )
            {
-               sb_cmd.append(" copystgpool=");
+               sb_cmd.append(" primstgpool=");
                for( int i = 0; i < temp_pools.size(); i++ )
                {
                    sb_cmd.append( (String)temp_pools.elementAt(i) );
@@ -171,7 +171,7 @@ public class DisasterPlanSection extends Section
            temp_pools = dp.getCopyPools();
            if( MPUtils.isValid( temp_pools ) )
            {
-               sb_cmd.append(" primstgpool=");
+               sb_cmd.append(" copystgpool=");
                for( int i = 0; i < temp_pools.size(); i++ )
                {
                    sb_cmd.append( (String)temp_pools.elementAt(i) );
