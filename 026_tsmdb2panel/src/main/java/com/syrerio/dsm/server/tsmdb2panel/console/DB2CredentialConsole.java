@@ -115,10 +115,11 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
 				db2Instance.setSkipInstance(true);
 				log.info("Instance Name: " + instance + " has been skipped.");
 				console.writer().println(Messages.ConsoleSkipInstanceMsg);
-				// A skipped instance is recorded in the profile as user.<instance>_update set to
-				// false.
+				// A skipped instance is recorded in the profile, when there is one, as
+				// user.<instance>_update set to false.
 				String instanceProperty = "user." + instance + "_update";
-				profile.setOfferingUserData(instanceProperty, "false", THIS_OFFERING_ID);
+				if (profile != null)
+					profile.setOfferingUserData(instanceProperty, "false", THIS_OFFERING_ID);
 				continue;
 			}
 		
@@ -182,7 +183,8 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
 					db2Instance.setSkipInstance(true);
 					log.info("Instance Name: " + instance + " has been skipped.");
 					String instanceProperty = "user." + db2Instance.getInstanceName() + "_update";
-					profile.setOfferingUserData(instanceProperty, "false", THIS_OFFERING_ID);
+					if (profile != null)
+						profile.setOfferingUserData(instanceProperty, "false", THIS_OFFERING_ID);
 					password = null;
 					return;
 				}			
@@ -200,9 +202,11 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
 				db2Instance.setSkipInstance(false);
 				log.info("Instance Name: " + instance + " has been verified.");
 				String instanceProperty = "user." + db2Instance.getInstanceName() + "_update";
-				profile.setOfferingUserData(instanceProperty, "true", THIS_OFFERING_ID);
+				if (profile != null)
+					profile.setOfferingUserData(instanceProperty, "true", THIS_OFFERING_ID);
 				instanceProperty = "user." + db2Instance.getInstanceName() + "_password";
-				profile.setOfferingUserData(instanceProperty, "add password here", THIS_OFFERING_ID);
+				if (profile != null)
+					profile.setOfferingUserData(instanceProperty, "add password here", THIS_OFFERING_ID);
 			}
 			
 			passwordText = null;
@@ -222,7 +226,8 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
 				log.info("Instance Name: " + instance + " is on a Linux/Unix system.  No need password.");
 			}
 			String instanceProperty = "user." + db2Instance.getInstanceName() + "_update";
-			profile.setOfferingUserData(instanceProperty, "true", THIS_OFFERING_ID);
+			if (profile != null)
+				profile.setOfferingUserData(instanceProperty, "true", THIS_OFFERING_ID);
 			return;
 		}
 		
