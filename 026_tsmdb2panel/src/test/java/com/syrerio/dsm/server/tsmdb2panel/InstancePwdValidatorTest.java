@@ -16,6 +16,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.syrerio.dsm.server.tsmdb2panel.console.DB2CredentialConsole;
 import com.syrerio.dsm.server.tsmdb2panel.validator.InstancePwdValidator;
 import com.syrerio.dsm.stubs.im.HostAgent;
 import com.syrerio.dsm.stubs.imui.PanelHost;
@@ -83,5 +84,13 @@ public class InstancePwdValidatorTest {
 	@Test
 	public void guiAndConsoleRunsLeaveTheCheckToThePanels() throws Exception {
 		assertTrue(errors(HostAgent.Mode.CONSOLE, "user.db2inst2_update=perhaps").isEmpty());
+	}
+
+	@Test
+	public void theConsolePanelIsSkippedWhenNoJobIsTheServers() throws Exception {
+		PanelHost host = new PanelHost(HostAgent.Mode.CONSOLE, new String[] { "--offering=com.syrerio.dsm.other", "--job=install" });
+		DB2CredentialConsole panel = new DB2CredentialConsole();
+		panel.setCustomPanelData(host.getData());
+		assertTrue(panel.shouldSkip());
 	}
 }

@@ -325,7 +325,7 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
         //check DB2 version
 		job = Util.getMyJob(this.getCustomPanelData());
 		if (job == null){
-			return skip;
+			return true;
 		}
 		try {
 			installFixpack = DB2Info.installDB2Fixpack(job.isInstall(), job.getAssociatedProfile().getInstallLocation());
