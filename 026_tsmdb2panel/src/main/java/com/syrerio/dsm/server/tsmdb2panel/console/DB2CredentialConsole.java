@@ -80,7 +80,7 @@ public class DB2CredentialConsole extends TextCustomPanel  implements PanelConst
 		}
 
 		//in case there is no instances exist
-		if (db2InstanceList.size() == 0){
+		if (db2InstanceList == null || db2InstanceList.size() == 0){
 			log.info("No server instances were found.");
 			console.writer().println();
 			console.writer().println(Messages.ConsoleInstancesListTitle);
