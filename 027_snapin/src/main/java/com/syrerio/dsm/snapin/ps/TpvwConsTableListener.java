@@ -1030,7 +1030,8 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 
 	/**
 	 * Reloads the table for the given portlet type. Servers and operator request models are
-	 * rebuilt, while libraries and policy domains reuse the model they already have.
+	 * rebuilt, while libraries and policy domains reuse the model they already have (libraries
+	 * build one when the session holds none).
 	 */
 	private void RefreshTable(String portletType, String action, WTable table,
 			TriggerContext tc) {
@@ -1069,6 +1070,7 @@ public class TpvwConsTableListener extends TpvwBaseListener implements
 			if (tm != null)
 				tm.load(request, true);
 			else {
+				tm = new TpvwLibrariesTableModel(request);
 				session.setAttribute("TpvwLibrariesTableModel", tm);
 				table.setModel(tm);
 			}
