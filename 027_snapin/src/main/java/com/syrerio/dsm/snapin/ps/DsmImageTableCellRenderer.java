@@ -222,6 +222,8 @@ public class DsmImageTableCellRenderer extends HTMLDefaultCellRenderer
 	         	}
 	         	else
 	         	{	link = cell.getHyperlink(count);
+	         		image.setVisible(true);
+	         		link.setVisible(true);
 	         	}
 	         	
     		    image.setAltText(label);
@@ -236,6 +238,12 @@ public class DsmImageTableCellRenderer extends HTMLDefaultCellRenderer
    		        cell.setImage(image, count);
    		        count++;
    		    }
+	    	// Slots past this group's links are left from an earlier row with more links; they are
+	    	// hidden, and a later row that fills them shows them again.
+	    	for (WImage stale = cell.getImage(count); stale != null; stale = cell.getImage(++count))
+	    	{	stale.setVisible(false);
+	    		cell.getHyperlink(count).setVisible(false);
+	    	}
 	    }
 	    
 	    if (Trace.isEntryExitActive(Trace.PS))
