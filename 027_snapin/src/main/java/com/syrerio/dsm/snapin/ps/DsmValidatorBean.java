@@ -48,15 +48,17 @@ public class DsmValidatorBean implements Serializable
 
     /**
      * Constructor.
+     * @param dsm The DsmAdminAPI that createExecuteOp queries for operations not in the list.
      * @param exeOpList The LinkedList of operations to run. 
      * @param dontExeOpList The LinkedList of operations not to run.
      */
-    public DsmValidatorBean( LinkedList exeOpList, LinkedList dontExeOpList )
+    public DsmValidatorBean( DsmAdminAPI dsm, LinkedList exeOpList, LinkedList dontExeOpList )
     {
         // The lists are stored as given, not copied, so later changes the caller makes to them
         // show through this bean.
         _exeOpList = exeOpList;
         _dontExeOpList = dontExeOpList;
+        _dsm = dsm;
     }
 
     /**
