@@ -153,6 +153,26 @@ public class ReportRulesTest {
 	}
 
 	@Test
+	public void timeCellsCompareAsStringsWithoutFailing() throws Exception {
+		StorageServer server = new StorageServer(0, "TIMES", "ADMIN", "secret").start();
+		DsmAdminAPI api = new DsmAdminAPI(Files.createTempDirectory("times").toString());
+		try {
+			assertEquals(0, api.login("127.0.0.1", server.getPort(), "ADMIN", "secret"));
+			ReportServerWorker worker = new ReportServerWorker(api, "times");
+			// a time cell ("12:30:00") fits neither date pattern, so it holds no date
+			worker.setReports(parse(report("time", "<cmd id='c'>select cast('12:30:00' as time) as t from stgpools p where stgpool_name&lt;'B'</cmd>"
+					+ "<rule points='1'><expression><neq/><const type='string'>x</const><var use='c' colId='T' extractType='column'/></expression></rule>")));
+			worker.run();
+			StatusBean time = status("times", "time");
+			assertEquals(0, time.getFailureCode());
+			assertEquals(1, time.getStatus());
+		} finally {
+			api.logoff();
+			server.stop();
+		}
+	}
+
+	@Test
 	public void dependencyCycleRunsNothing() throws Exception {
 		ReportServerWorker worker = new ReportServerWorker(null, "cycle");
 		assertEquals(1301, worker.setReports(parse(report("a", "<rule use='b#x'><expression><add/>"

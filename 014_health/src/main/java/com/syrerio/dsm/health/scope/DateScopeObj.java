@@ -134,8 +134,8 @@ public class DateScopeObj extends ScopeObject
 	 */
 	public String getValueStr()
 		{
-		// Needs a date to be set first; _value is dereferenced directly.
-		return _value.toString();
+		// Returns null when no date is set or the date string could not be parsed.
+		return (_value == null) ? null : _value.toString();
 		}
 
 
