@@ -314,6 +314,15 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
         }
 
         /*
+         ** Empty commands at the end of the list are not counted, so that
+         ** implied-commit goes with the last command that is sent.
+         */
+        while ((commandsLeft > 0) && ((commands.get(commandsLeft - 1) == null) || (((String) commands.get(commandsLeft - 1)).length() == 0)))
+        {
+            commandsLeft--;
+        }
+
+        /*
          ** Initialize results
          */
         results.setRetCode(0);
@@ -334,7 +343,7 @@ public class DsmSessionHandler implements RC, SessConst, VerbConst, CipherConsts
             {
                 /*
                  ** Do not set implied-commit on commands in the list. Set
-                 ** implied-commit on the last command in the list. For each
+                 ** implied-commit on the last non-empty command in the list. For each
                  ** command in the list execute it sequentially.
                  */
                 if (commandsLeft == 0)

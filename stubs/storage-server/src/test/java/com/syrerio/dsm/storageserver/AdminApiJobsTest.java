@@ -165,6 +165,16 @@ public class AdminApiJobsTest
     }
 
     @Test
+    public void macroEndingInAnEmptyCommandIsCommitted()
+    {
+        login();
+        assertEquals(0, run(false, "define domain d1", "").getErrorCode());
+        api.logoff();
+        login();
+        assertEquals(0, run(false, "q domain d1").getErrorCode());
+    }
+
+    @Test
     public void confirmationIsAskedForThenHonoured()
     {
         login();
