@@ -128,8 +128,8 @@ public class OperationGroup implements RC {
 	}
 
 	/**
-	 * The name match ignores case, and the scan stops at the first match. An absent or empty list
-	 * returns null without scanning.
+	 * The name match ignores case, and the scan stops at the first match. An absent or empty list,
+	 * or a list of operation names, returns null without scanning.
 	 */
 	public Operation findOperation(String opName) {
 		Operation op = null;
@@ -139,9 +139,9 @@ public class OperationGroup implements RC {
 		if (Trace.isActive(Trace.TR_PARSE)) 
 			Trace.trPrintf("OperationGroup", "findOperation", "Attempting to locate operation " + opName);
 		
-		if ((_opList == null) || (_opList.size() == 0)) {
+		if ((_opList == null) || (_opList.size() == 0) || (_listObjType != LIST_DATA_OPS)) {
 			if (Trace.isActive(Trace.TR_PARSE)) 
-				Trace.trPrintf("OperationGroup", "findOperation", "Operation list is empty or null.");
+				Trace.trPrintf("OperationGroup", "findOperation", "Operation list is empty, null or holds names only.");
 			return null;
 		}
 		
