@@ -16,9 +16,9 @@ public class FileUtilities {
 
     /**
      * Reads the whole file into one string with the platform default charset, up to 100000 bytes
-     * per read, until the length reported at the start has been read. Read errors are swallowed
-     * and the text read so far is returned; if read returns -1, write throws and
-     * the loop ends the same way.
+     * per read, until the length reported at the start has been read. A read error closes the
+     * file and is thrown; if read returns -1, write throws, the loop ends and the text read so far
+     * is returned.
      */
     public static String readFile(String sFileName) throws IOException, FileNotFoundException {
         FileInputStream fis = new FileInputStream(sFileName);
@@ -36,8 +36,11 @@ public class FileUtilities {
                 bos.write(buffer, 0, iRead);
                 iAmountRead += iRead;
             }
+        } catch (IOException e) {
+            dis.close();
+            throw e;
         } catch (Exception e) {
-            // ignore read problems
+            // the file ended early
         }
 
         // Close a file input stream.
