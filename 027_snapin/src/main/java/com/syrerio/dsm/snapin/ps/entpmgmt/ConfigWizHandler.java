@@ -391,10 +391,11 @@ public class ConfigWizHandler extends EntMgmtBaseHandler implements
 		/*
 		 * If OK so far then we will issue the commands required to reset any of
 		 * the configuration parameters that changed above but only if we have
-		 * any command strings stored in our cmdsArr array.
+		 * any command strings stored in our cmdsArr array or the configuration
+		 * manager must be turned off.
 		 */
 		if (validated) {
-			if (cmdsArr.size() > 0) {
+			if (cmdsArr.size() > 0 || setCfgMgrOff) {
 				if (setCfgMgrOff)
 					cmdsArr.add(SET_CFGMGR_OFF_CMD);
 				bOK = performCmds(cmdsArr, session);

@@ -158,6 +158,24 @@ public class EnterpriseConfigTest {
 		assertTrue(wiz, wiz.contains("id=\"entmgmt.configWizGenID\"") && wiz.contains(message("MSG_SUBSCRIPTS_STILL_EXIST")));
 	}
 
+	/** A configuration manager without profiles that is made a server of neither role turns the manager off. */
+	@Test
+	public void aConfigurationManagerWithoutProfilesIsTurnedOff() throws Exception {
+		StorageServer sixth = new StorageServer(0, "ECSVRF", "ADMIN", "ADMIN").start();
+		try {
+			admin(sixth, "set serverpassword FPW", "set serverhla 127.0.0.1", "set serverlla " + sixth.getPort(),
+					"set configmanager on");
+			Browser b = new Browser("ec9", sixth);
+			String wiz = b.configWizard("ECSVRF");
+			wiz = b.post(wiz, CONFIG, "entmgmt.serverTypeRadioGrp", choice(wiz, "entmgmt.serverTypeRadioGrp", 0),
+					"nextStep_entmgmt.configWizID", "next"); // name, addresses and password as they are
+			assertFalse(wiz, wiz.contains("id=\"entmgmt.configWizGenID\""));
+			assertEquals("23404", cell(admin(sixth, "query status"), "25172")); // configuration manager: off
+		} finally {
+			sixth.stop();
+		}
+	}
+
 	/** A manager that refuses this server's sign-on (a wrong server password): nothing stays defined. */
 	@Test
 	public void aManagerThatCannotBeReachedIsNotKept() throws Exception {
