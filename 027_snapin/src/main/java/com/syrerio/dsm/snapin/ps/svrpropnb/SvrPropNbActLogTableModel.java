@@ -13,8 +13,10 @@ import com.syrerio.dsm.snapin.util.Trace;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -264,6 +266,10 @@ public class SvrPropNbActLogTableModel extends SvrBaseTableModel implements
             // example 13:15:00 to 14:15:00.
             this._startDate = this._startDate + FormatTime(MinusOneHour(svrDateTime), this._gmtOffset);
             this._endDate = this._endDate + FormatTime(svrDateTime, this._gmtOffset);
+            // In the first hour after midnight that hour began on the day before, for example
+            // 23:30:00 of that day to 00:30:00.
+            if (this._startDate.compareTo(this._endDate) > 0)
+                this._startDate = PlusDays(this._startDate, -1);
         }
         else
         {
@@ -451,6 +457,16 @@ public class SvrPropNbActLogTableModel extends SvrBaseTableModel implements
         Date result = new Date(milliseconds - ONE_HOUR);
         return result;
     }//end MinusOneHour;
+
+    /** The bound with its yyyy-MM-dd date moved by the given days and the rest kept */
+    private String PlusDays(String bound, int days)
+    {
+        SimpleDateFormat sdf = new SimpleDateFormat(this._tsmDateFormat);
+        Calendar day = Calendar.getInstance();
+        day.setTime(sdf.parse(bound, new ParsePosition(0)));
+        day.add(Calendar.DATE, days);
+        return sdf.format(day.getTime()) + bound.substring(this._tsmDateFormat.length());
+    }//end PlusDays;
 
     /** MsgTypesClause */
     private String MsgTypesClause()
