@@ -278,10 +278,16 @@ public class SvrPropNbActLogTableModel extends SvrBaseTableModel implements
                 // A single given time gets a one-hour window, for example end 14:00 gives start
                 // 13:00.
                 startTime = MinusOneHour(endTime);
+                // An end before 01:00 on a single date gives a start on the day before.
+                if (this._startDate.equals(this._endDate) && FormatTime(startTime).compareTo(FormatTime(endTime)) > 0)
+                    this._startDate = PlusDays(this._startDate, -1);
             }
             if (endTime == null)
             {
                 endTime = PlusOneHour(startTime);
+                // A start after 23:00 on a single date gives an end on the next day.
+                if (this._startDate.equals(this._endDate) && FormatTime(startTime).compareTo(FormatTime(endTime)) > 0)
+                    this._endDate = PlusDays(this._endDate, 1);
             }
             this._startDate = this._startDate + FormatTime(startTime);
             this._endDate = this._endDate + FormatTime(endTime);

@@ -45,6 +45,22 @@ public class SvrPropNbActLogTableModelTest {
 		return sdf.parse(model._endDate).getTime() - sdf.parse(model._startDate).getTime();
 	}
 
+	@Test
+	public void aStartTimeAfter2300EndsOnTheNextDay() throws Exception {
+		model.setFilters(session, false, false, false, false, new SimpleDateFormat("yyyy-MM-dd").parse("2024-05-02"),
+				new SimpleDateFormat("HH:mm").parse("23:30"), null, null, 0, null);
+		assertEquals("2024-05-02 23:30:00", model._startDate);
+		assertEquals("2024-05-03 00:30:00", model._endDate);
+	}
+
+	@Test
+	public void anEndTimeBefore0100StartsOnTheDayBefore() throws Exception {
+		model.setFilters(session, false, false, false, false, new SimpleDateFormat("yyyy-MM-dd").parse("2024-05-02"), null,
+				null, new SimpleDateFormat("HH:mm").parse("00:30"), 0, null);
+		assertEquals("2024-05-01 23:30:00", model._startDate);
+		assertEquals("2024-05-02 00:30:00", model._endDate);
+	}
+
 	/** A server whose clock is half past midnight: the last hour began the day before. */
 	@Test
 	public void noDatesOrTimesInTheFirstHourAfterMidnightGiveTheLastHour() throws Exception {
